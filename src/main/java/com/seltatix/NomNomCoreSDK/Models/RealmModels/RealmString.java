@@ -1,0 +1,48 @@
+package com.seltatix.NomNomCoreSDK.Models.RealmModels;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.q6_2;
+
+/**
+ * Realm object holding a single String value.
+ */
+public class RealmString extends RealmObject implements q6_2 {
+    private String val;
+
+    public RealmString() {
+        // Managed proxies need their object context set up before any field access
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).b();
+        }
+    }
+
+    /**
+     * Stores val as given, including null.
+     */
+    public RealmString(String val) {
+        // Managed proxies need their object context set up before any field access
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).b();
+        }
+        realmSet$val(val);
+    }
+
+    public String getVal() {
+        return realmGet$val();
+    }
+
+    @Override
+    public String realmGet$val() {
+        return val;
+    }
+
+    @Override
+    public void realmSet$val(String val) {
+        this.val = val;
+    }
+
+    public void setVal(String val) {
+        realmSet$val(val);
+    }
+}

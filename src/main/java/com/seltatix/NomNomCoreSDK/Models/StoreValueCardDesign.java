@@ -1,0 +1,101 @@
+package com.seltatix.NomNomCoreSDK.Models;
+
+import org.parceler.Parcel;
+import org.parceler.m_2;
+
+/**
+ * Fields keep Java's defaults until set: the strings stay null and designId stays 0. The class
+ * keeps its implicit no-argument constructor, which the parcel reader calls directly.
+ */
+@Parcel
+public class StoreValueCardDesign {
+
+    private String backgroundImageUrl;
+    private String cardType;
+    /**
+     * Written and read as a long, so the full 64-bit range survives a parcel round trip.
+     */
+    private long designId;
+    private String name;
+
+    /**
+     *
+     * @return
+     *     The backgroundImageUrl
+     */
+    @m_2("backgroundImageUrl")
+    public String getBackgroundImageUrl() {
+        return backgroundImageUrl;
+    }
+
+    /**
+     *
+     * @param backgroundImageUrl
+     *     The backgroundImageUrl
+     */
+    @m_2("backgroundImageUrl")
+    public void setBackgroundImageUrl(String backgroundImageUrl) {
+        this.backgroundImageUrl = backgroundImageUrl;
+    }
+
+    /**
+     *
+     * @return
+     *     The cardType
+     */
+    @m_2("cardType")
+    public String getCardType() {
+        return cardType;
+    }
+
+    /**
+     *
+     * @param cardType
+     *     The cardType
+     */
+    @m_2("cardType")
+    public void setCardType(String cardType) {
+        this.cardType = cardType;
+    }
+
+    /**
+     *
+     * @return
+     *     The designId
+     */
+    @m_2("designId")
+    public long getDesignId() {
+        return designId;
+    }
+
+    /**
+     *
+     * @param designId
+     *     The designId
+     */
+    @m_2("designId")
+    public void setDesignId(long designId) {
+        this.designId = designId;
+    }
+
+    /**
+     *
+     * @return
+     *     The name
+     */
+    @m_2("name")
+    public String getName() {
+        return name;
+    }
+
+    /**
+     *
+     * @param name
+     *     The name
+     */
+    @m_2("name")
+    public void setName(String name) {
+        this.name = name;
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.seltatix.apps.stock;
+
+import com.seltatix.apps.stock.managers.loyalty.DefaultTierLoyaltyRepository;
+import com.seltatix.apps.stock.managers.loyalty.TierLoyaltyRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+import dagger.internal.r_2;
+import dagger.internal.s_2;
+
+import ua.c_2;
+
+/**
+ * First link of the loyalty chain: DefaultTierLoyaltyRepository becomes TierLoyaltyRepository,
+ * which ApplicationModule_ProvideLoyaltyRepositoryFactory then wraps as LoyaltyRepository.
+ * Changing this output type changes that factory's input.
+ */
+@e_2
+@r_2
+@s_2
+public final class ApplicationModule_ProvideLoyaltyRepositoryRxFactory implements Factory<TierLoyaltyRepository> {
+  private final ApplicationModule module;
+
+  private final c_2<DefaultTierLoyaltyRepository> repositoryProvider;
+
+  public ApplicationModule_ProvideLoyaltyRepositoryRxFactory(ApplicationModule module,
+      c_2<DefaultTierLoyaltyRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public TierLoyaltyRepository get() {
+    return provideLoyaltyRepositoryRx(module, repositoryProvider.get());
+  }
+
+  public static ApplicationModule_ProvideLoyaltyRepositoryRxFactory create(ApplicationModule module,
+      c_2<DefaultTierLoyaltyRepository> repositoryProvider) {
+    return new ApplicationModule_ProvideLoyaltyRepositoryRxFactory(module, repositoryProvider);
+  }
+
+  /**
+   * Static form for callers that already hold the repository.
+   */
+  public static TierLoyaltyRepository provideLoyaltyRepositoryRx(ApplicationModule instance,
+      DefaultTierLoyaltyRepository repository) {
+    return Preconditions.f(instance.provideLoyaltyRepositoryRx(repository));
+  }
+}

@@ -1,0 +1,58 @@
+package com.seltatix.apps.stock;
+
+import com.seltatix.nomnom.sdk.sessionm.SmConfig;
+import com.seltatix.nomnom.sdk.sessionm.loyalty.LoyaltyApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import okhttp3.OkHttpClient;
+
+import provider.DaggerProvider;
+
+/**
+ * Factory for LoyaltyApi. It holds only providers, so each LoyaltyApi returned is whatever the
+ * module method yields for that call.
+ */
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class SessionMModule_ProvideLoyaltyApiFactory implements Factory<LoyaltyApi> {
+  private final SessionMModule module;
+
+  private final DaggerProvider<SmConfig> configProvider;
+
+  private final DaggerProvider<OkHttpClient> httpClientProvider;
+
+  /**
+   * Stores the providers without calling them.
+   */
+  public SessionMModule_ProvideLoyaltyApiFactory(SessionMModule module,
+      DaggerProvider<SmConfig> configProvider, DaggerProvider<OkHttpClient> httpClientProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+    this.httpClientProvider = httpClientProvider;
+  }
+
+  public static SessionMModule_ProvideLoyaltyApiFactory create(SessionMModule module,
+      DaggerProvider<SmConfig> configProvider, DaggerProvider<OkHttpClient> httpClientProvider) {
+    return new SessionMModule_ProvideLoyaltyApiFactory(module, configProvider, httpClientProvider);
+  }
+
+  /**
+   * Queries config, then the HTTP client, on every call. Any reuse of instances must come from
+   * those providers or the module.
+   */
+  @Override
+  public LoyaltyApi get() {
+    return provideLoyaltyApi(module, configProvider.get(), httpClientProvider.get());
+  }
+
+  public static LoyaltyApi provideLoyaltyApi(SessionMModule instance, SmConfig config,
+      OkHttpClient httpClient) {
+    return Preconditions.f(instance.provideLoyaltyApi(config, httpClient));
+  }
+}

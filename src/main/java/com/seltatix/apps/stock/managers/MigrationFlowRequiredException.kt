@@ -1,0 +1,3 @@
+package com.seltatix.apps.stock.managers
+
+class MigrationFlowRequiredException(val email: String) : Throwable()

@@ -1,0 +1,6 @@
+package com.seltatix.apps.stock.utils
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+object BasketCreator

@@ -1,0 +1,34 @@
+package com.seltatix.apps.stock.views.appreview
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.seltatix.apps.stock.NoodlesDialogFragment
+import com.seltatix.apps.stock.databinding.DialogThankYouBinding
+
+/**
+ * Last step of the positive path. The close icon and Done both just dismiss, and nothing is
+ * tracked.
+ */
+class AppThanksFeedbackDialog : NoodlesDialogFragment() {
+
+    private lateinit var binding: DialogThankYouBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DialogThankYouBinding.inflate(layoutInflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.closeImageView.setOnClickListener {
+            dismiss()
+        }
+        binding.doneButton.setOnClickListener {
+            dismiss()
+        }
+    }
+}

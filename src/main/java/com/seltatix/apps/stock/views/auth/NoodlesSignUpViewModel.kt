@@ -1,0 +1,14 @@
+package com.seltatix.apps.stock.views.auth
+
+import androidx.lifecycle.ViewModel
+import com.seltatix.apps.stock.views.auth.repository.SignUpContentRepository
+import javax.inject.Inject
+
+/**
+ * Implementation of the Sign Up View Model.
+ */
+internal class NoodlesSignUpViewModel @Inject constructor(
+        private val signUpContentRepository: SignUpContentRepository
+) : ViewModel() {
+
+}

@@ -1,0 +1,119 @@
+package com.seltatix.apps.stock.views.home.challenges;
+
+import com.seltatix.apps.stock.ApplicationComponent;
+import com.seltatix.apps.stock.model.repository.ChallengesRepository;
+import com.seltatix.apps.stock.views.ViewModelFactory;
+
+import java.util.Collections;
+import java.util.Map;
+
+@dagger.internal.DaggerGenerated
+public final class DaggerChallengeDetailComponent {
+  /**
+   * Never instantiated; components are obtained only through builder().
+   */
+  private DaggerChallengeDetailComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ApplicationComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder applicationComponent(ApplicationComponent applicationComponent) {
+      this.appComponent = dagger.internal.Preconditions.b(applicationComponent);
+      return this;
+    }
+
+    /**
+     * Fails when applicationComponent was not supplied, because every repository here comes from
+     * it.
+     */
+    public ChallengeDetailComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, ApplicationComponent.class);
+      return new ChallengeDetailComponentImpl(appComponent);
+    }
+  }
+
+  private static final class ChallengeDetailComponentImpl implements ChallengeDetailComponent {
+    private final ChallengeDetailComponentImpl self = this;
+
+    private providers.DaggerProvider<ChallengesRepository> repositoryProvider;
+
+    private providers.DaggerProvider<ChallengeDetailViewModel> challengeDetailViewModelProvider;
+
+    private providers.DaggerProvider<androidx.lifecycle.ViewModel> viewModelFactoryProvider;
+
+    private ChallengeDetailComponentImpl(ApplicationComponent appComponent) {
+
+      initialize(appComponent);
+
+    }
+
+    /**
+     * Order is required: the view model factory captures repositoryProvider, and the map entry
+     * captures that factory. Reordering would capture null.
+     */
+    private void initialize(final ApplicationComponent appComponent) {
+      this.repositoryProvider = new ChallengesRepositoryProvider(appComponent);
+      this.challengeDetailViewModelProvider = ChallengeDetailViewModel_Factory.create(repositoryProvider);
+      this.viewModelFactoryProvider = dagger.internal.g_2.b(challengeDetailViewModelProvider);
+
+    }
+
+    @annotations.IgnorableResult
+    private ChallengeDetailDialogFragment injectChallengeDetailDialogFragment(
+        ChallengeDetailDialogFragment instance) {
+      ChallengeDetailDialogFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+
+      return instance;
+    }
+
+    /**
+     * Only ChallengeDetailViewModel is registered, so a factory built from this map cannot create
+     * any other ViewModel class.
+     */
+    private Map<Class<? extends androidx.lifecycle.ViewModel>, providers.DaggerProvider<androidx.lifecycle.ViewModel>> viewModelMap(
+
+        ) {
+      return Collections.<Class<? extends androidx.lifecycle.ViewModel>, providers.DaggerProvider<androidx.lifecycle.ViewModel>>singletonMap(ChallengeDetailViewModel.class, viewModelFactoryProvider);
+    }
+
+    /**
+     * A new factory and map are created per call; injected fragments do not share one.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    /**
+     * Sets only the viewModelFactory field; the fragment must already be constructed.
+     */
+    @Override
+    public void inject(ChallengeDetailDialogFragment target) {
+      injectChallengeDetailDialogFragment(target);
+    }
+
+    private static final class ChallengesRepositoryProvider implements providers.DaggerProvider<ChallengesRepository> {
+      private final ApplicationComponent component;
+
+      ChallengesRepositoryProvider(ApplicationComponent component) {
+        this.component = component;
+      }
+
+      /**
+       * Asks the application component on every get(); the repository's lifetime is decided there,
+       * not here.
+       */
+      @Override
+      public ChallengesRepository get() {
+        return dagger.internal.Preconditions.e(component.getChallengesRepository());
+      }
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.seltatix.apps.stock.views.home.order.dashboard;
+
+public final class OrderDashboardPlaceholder {
+  public OrderDashboardPlaceholder() {
+  }
+}

@@ -1,0 +1,116 @@
+package com.seltatix.apps.stock.views.home.rewards;
+
+import androidx.lifecycle.ViewModel;
+
+import com.seltatix.apps.stock.ApplicationComponent;
+import com.seltatix.apps.stock.managers.loyalty.TierLoyaltyRepository;
+import com.seltatix.apps.stock.views.ViewModelFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.g_2;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Built only through builder(). The private constructor below rules out instances of this outer
+ * class.
+ */
+@DaggerGenerated
+public final class DaggerLoyaltyProgramRulesComponent {
+  private DaggerLoyaltyProgramRulesComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ApplicationComponent applicationComponent;
+
+    private Builder() {
+    }
+
+    public Builder applicationComponent(ApplicationComponent applicationComponent) {
+      this.applicationComponent = Preconditions.b(applicationComponent);
+      return this;
+    }
+
+    /**
+     * Fails if applicationComponent(...) was never called, so the builder cannot produce a
+     * component without its one dependency.
+     */
+    public LoyaltyProgramRulesComponent build() {
+      Preconditions.checkBuilderRequirement(applicationComponent, ApplicationComponent.class);
+      return new LoyaltyProgramRulesComponentImpl(applicationComponent);
+    }
+  }
+
+  private static final class LoyaltyProgramRulesComponentImpl implements LoyaltyProgramRulesComponent {
+    private final LoyaltyProgramRulesComponentImpl loyaltyProgramRulesComponentImpl = this;
+
+    private ua.c_2<TierLoyaltyRepository> tierLoyaltyRepositoryProvider;
+
+    private ua.c_2<LoyaltyProgramViewModel> loyaltyProgramViewModelProvider;
+
+    private ua.c_2<ViewModel> viewModelProvider;
+
+    private LoyaltyProgramRulesComponentImpl(ApplicationComponent applicationComponentParam) {
+      initialize(applicationComponentParam);
+    }
+
+    /**
+     * Order matters. Each provider is created from the one assigned just before it, and the view
+     * model factory keeps the reference it is given. Moving a line up would hand it null.
+     */
+    private void initialize(final ApplicationComponent applicationComponentParam) {
+      this.tierLoyaltyRepositoryProvider = new TierLoyaltyRepositoryProvider(applicationComponentParam);
+      this.loyaltyProgramViewModelProvider = LoyaltyProgramViewModel_Factory.create(tierLoyaltyRepositoryProvider);
+      this.viewModelProvider = g_2.b(loyaltyProgramViewModelProvider);
+    }
+
+    @Override
+    public void inject(LoyaltyProgramRulesActivity activity) {
+      injectLoyaltyProgramRulesActivity(activity);
+    }
+
+    @t4.a_2
+    private LoyaltyProgramRulesActivity injectLoyaltyProgramRulesActivity(
+        LoyaltyProgramRulesActivity instance) {
+      // A new ViewModelFactory and map are created on every inject call, so activities never share
+      // one.
+      LoyaltyProgramRulesActivity_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
+      return instance;
+    }
+
+    /**
+     * Immutable map with exactly one entry, keyed by LoyaltyProgramViewModel.class. A second view
+     * model needs its own entry here.
+     */
+    private Map<Class<? extends ViewModel>, ua.c_2<ViewModel>> viewModelMap() {
+      return Collections.<Class<? extends ViewModel>, ua.c_2<ViewModel>>singletonMap(LoyaltyProgramViewModel.class, viewModelProvider);
+    }
+
+    private ViewModelFactory createViewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    /**
+     * Reads the repository from applicationComponent on every get() instead of holding it, so each
+     * call sees the current result.
+     */
+    private static final class TierLoyaltyRepositoryProvider implements ua.c_2<TierLoyaltyRepository> {
+      private final ApplicationComponent applicationComponent;
+
+      TierLoyaltyRepositoryProvider(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+      }
+
+      @Override
+      public TierLoyaltyRepository get() {
+        return Preconditions.e(applicationComponent.getTierLoyaltyRepository());
+      }
+    }
+  }
+}

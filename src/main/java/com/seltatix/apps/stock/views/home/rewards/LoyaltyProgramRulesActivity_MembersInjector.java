@@ -1,0 +1,47 @@
+package com.seltatix.apps.stock.views.home.rewards;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import x9.g_2;
+
+/**
+ * Writes viewModelFactory straight into LoyaltyProgramRulesActivity from this class. The field
+ * must therefore stay non-private and in this package.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class LoyaltyProgramRulesActivity_MembersInjector implements g_2<LoyaltyProgramRulesActivity> {
+  private final ua.c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public LoyaltyProgramRulesActivity_MembersInjector(
+      ua.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static g_2<LoyaltyProgramRulesActivity> create(
+      ua.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new LoyaltyProgramRulesActivity_MembersInjector(viewModelFactoryProvider);
+  }
+
+  /**
+   * Calls get() once per injection, so each instance receives what the provider returns at that
+   * moment.
+   */
+  @Override
+  public void injectMembers(LoyaltyProgramRulesActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * The string must name the field exactly, so keep it in step if the field is renamed.
+   */
+  @InjectedFieldSignature("com.seltatix.apps.stock.views.home.rewards.LoyaltyProgramRulesActivity.viewModelFactory")
+  public static void injectViewModelFactory(LoyaltyProgramRulesActivity instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

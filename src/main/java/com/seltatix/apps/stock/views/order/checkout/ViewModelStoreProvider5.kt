@@ -1,0 +1,13 @@
+package com.seltatix.apps.stock.views.order.checkout
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelStoreProvider5(
+    private val activity: ComponentActivity
+) : () -> ViewModelStore {
+    /**
+     * Gives the activity's own store, so view models last as long as it does.
+     */
+    override fun invoke() = activity.viewModelStore
+}

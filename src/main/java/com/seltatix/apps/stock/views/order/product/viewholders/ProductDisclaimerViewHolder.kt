@@ -1,0 +1,32 @@
+package com.seltatix.apps.stock.views.order.product.viewholders
+
+import androidx.recyclerview.widget.RecyclerView
+import com.seltatix.NomNomCoreSDK.Models.Disclaimer
+import com.seltatix.apps.stock.R
+import com.seltatix.apps.stock.databinding.ItemProductDisclaimerBinding
+import com.seltatix.apps.stock.utils.ImageLoader
+
+class ProductDisclaimerViewHolder(private val binding: ItemProductDisclaimerBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    fun onBind(disclaimer: Disclaimer) {
+        // Images are keyed by the mobile_app string resource; without a match the plain text is
+        // shown instead.
+        val link = disclaimer.images[itemView.context.getString(R.string.mobile_app)]
+        if (link != null) {
+            ImageLoader.loadImagesInText(
+                itemView.context,
+                binding.disclaimerText,
+                disclaimer.disclaimer,
+                disclaimer.code,
+                link
+            )
+        } else {
+            // Drops the final character of the disclaimer; an empty disclaimer makes substring
+            // throw.
+            binding.disclaimerText.text =
+                disclaimer.disclaimer.substring(0, disclaimer.disclaimer.length - 1)
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.seltatix.apps.stock.views.profile
+
+import com.seltatix.apps.stock.ApplicationComponent
+import com.seltatix.apps.stock.ScreenScope
+import com.seltatix.apps.stock.views.auth.completeprofile.CompleteProfileFragment
+import com.seltatix.apps.stock.views.profile.edit.ChangePasswordDialogFragment
+import x9.d_2
+
+/**
+ * One component instance per activity onCreate, so screen-scoped bindings are shared by the
+ * activity and the fragments it injects.
+ */
+@ScreenScope
+@d_2(
+    dependencies = [ApplicationComponent::class],
+    modules = [NoodlesProfileModule::class]
+)
+/**
+ * Each target must be listed here to be injected from this graph.
+ */
+interface NoodlesProfileComponent {
+
+    fun inject(noodlesProfileActivity: NoodlesProfileActivity)
+
+    fun inject(completeProfileFragment: CompleteProfileFragment)
+
+    fun inject(noodlesProfileFragment: NoodlesProfileFragment)
+
+    fun inject(changePasswordDialogFragment: ChangePasswordDialogFragment)
+}

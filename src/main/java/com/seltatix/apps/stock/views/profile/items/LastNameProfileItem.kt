@@ -1,0 +1,57 @@
+package com.seltatix.apps.stock.views.profile.items
+
+import android.text.InputFilter
+import android.text.InputType
+import android.text.Spanned
+import com.google.android.material.textfield.TextInputLayout
+import com.seltatix.apps.stock.R
+import com.seltatix.apps.stock.views.auth.UserPropertiesValidator
+import com.seltatix.nomnom.core.api.values.user.LastNameUserProperty
+import com.seltatix.nomnom.feature.authentication.common.SpecialCharacterNotAllowedDescription
+
+class LastNameProfileItem(
+    value: String?,
+    onPropertyChanged: (value: LastNameUserProperty) -> Unit
+) :  GenericTextInputProfileItem(
+    R.string.noodles_profile_item_titile_last_name,
+    value,
+    R.color.faded_flame
+) {
+
+    override fun customizeInputLayout(textInputLayout: TextInputLayout) {
+        // Applied as the only filter, so it replaces any filters the view already had.
+        textInputLayout.editText?.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+        textInputLayout.editText?.filters = arrayOf(InputFilter(this::filterNameChars))
+    }
+
+    override fun onPropertyChanged(textInputLayout: TextInputLayout) {
+        val text = textInputLayout.editText?.text?.toString() ?: ""
+        // Reported whether valid or not; validation below only sets the message.
+        onPropertyChanged.invoke(LastNameUserProperty(text))
+        val validationResult = UserPropertiesValidator.validateLastName(text)
+        val error = if (validationResult.isSuccess) null else {
+            // Only the special-character error gets its own message; every other failure shows
+            // "need last name".
+            when (validationResult.errors[LastNameUserProperty::class]) {
+                SpecialCharacterNotAllowedDescription ->  context.getString(R.string.signup_special_character_not_allowed_in_last_name)
+                else -> context.getString(R.string.authentication_validate_need_last_name)
+            }
+        }
+        textInputLayout.error = error
+    }
+
+    val onPropertyChanged: (value: LastNameUserProperty) -> Unit = onPropertyChanged
+
+    // Strips every character that is not a letter, space, apostrophe, dot or hyphen
+    private fun filterNameChars(
+        source: CharSequence,
+        start: Int,
+        end: Int,
+        dest: Spanned,
+        dstart: Int,
+        dend: Int
+    ): CharSequence {
+        // Only ASCII letters survive: "Müller 3rd" becomes "Mller rd".
+        return source.replace("[^A-Z a-z'.-]+".toRegex(), "")
+    }
+}

@@ -1,0 +1,168 @@
+package com.seltatix.apps.stock.views.settings;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+
+import com.seltatix.apps.stock.ApplicationComponent;
+import com.seltatix.apps.stock.managers.nomnomoapi.NomNomApi;
+import com.seltatix.apps.stock.views.ViewModelFactory;
+import com.seltatix.nomnom.core.api.reactive.repository.UserRepositoryRx;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.g_2;
+
+import java.util.Collections;
+import java.util.Map;
+
+import ua.c_2;
+
+@DaggerGenerated
+public final class DaggerNoodlesSettingsComponent {
+    /**
+     * The application component is the only input; build() refuses to run until it has been set.
+     */
+    public static final class Builder {
+        private ApplicationComponent applicationComponent;
+
+        private Builder() {
+        }
+
+        public Builder applicationComponent(ApplicationComponent applicationComponent) {
+            this.applicationComponent = Preconditions.b(applicationComponent);
+            return this;
+        }
+
+        public NoodlesSettingsComponent build() {
+            // Fails here, before any provider exists, if applicationComponent() was never called,
+            // rather than later when a dependency is first requested.
+            Preconditions.checkBuilderRequirement(this.applicationComponent, ApplicationComponent.class);
+            return new NoodlesSettingsComponentImpl(this.applicationComponent);
+        }
+    }
+
+    /**
+     * Calls getApplication() on each get() rather than once at build time, so the value always
+     * comes from the application component.
+     */
+    private static final class ApplicationProvider implements c_2<Application> {
+        private final ApplicationComponent applicationComponent;
+
+        ApplicationProvider(ApplicationComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.e(this.applicationComponent.getApplication());
+        }
+    }
+
+    /**
+     * Calls getNomNomApi() on each get() rather than once at build time, so the value always comes
+     * from the application component.
+     */
+    private static final class NomNomApiProvider implements c_2<NomNomApi> {
+        private final ApplicationComponent applicationComponent;
+
+        NomNomApiProvider(ApplicationComponent applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        @Override
+        public NomNomApi get() {
+            return Preconditions.e(this.applicationComponent.getNomNomApi());
+        }
+    }
+
+    /**
+     * Wires one view model, NoodlesSettingsViewModel, and injects both NoodlesSettingsActivity and
+     * NoodlesSettingsFragment through the same factory setup.
+     */
+    private static final class NoodlesSettingsComponentImpl implements NoodlesSettingsComponent {
+        private c_2<Application> applicationProvider;
+        private final NoodlesSettingsComponentImpl noodlesSettingsComponentImpl = this;
+        private c_2<NomNomApi> nomNomApiProvider;
+        private c_2<NoodlesSettingsViewModel> noodlesSettingsViewModelProvider;
+        private c_2<UserRepositoryRx> userRepositoryRxProvider;
+        private c_2<ViewModel> viewModelProvider;
+
+        private NoodlesSettingsComponentImpl(ApplicationComponent applicationComponent) {
+            initialize(applicationComponent);
+        }
+
+        /**
+         * Calls getUserRepositoryRx() on each get(), the same way as the two providers declared
+         * outside this class.
+         */
+        private static final class UserRepositoryRxProvider implements c_2<UserRepositoryRx> {
+            private final ApplicationComponent applicationComponent;
+
+            UserRepositoryRxProvider(ApplicationComponent applicationComponent) {
+                this.applicationComponent = applicationComponent;
+            }
+
+            @Override
+            public UserRepositoryRx get() {
+                return Preconditions.e(this.applicationComponent.getUserRepositoryRx());
+            }
+        }
+
+        /**
+         * All three dependency providers must be assigned before the view model factory is
+         * created, or it would receive null providers.
+         */
+        private void initialize(ApplicationComponent applicationComponent) {
+            this.applicationProvider = new ApplicationProvider(applicationComponent);
+            this.userRepositoryRxProvider = new UserRepositoryRxProvider(applicationComponent);
+            this.nomNomApiProvider = new NomNomApiProvider(applicationComponent);
+            // Arguments follow the parameter order of create(): application, user repository, then
+            // API.
+            this.noodlesSettingsViewModelProvider = NoodlesSettingsViewModel_Factory.create(this.applicationProvider, this.userRepositoryRxProvider, this.nomNomApiProvider);
+            this.viewModelProvider = g_2.b(this.noodlesSettingsViewModelProvider);
+        }
+
+        @Override
+        public void inject(NoodlesSettingsActivity noodlesSettingsActivity) {
+            injectActivity(noodlesSettingsActivity);
+        }
+
+        @Override
+        public void inject(NoodlesSettingsFragment noodlesSettingsFragment) {
+            injectFragment(noodlesSettingsFragment);
+        }
+
+        @t4.a_2
+        private NoodlesSettingsActivity injectActivity(NoodlesSettingsActivity noodlesSettingsActivity) {
+            // A new ViewModelFactory is made for each injection; the activity and the fragment
+            // each get their own factory, backed by the same viewModelProvider.
+            NoodlesSettingsActivity_MembersInjector.injectViewModelFactory(noodlesSettingsActivity, viewModelFactory());
+            return noodlesSettingsActivity;
+        }
+
+        @t4.a_2
+        private NoodlesSettingsFragment injectFragment(NoodlesSettingsFragment noodlesSettingsFragment) {
+            NoodlesSettingsFragment_MembersInjector.injectViewModelFactory(noodlesSettingsFragment, viewModelFactory());
+            return noodlesSettingsFragment;
+        }
+
+        /**
+         * Only NoodlesSettingsViewModel.class is a key, and the map cannot be modified afterwards.
+         */
+        private Map<Class<? extends ViewModel>, c_2<ViewModel>> viewModelMap() {
+            return Collections.singletonMap(NoodlesSettingsViewModel.class, this.viewModelProvider);
+        }
+
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(viewModelMap());
+        }
+    }
+
+    private DaggerNoodlesSettingsComponent() {
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+}

@@ -1,0 +1,4 @@
+package com.seltatix.nomnom.core.api
+
+//MATH
+interface Area : (Location) -> Boolean

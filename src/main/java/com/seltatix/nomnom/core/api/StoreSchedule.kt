@@ -1,0 +1,6 @@
+package com.seltatix.nomnom.core.api
+
+/**
+ * A marker type with no members; concrete schedules implement it.
+ */
+interface StoreSchedule

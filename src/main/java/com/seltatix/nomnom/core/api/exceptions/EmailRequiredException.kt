@@ -1,0 +1,6 @@
+package com.seltatix.nomnom.core.api.exceptions
+
+/**
+ * Carries no message or cause; the type alone names the missing input.
+ */
+class EmailRequiredException : Throwable(), UserRepositoryException

@@ -1,0 +1,3 @@
+package com.seltatix.nomnom.core.api.values.user
+
+class CityUserProperty(value: String) : BaseUserProperty<String>(value)

@@ -1,0 +1,6 @@
+package com.seltatix.nomnom.feature.authentication.common
+
+/**
+ * Marker type for validation messages. Implementations carry either nothing or a text.
+ */
+interface ErrorDescription

@@ -1,0 +1,32 @@
+package com.seltatix.nomnom.sdk.sessionm.historypoints.di
+
+import com.seltatix.nomnom.sdk.sessionm.SmNetworkingModule
+import com.seltatix.nomnom.sdk.sessionm.historypoints.api.HistoryPointsApi
+
+import okhttp3.OkHttpClient
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+import ua.b_2
+
+import x9.h_2
+import x9.i_2
+
+@h_2(includes = [SmNetworkingModule::class])
+internal class SessionMHistoryPointsModule {
+    @i_2
+    fun provideHistoryPointsApi(
+        config: SmHistoryPointsConfig,
+        @b_2("authorized") okHttpClient: OkHttpClient
+    ): HistoryPointsApi {
+        // A new Retrofit instance is built on each call. Retrofit requires the base URL to end
+        // with '/', and resolves the relative endpoint path against it.
+        return Retrofit.Builder()
+            .client(okHttpClient)
+            .baseUrl(config.historyPointsUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(HistoryPointsApi::class.java)
+    }
+}

@@ -1,0 +1,33 @@
+package com.seltatix.nomnom.sdk.sessionm.loyalty;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import inject.DaggerProvider;
+
+/**
+ * Creates a new LoyaltyInformationStorage from a Context on every get(), so each call yields a
+ * separate object.
+ */
+public final class LoyaltyInformationStorage_Factory implements Factory<LoyaltyInformationStorage> {
+    private final DaggerProvider<Context> contextProvider;
+
+    public LoyaltyInformationStorage_Factory(DaggerProvider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static LoyaltyInformationStorage_Factory create(DaggerProvider<Context> contextProvider) {
+        return new LoyaltyInformationStorage_Factory(contextProvider);
+    }
+
+    @Override
+    public LoyaltyInformationStorage get() {
+        // The Context is fetched when get() runs, not when the factory is made.
+        return newInstance(contextProvider.get());
+    }
+
+    public static LoyaltyInformationStorage newInstance(Context context) {
+        return new LoyaltyInformationStorage(context);
+    }
+}

@@ -1,0 +1,11 @@
+package com.seltatix.nomnom.sdk.sessionm.profile.models.requests
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Wraps the update fields under a top-level "user" key.
+ */
+internal data class UpdateUserRequest(
+    @SerializedName("user")
+    val user: UpdateUser
+)

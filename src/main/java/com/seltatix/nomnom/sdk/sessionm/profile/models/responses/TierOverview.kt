@@ -1,0 +1,18 @@
+package com.seltatix.nomnom.sdk.sessionm.profile.models.responses
+
+import com.google.gson.annotations.SerializedName
+
+data class TierOverview(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("rank")
+    val rank: Int,
+    @SerializedName("retailer_id")
+    val retailerId: String,
+    @SerializedName("status")
+    val status: Int,
+    @SerializedName("tier_system_id")
+    val tierSystemId: String
+)

@@ -1,0 +1,20 @@
+package com.seltatix.nomnom.sdk.sessionm.token
+
+import android.content.Context
+
+import com.seltatix.nomnom.android.common.cache.sor.SharedPreferencesSOR
+
+import ua.a_2
+
+/**
+ * Token() is passed as the default, and tokens saved under the "token_storage" name are lost if it
+ * changes.
+ */
+class TokenStorage @a_2 constructor(
+    context: Context
+): SharedPreferencesSOR<Token>(
+    context,
+    "token_storage",
+    Token::class.java,
+    Token()
+)

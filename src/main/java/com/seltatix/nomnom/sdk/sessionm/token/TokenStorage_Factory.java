@@ -1,0 +1,32 @@
+package com.seltatix.nomnom.sdk.sessionm.token;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import inject.DaggerProvider;
+
+/**
+ * Builds a fresh TokenStorage from a Context on each get(). This factory keeps no instance.
+ */
+public final class TokenStorage_Factory implements Factory<TokenStorage> {
+    private final DaggerProvider<Context> contextProvider;
+
+    public TokenStorage_Factory(DaggerProvider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static TokenStorage_Factory create(DaggerProvider<Context> contextProvider) {
+        return new TokenStorage_Factory(contextProvider);
+    }
+
+    @Override
+    public TokenStorage get() {
+        // The Context is resolved only at call time.
+        return newInstance(contextProvider.get());
+    }
+
+    public static TokenStorage newInstance(Context context) {
+        return new TokenStorage(context);
+    }
+}

@@ -1,0 +1,41 @@
+package com.seltatix.olosdk.auth;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import inject.DaggerProvider;
+
+public final class OloAuthModule_ProvideUserStorageFactory
+    implements Factory<OloUserStorage> {
+  private final OloAuthModule module;
+
+  private final DaggerProvider<Context> contextProvider;
+
+  public OloAuthModule_ProvideUserStorageFactory(
+      OloAuthModule module, DaggerProvider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public OloUserStorage get() {
+    // Each call asks the context provider again and calls the module again; nothing is kept
+    // between calls.
+    return provideUserStorage(module, contextProvider.get());
+  }
+
+  public static OloAuthModule_ProvideUserStorageFactory create(
+      OloAuthModule module, DaggerProvider<Context> contextProvider) {
+    return new OloAuthModule_ProvideUserStorageFactory(module, contextProvider);
+  }
+
+  /**
+   * Static, so the module method can be reached with an explicit context and no factory instance.
+   */
+  public static OloUserStorage provideUserStorage(OloAuthModule instance, Context context) {
+    return Preconditions.f(
+        instance.provideUserStorage(context));
+  }
+}
