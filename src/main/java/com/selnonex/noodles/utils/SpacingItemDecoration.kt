@@ -23,7 +23,7 @@ class SpacingItemDecoration(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val position = parent.p0(view)
+        val position = parent.getChildAdapterPosition(view)
         when (orientation) {
             RecyclerView.HORIZONTAL -> {
                 // Only items with position above zero get the gap, so it sits between items and

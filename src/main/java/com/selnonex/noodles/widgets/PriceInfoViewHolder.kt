@@ -9,7 +9,7 @@ import com.seltatix.apps.stock.databinding.ItemPriceWithTitleBinding
 import com.seltatix.apps.stock.utils.hasNote
 import kotlin.math.abs
 
-class PriceInfoViewHolder : RecyclerView.ViewHolder {
+internal class PriceInfoViewHolder : RecyclerView.ViewHolder {
 
     private val binding: ItemPriceWithTitleBinding
     private val context: Context
@@ -23,24 +23,24 @@ class PriceInfoViewHolder : RecyclerView.ViewHolder {
     }
 
     private fun onInfoIconClicked(priceInfoItem: PriceInfoItem, view: View) {
-        onInfoClickListener.invoke(priceInfoItem.orderFeeList)
+        onInfoClickListener.invoke(priceInfoItem.orderFees)
     }
 
     fun bind(priceInfoItem: PriceInfoItem) {
-        binding.labelTextView.setText(priceInfoItem.descriptionString)
+        binding.labelTextView.setText(priceInfoItem.description)
         // Negative amounts are shown as their absolute value in the negative format, so -2.5
         // becomes 2.5 in order_cost_format_negative; zero uses the normal format.
         binding.valueTextView.setText(
-            if (priceInfoItem.getAmountValue() < 0.0) context.getString(
+            if (priceInfoItem.amount < 0.0) context.getString(
                 R.string.order_cost_format_negative,
-                abs(priceInfoItem.getAmountValue())
-            ) else context.getString(R.string.order_cost_format, priceInfoItem.getAmountValue())
+                abs(priceInfoItem.amount)
+            ) else context.getString(R.string.order_cost_format, priceInfoItem.amount)
         )
 
         // The info icon is shown only when at least one fee has a note
         var hasFees = false
         // An empty fee list leaves the icon hidden.
-        for (orderFee in priceInfoItem.orderFeeList) {
+        for (orderFee in priceInfoItem.orderFees) {
             if (orderFee.hasNote()) {
                 hasFees = true
                 break

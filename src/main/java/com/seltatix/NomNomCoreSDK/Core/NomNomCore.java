@@ -25,13 +25,13 @@ public class NomNomCore {
     private static void setupRealm() {
         try {
             Realm.init(context);
-            RealmConfiguration config = new RealmConfiguration.Builder().x(realmSchemaVersion).migration(new RealmMigrationHandler()).build();
-            Realm.v4(config);
+            RealmConfiguration config = new RealmConfiguration.Builder().schemaVersion(realmSchemaVersion).migration(new RealmMigrationHandler()).build();
+            Realm.setDefaultConfiguration(config);
             Realm.getInstance(config);
         } catch (Exception e) {
             Timber.i(e);
-            RealmConfiguration config = new RealmConfiguration.Builder().x(realmSchemaVersion).i().build();
-            Realm.v4(config);
+            RealmConfiguration config = new RealmConfiguration.Builder().schemaVersion(realmSchemaVersion).deleteRealmIfMigrationNeeded().build();
+            Realm.setDefaultConfiguration(config);
             Realm.getInstance(config);
         }
     }

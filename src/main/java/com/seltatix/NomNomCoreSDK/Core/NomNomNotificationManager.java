@@ -33,7 +33,7 @@ public class NomNomNotificationManager {
     }
 
     public static void sendBroadcast(Context context, Intent intent) {
-        LocalBroadcastManager.getInstance(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void registerReceiver(Context context, BroadcastReceiver receiver, String action) {
@@ -46,7 +46,7 @@ public class NomNomNotificationManager {
 
     public static void sendBroadcast(Context context, NomNomNotificationTypes type) {
         Intent intent = new Intent(type.val);
-        LocalBroadcastManager.getInstance(context).d(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendBroadcast(Context context, String action) {

@@ -37,98 +37,98 @@ public class RealmMigrationHandler implements RealmMigration {
     @Override
     public void migrate(final DynamicRealm realm, long oldVersion, long newVersion) {
         // DynamicRealm exposes an editable schema
-        RealmSchema schema = realm.J();
+        RealmSchema schema = realm.getSchema();
 
-        Timber.l("RealmMigration", "From: " + oldVersion + " To: " + newVersion);
+        Timber.d("RealmMigration", "From: " + oldVersion + " To: " + newVersion);
 
         // Migrate to version 1 from version 0
         if (oldVersion == 0) {
             // Classes are created before the classes that link to them. RealmOrderChoice comes
             // before RealmOrderProduct, and RealmOrderProduct comes before RealmRecentOrder.
-            schema.e("RealmFavoriteOrder")
-                    .c("name", String.class)
-                    .c("vendorId", int.class)
-                    .c("vendorName", String.class)
-                    .c("disabled", boolean.class)
-                    .c("online", boolean.class)
-                    .c("favoriteOrderId", int.class, FieldAttribute.PRIMARY_KEY);
+            schema.create("RealmFavoriteOrder")
+                    .addField("name", String.class)
+                    .addField("vendorId", int.class)
+                    .addField("vendorName", String.class)
+                    .addField("disabled", boolean.class)
+                    .addField("online", boolean.class)
+                    .addField("favoriteOrderId", int.class, FieldAttribute.PRIMARY_KEY);
 
-            schema.h("RealmStoreValueCard")
-                    .c("cardPin", String.class);
+            schema.get("RealmStoreValueCard")
+                    .addField("cardPin", String.class);
 
-            schema.e("RealmOrderChoice")
-                    .c("name", String.class)
-                    .c("quantity", int.class);
+            schema.create("RealmOrderChoice")
+                    .addField("name", String.class)
+                    .addField("quantity", int.class);
 
-            schema.e("RealmOrderProduct")
-                    .c("name", String.class)
-                    .c("quantity", int.class)
-                    .c("totalCost", double.class)
-                    .c("specialInstructions", String.class)
-                    .h("choices", schema.h("RealmOrderChoice"));
+            schema.create("RealmOrderProduct")
+                    .addField("name", String.class)
+                    .addField("quantity", int.class)
+                    .addField("totalCost", double.class)
+                    .addField("specialInstructions", String.class)
+                    .addRealmListField("choices", schema.get("RealmOrderChoice"));
 
-            schema.e("RealmRecentOrder")
-                    .c("orderId", String.class, FieldAttribute.PRIMARY_KEY)
-                    .c("orderRef", String.class)
-                    .c("vendorName", String.class)
-                    .c("vendorReference", String.class)
-                    .c("status", String.class)
-                    .c("timePlaced", String.class)
-                    .c("readyTime", String.class)
-                    .c("deliveryMode", String.class)
-                    .c("subtotal", double.class)
-                    .c("taxes", double.class)
-                    .c("total", double.class)
-                    .c("vendorId", int.class)
-                    .j("store", schema.h("RealmStore"))
-                    .h("orderProducts", schema.h("RealmOrderProduct"));
+            schema.create("RealmRecentOrder")
+                    .addField("orderId", String.class, FieldAttribute.PRIMARY_KEY)
+                    .addField("orderRef", String.class)
+                    .addField("vendorName", String.class)
+                    .addField("vendorReference", String.class)
+                    .addField("status", String.class)
+                    .addField("timePlaced", String.class)
+                    .addField("readyTime", String.class)
+                    .addField("deliveryMode", String.class)
+                    .addField("subtotal", double.class)
+                    .addField("taxes", double.class)
+                    .addField("total", double.class)
+                    .addField("vendorId", int.class)
+                    .addRealmObjectField("store", schema.get("RealmStore"))
+                    .addRealmListField("orderProducts", schema.get("RealmOrderProduct"));
             oldVersion++;
         }
 
         // Version 1 changes
         if (oldVersion == 1) {
-            schema.h("RealmLoyaltyProgram")
-                    .c("misc1", String.class);
+            schema.get("RealmLoyaltyProgram")
+                    .addField("misc1", String.class);
             oldVersion++;
         }
 
         // Version 2 changes
         if (oldVersion == 2) {
-            schema.h("RealmLoyaltyProgram")
-                    .c("misc2", String.class);
+            schema.get("RealmLoyaltyProgram")
+                    .addField("misc2", String.class);
             oldVersion++;
         }
 
         // Version 3 changes
         if (oldVersion == 3) {
-            schema.e("RealmRecentProduct")
-                    .c("productId", int.class, FieldAttribute.PRIMARY_KEY);
+            schema.create("RealmRecentProduct")
+                    .addField("productId", int.class, FieldAttribute.PRIMARY_KEY);
 
-            schema.h("RealmFavoriteOrder")
-                    .j("store", schema.h("RealmStore"));
+            schema.get("RealmFavoriteOrder")
+                    .addRealmObjectField("store", schema.get("RealmStore"));
 
-            schema.h("RealmNewsItem")
-                    .c("userSurveyId", String.class);
+            schema.get("RealmNewsItem")
+                    .addField("userSurveyId", String.class);
 
-            schema.h("RealmLoyaltyProgram")
-                    .c("misc3", String.class);
+            schema.get("RealmLoyaltyProgram")
+                    .addField("misc3", String.class);
             oldVersion++;
         }
 
         // Version 4 changes
         if (oldVersion == 4) {
-            schema.h("RealmRecentProduct")
-                    .c("storeId", int.class);
+            schema.get("RealmRecentProduct")
+                    .addField("storeId", int.class);
 
-            schema.h("RealmOrderProduct")
-                    .c("storeId", int.class);
+            schema.get("RealmOrderProduct")
+                    .addField("storeId", int.class);
             oldVersion++;
         }
 
         // Version 5 changes
         if (oldVersion == 5) {
-            schema.h("RealmUser")
-                    .c("termsAndConditions", boolean.class);
+            schema.get("RealmUser")
+                    .addField("termsAndConditions", boolean.class);
             oldVersion++;
         }
 
@@ -136,31 +136,31 @@ public class RealmMigrationHandler implements RealmMigration {
         if (oldVersion == 6) {
             // RealmLoyaltyRedeemableReward is created before RealmLoyaltyProgram gains a list of
             // it.
-            schema.e("RealmLoyaltyRedeemableReward")
-                    .c("redeemableId", int.class, FieldAttribute.PRIMARY_KEY)
-                    .c("redeemableImageUrl", String.class)
-                    .c("redeemableProperties", String.class)
-                    .c("name", String.class)
-                    .c("description", String.class)
-                    .c("pointsRequiredToRedeem", int.class);
+            schema.create("RealmLoyaltyRedeemableReward")
+                    .addField("redeemableId", int.class, FieldAttribute.PRIMARY_KEY)
+                    .addField("redeemableImageUrl", String.class)
+                    .addField("redeemableProperties", String.class)
+                    .addField("name", String.class)
+                    .addField("description", String.class)
+                    .addField("pointsRequiredToRedeem", int.class);
 
-            schema.h("RealmLoyaltyProgram")
-                    .h("redeemables", schema.h("RealmLoyaltyRedeemableReward"));
+            schema.get("RealmLoyaltyProgram")
+                    .addRealmListField("redeemables", schema.get("RealmLoyaltyRedeemableReward"));
 
-            schema.h("RealmLoyaltyAccount")
-                    .c("redeemablePoints", int.class);
+            schema.get("RealmLoyaltyAccount")
+                    .addField("redeemablePoints", int.class);
 
-            schema.e("RealmLoyaltyTransaction")
-                    .c("date", Date.class)
-                    .c("eventTitle", String.class)
-                    .c("eventValue", String.class)
-                    .c("eventAmount", double.class)
-                    .c("eventType", String.class)
-                    .c("description", String.class)
-                    .c("pendingRefresh", boolean.class)
-                    .c("storeNumber", String.class)
-                    .j("card", schema.h("RealmStoreValueCard"))
-                    .j("loyaltyRedemption", schema.h("RealmLoyaltyRedemption"));
+            schema.create("RealmLoyaltyTransaction")
+                    .addField("date", Date.class)
+                    .addField("eventTitle", String.class)
+                    .addField("eventValue", String.class)
+                    .addField("eventAmount", double.class)
+                    .addField("eventType", String.class)
+                    .addField("description", String.class)
+                    .addField("pendingRefresh", boolean.class)
+                    .addField("storeNumber", String.class)
+                    .addRealmObjectField("card", schema.get("RealmStoreValueCard"))
+                    .addRealmObjectField("loyaltyRedemption", schema.get("RealmLoyaltyRedemption"));
             oldVersion++;
         }
 
@@ -168,78 +168,78 @@ public class RealmMigrationHandler implements RealmMigration {
         if (oldVersion == 7) {
             // The store link is replaced by a storeId int. No values are copied across, so
             // existing favorite and recent orders carry no store id from the old link.
-            schema.h("RealmFavoriteOrder").F("store");
+            schema.get("RealmFavoriteOrder").removeField("store");
 
-            schema.h("RealmFavoriteOrder").c("storeId", int.class);
+            schema.get("RealmFavoriteOrder").addField("storeId", int.class);
 
-            schema.h("RealmRecentOrder").F("store");
+            schema.get("RealmRecentOrder").removeField("store");
 
-            schema.h("RealmRecentOrder").c("storeId", int.class);
+            schema.get("RealmRecentOrder").addField("storeId", int.class);
 
             oldVersion++;
         }
 
         // Version 8 changes
         if (oldVersion == 8) {
-            schema.e("RealmRichMessageCta")
-                    .c("type", String.class)
-                    .c("link", String.class)
-                    .c("label", String.class)
-                    .c("ctaType", String.class);
+            schema.create("RealmRichMessageCta")
+                    .addField("type", String.class)
+                    .addField("link", String.class)
+                    .addField("label", String.class)
+                    .addField("ctaType", String.class);
 
-            schema.e("RealmRichMessageHeroContent")
-                    .c("type", String.class)
-                    .c("url", String.class)
-                    .c("altText", String.class)
-                    .c("initialFrame", String.class);
+            schema.create("RealmRichMessageHeroContent")
+                    .addField("type", String.class)
+                    .addField("url", String.class)
+                    .addField("altText", String.class)
+                    .addField("initialFrame", String.class);
 
-            schema.e("RealmString")
-                    .c("val", String.class);
+            schema.create("RealmString")
+                    .addField("val", String.class);
 
             // RealmRichMessageCta, RealmRichMessageHeroContent and RealmString are created above
             // because RealmRichMessage links to each of them.
-            schema.e("RealmRichMessage")
-                    .c("messageId", String.class, FieldAttribute.PRIMARY_KEY)
-                    .j("heroContent", schema.h("RealmRichMessageHeroContent"))
-                    .c("title", String.class)
-                    .c("subtitle", String.class)
-                    .c("body", String.class)
-                    .h("ctas", schema.h("RealmRichMessageCta"))
-                    .c("launchTime", Date.class)
-                    .c("takeDownTime", Date.class)
-                    .c("rank", int.class)
-                    .c("dismissable", boolean.class)
-                    .h("tags", schema.h("RealmString"));
+            schema.create("RealmRichMessage")
+                    .addField("messageId", String.class, FieldAttribute.PRIMARY_KEY)
+                    .addRealmObjectField("heroContent", schema.get("RealmRichMessageHeroContent"))
+                    .addField("title", String.class)
+                    .addField("subtitle", String.class)
+                    .addField("body", String.class)
+                    .addRealmListField("ctas", schema.get("RealmRichMessageCta"))
+                    .addField("launchTime", Date.class)
+                    .addField("takeDownTime", Date.class)
+                    .addField("rank", int.class)
+                    .addField("dismissable", boolean.class)
+                    .addRealmListField("tags", schema.get("RealmString"));
 
             oldVersion++;
         }
         // Version 9 changes
         if (oldVersion == 9) {
-            schema.h("RealmStoreValueCard")
-                    .c("accountId", int.class);
+            schema.get("RealmStoreValueCard")
+                    .addField("accountId", int.class);
 
-            schema.e("RealmStorePendingValueCard")
-                    .c("cardId", String.class, FieldAttribute.PRIMARY_KEY)
-                    .c("cardNumber", String.class)
-                    .c("cardName", String.class)
-                    .c("status", String.class)
-                    .c("balance", double.class)
-                    .c("balanceTimestamp", long.class)
-                    .c("designId", int.class)
-                    .c("imageURL", String.class)
-                    .c("preferred", boolean.class)
-                    .c("createdAt", Date.class)
-                    .c("updatedAt", Date.class)
-                    .c("cardPin", String.class);
+            schema.create("RealmStorePendingValueCard")
+                    .addField("cardId", String.class, FieldAttribute.PRIMARY_KEY)
+                    .addField("cardNumber", String.class)
+                    .addField("cardName", String.class)
+                    .addField("status", String.class)
+                    .addField("balance", double.class)
+                    .addField("balanceTimestamp", long.class)
+                    .addField("designId", int.class)
+                    .addField("imageURL", String.class)
+                    .addField("preferred", boolean.class)
+                    .addField("createdAt", Date.class)
+                    .addField("updatedAt", Date.class)
+                    .addField("cardPin", String.class);
 
             // Created after RealmStorePendingValueCard, the class that giftCard links to.
-            schema.e("RealmStoreValueCardInvite")
-                    .c("invitationId", int.class, FieldAttribute.PRIMARY_KEY)
-                    .c("invitationType", String.class)
-                    .c("invitationDate", Date.class)
-                    .c("status", String.class)
-                    .c("amount", double.class)
-                    .j("giftCard", schema.h("RealmStorePendingValueCard"));
+            schema.create("RealmStoreValueCardInvite")
+                    .addField("invitationId", int.class, FieldAttribute.PRIMARY_KEY)
+                    .addField("invitationType", String.class)
+                    .addField("invitationDate", Date.class)
+                    .addField("status", String.class)
+                    .addField("amount", double.class)
+                    .addRealmObjectField("giftCard", schema.get("RealmStorePendingValueCard"));
 
             oldVersion++;
         }
@@ -247,242 +247,242 @@ public class RealmMigrationHandler implements RealmMigration {
         // Version 10 changes
         if (oldVersion == 10) {
             // Same copy-then-rename order as intToDouble, written inline for pointsMultiplier. The
-            // per-object copy has to run before F("pointsMultiplier"), or the values are lost.
-            RealmObjectSchema loyaltySchema = schema.h("RealmLoyaltyTier");
-            loyaltySchema.c("tmp", double.class);
-            loyaltySchema.N(new RealmObjectSchema.Function() {
+            // per-object copy has to run before removeField("pointsMultiplier"), or the values are lost.
+            RealmObjectSchema loyaltySchema = schema.get("RealmLoyaltyTier");
+            loyaltySchema.addField("tmp", double.class);
+            loyaltySchema.transform(new RealmObjectSchema.Function() {
                 @Override
                 public void apply(DynamicRealmObject obj) {
-                    obj.R("tmp", obj.r("pointsMultiplier"));
+                    obj.setDouble("tmp", obj.getInt("pointsMultiplier"));
                 }
             });
-            loyaltySchema.F("pointsMultiplier");
-            loyaltySchema.I("tmp", "pointsMultiplier");
+            loyaltySchema.removeField("pointsMultiplier");
+            loyaltySchema.renameField("tmp", "pointsMultiplier");
             oldVersion++;
         }
         // Version 11 changes
         if (oldVersion == 11) {
-            schema.e("RealmUserRelation")
-                    .c("id", int.class)
-                    .c("birthday", String.class)
-                    .c("name", String.class)
-                    .c("relation", String.class);
-            schema.h("RealmUser")
-                    .h("userRelations", schema.h("RealmUserRelation"));
+            schema.create("RealmUserRelation")
+                    .addField("id", int.class)
+                    .addField("birthday", String.class)
+                    .addField("name", String.class)
+                    .addField("relation", String.class);
+            schema.get("RealmUser")
+                    .addRealmListField("userRelations", schema.get("RealmUserRelation"));
 
             oldVersion++;
         }
         // Version 12 changes
         if (oldVersion == 12) {
-            schema.e("RealmStringGroup")
-                    .c("key", String.class, FieldAttribute.PRIMARY_KEY)
-                    .c("value", String.class);
-            schema.h("RealmStore")
-                    .c("supportsTips", boolean.class)
-                    .c("supportsDispatch", boolean.class)
-                    .c("supportsCurbside", boolean.class)
-                    .h("labels", schema.h("RealmStringGroup"));
+            schema.create("RealmStringGroup")
+                    .addField("key", String.class, FieldAttribute.PRIMARY_KEY)
+                    .addField("value", String.class);
+            schema.get("RealmStore")
+                    .addField("supportsTips", boolean.class)
+                    .addField("supportsDispatch", boolean.class)
+                    .addField("supportsCurbside", boolean.class)
+                    .addRealmListField("labels", schema.get("RealmStringGroup"));
             oldVersion++;
         }
         // Version 13 changes
         if (oldVersion == 13) {
-            schema.h("RealmRecentOrder")
-                    .c("discount", double.class);
-            schema.h("RealmRecentOrder")
-                    .c("tip", double.class);
+            schema.get("RealmRecentOrder")
+                    .addField("discount", double.class);
+            schema.get("RealmRecentOrder")
+                    .addField("tip", double.class);
             oldVersion++;
         }
         // Version 14 changes
         if (oldVersion == 14) {
-            schema.e("RealmDeliveryAddress")
-                    .c("addressId", int.class)
-                    .c("building", String.class)
-                    .c("streetAddress", String.class)
-                    .c("city", String.class)
-                    .c("zipCode", String.class)
-                    .c("phoneNumber", String.class)
-                    .c("specialInstructions", String.class);
+            schema.create("RealmDeliveryAddress")
+                    .addField("addressId", int.class)
+                    .addField("building", String.class)
+                    .addField("streetAddress", String.class)
+                    .addField("city", String.class)
+                    .addField("zipCode", String.class)
+                    .addField("phoneNumber", String.class)
+                    .addField("specialInstructions", String.class);
             oldVersion++;
         }
         // Version 15 changes
         if (oldVersion == 15) {
-            schema.h("RealmLoyaltyReward")
-                    .c("rewardProperties", String.class);
+            schema.get("RealmLoyaltyReward")
+                    .addField("rewardProperties", String.class);
             oldVersion++;
         }
         // Version 16 changes
         if (oldVersion == 16) {
-            schema.h("RealmLoyaltyProgram")
-                    .c("privacyUrl", String.class);
+            schema.get("RealmLoyaltyProgram")
+                    .addField("privacyUrl", String.class);
 
-            schema.h("RealmLoyaltyProgram")
-                    .c("termsAndConditionsUrl", String.class);
+            schema.get("RealmLoyaltyProgram")
+                    .addField("termsAndConditionsUrl", String.class);
 
-            schema.e("RealmBaseRedeemable")
-                    .c("name", String.class)
-                    .c("description", String.class)
-                    .c("imageUrl", String.class)
-                    .c("redeemableProperties", String.class);
+            schema.create("RealmBaseRedeemable")
+                    .addField("name", String.class)
+                    .addField("description", String.class)
+                    .addField("imageUrl", String.class)
+                    .addField("redeemableProperties", String.class);
 
-            schema.h("RealmLoyaltyProgram")
-                    .j("baseRedeemable", schema.h("RealmBaseRedeemable"));
+            schema.get("RealmLoyaltyProgram")
+                    .addRealmObjectField("baseRedeemable", schema.get("RealmBaseRedeemable"));
 
             // The returned schema is kept so customFields can link to it below.
-            RealmObjectSchema basketCustomFieldSchema = schema.e("RealmBasketCustomField")
-                    .c("id", int.class, FieldAttribute.PRIMARY_KEY)
-                    .c("isRequired", boolean.class)
-                    .c("label", String.class)
-                    .c("scope", String.class)
-                    .c("validationRegex", String.class)
-                    .c("value", String.class);
+            RealmObjectSchema basketCustomFieldSchema = schema.create("RealmBasketCustomField")
+                    .addField("id", int.class, FieldAttribute.PRIMARY_KEY)
+                    .addField("isRequired", boolean.class)
+                    .addField("label", String.class)
+                    .addField("scope", String.class)
+                    .addField("validationRegex", String.class)
+                    .addField("value", String.class);
 
-            schema.h("RealmRecentOrder")
-                    .h("customFields", basketCustomFieldSchema);
+            schema.get("RealmRecentOrder")
+                    .addRealmListField("customFields", basketCustomFieldSchema);
             oldVersion++;
         }
         // Version 17 changes
         if (oldVersion == 17) {
-            schema.h("RealmUser")
-                    .c("gcmRegId", String.class);
+            schema.get("RealmUser")
+                    .addField("gcmRegId", String.class);
 
             oldVersion++;
         }
         // Version 18 changes
         if (oldVersion == 18) {
-            schema.h("RealmRichMessage")
-                    .c("readAt", Date.class);
+            schema.get("RealmRichMessage")
+                    .addField("readAt", Date.class);
 
             oldVersion++;
         }
         // Version 19 changes
         if (oldVersion == 19) {
-            schema.h("RealmLoyaltyProgram")
-                    .c("appDisclaimer", String.class);
+            schema.get("RealmLoyaltyProgram")
+                    .addField("appDisclaimer", String.class);
 
             oldVersion++;
         }
         // Version 20 changes
         if (oldVersion == 20) {
-            schema.h("RealmRecentOrder")
-                    .c("isEditable", boolean.class);
+            schema.get("RealmRecentOrder")
+                    .addField("isEditable", boolean.class);
 
             oldVersion++;
         }
         // Version 21 changes
         if (oldVersion == 21) {
-            schema.h("RealmLoyaltyProgram")
-                    .c("earningDisclaimer", String.class);
+            schema.get("RealmLoyaltyProgram")
+                    .addField("earningDisclaimer", String.class);
 
             oldVersion++;
         }
         // Version 22 changes
         if (oldVersion == 22) {
-            schema.h("RealmLoyaltyReward")
-                    .c("discountChannel", String.class);
+            schema.get("RealmLoyaltyReward")
+                    .addField("discountChannel", String.class);
 
             oldVersion++;
         }
         // Version 23 changes
         if (oldVersion == 23) {
-            schema.h("RealmUser")
-                    .c("referralCode", String.class);
+            schema.get("RealmUser")
+                    .addField("referralCode", String.class);
             oldVersion++;
         }
         // Version 24 changes
         if (oldVersion == 24) {
             // Same inline copy-then-rename as the version 10 block, applied to redeemedValue. The
-            // copy must come before F("redeemedValue").
-            RealmObjectSchema loyaltySchema = schema.h("RealmLoyaltyRedemption");
-            loyaltySchema.c("tmp", double.class);
-            loyaltySchema.N(new RealmObjectSchema.Function() {
+            // copy must come before removeField("redeemedValue").
+            RealmObjectSchema loyaltySchema = schema.get("RealmLoyaltyRedemption");
+            loyaltySchema.addField("tmp", double.class);
+            loyaltySchema.transform(new RealmObjectSchema.Function() {
                 @Override
                 public void apply(DynamicRealmObject obj) {
-                    obj.R("tmp", obj.r("redeemedValue"));
+                    obj.setDouble("tmp", obj.getInt("redeemedValue"));
                 }
             });
-            loyaltySchema.F("redeemedValue");
-            loyaltySchema.I("tmp", "redeemedValue");
+            loyaltySchema.removeField("redeemedValue");
+            loyaltySchema.renameField("tmp", "redeemedValue");
             oldVersion++;
         }
         // Version 25 changes
         if (oldVersion == 25) {
-            schema.h("RealmRichMessage")
-                    .c("createdAt", Date.class)
-                    .c("deletedAt", Date.class);
+            schema.get("RealmRichMessage")
+                    .addField("createdAt", Date.class)
+                    .addField("deletedAt", Date.class);
             oldVersion++;
         }
         // Version 26 changes
         if (oldVersion == 26) {
 
             // Add only what is still missing
-            if (!schema.h("RealmStore").x("customerFacingMessage")) {
+            if (!schema.get("RealmStore").hasField("customerFacingMessage")) {
                 // appDisclaimer, isEditable and earningDisclaimer repeat versions 19, 20 and 21.
                 // These checks therefore cover schemas where those steps already ran.
-                schema.h("RealmStore").c("customerFacingMessage", String.class);
+                schema.get("RealmStore").addField("customerFacingMessage", String.class);
             }
-            if (!schema.h("RealmStore").x("storeOrderId")) {
-                schema.h("RealmStore").c("storeOrderId", int.class);
+            if (!schema.get("RealmStore").hasField("storeOrderId")) {
+                schema.get("RealmStore").addField("storeOrderId", int.class);
             }
-            if (!schema.h("RealmLoyaltyProgram").x("appDisclaimer")) {
-                schema.h("RealmLoyaltyProgram").c("appDisclaimer", String.class);
+            if (!schema.get("RealmLoyaltyProgram").hasField("appDisclaimer")) {
+                schema.get("RealmLoyaltyProgram").addField("appDisclaimer", String.class);
             }
-            if (!schema.h("RealmRecentOrder").x("isEditable")) {
-                schema.h("RealmRecentOrder").c("isEditable", boolean.class);
+            if (!schema.get("RealmRecentOrder").hasField("isEditable")) {
+                schema.get("RealmRecentOrder").addField("isEditable", boolean.class);
             }
-            if (!schema.h("RealmLoyaltyProgram").x("earningDisclaimer")) {
-                schema.h("RealmLoyaltyProgram").c("earningDisclaimer", String.class);
+            if (!schema.get("RealmLoyaltyProgram").hasField("earningDisclaimer")) {
+                schema.get("RealmLoyaltyProgram").addField("earningDisclaimer", String.class);
             }
-            if (!schema.d("RealmAutoReload")) {
-                RealmObjectSchema autoReload = schema.e("RealmAutoReload");
-                autoReload.c("threshold", double.class);
-                autoReload.c("amount", double.class);
-                autoReload.c("source", String.class);
-                autoReload.c("startDate", Date.class);
-                autoReload.c("endDate", Date.class);
-                autoReload.c("active", boolean.class);
-                autoReload.c("billingZip", String.class);
+            if (!schema.contains("RealmAutoReload")) {
+                RealmObjectSchema autoReload = schema.create("RealmAutoReload");
+                autoReload.addField("threshold", double.class);
+                autoReload.addField("amount", double.class);
+                autoReload.addField("source", String.class);
+                autoReload.addField("startDate", Date.class);
+                autoReload.addField("endDate", Date.class);
+                autoReload.addField("active", boolean.class);
+                autoReload.addField("billingZip", String.class);
                 // RealmStoreValueCard gets its autoReload link only in the same branch that
                 // creates RealmAutoReload, so the class and the link always appear together.
-                schema.h("RealmStoreValueCard").j("autoReload", autoReload);
+                schema.get("RealmStoreValueCard").addRealmObjectField("autoReload", autoReload);
             }
-            if (!schema.d("RealmCreditCard")) {
-                RealmObjectSchema creditCard = schema.e("RealmCreditCard");
-                creditCard.c("cardNumber", String.class, FieldAttribute.PRIMARY_KEY);
-                creditCard.c("cardSuffix", String.class);
-                creditCard.c("cardType", String.class);
-                creditCard.c("zip", String.class);
-                creditCard.c("description", String.class);
-                creditCard.c("saveOnFile", boolean.class);
-                creditCard.c("firstName", String.class);
-                creditCard.c("lastName", String.class);
-                creditCard.c("address1", String.class);
-                creditCard.c("address2", String.class);
-                creditCard.c("city", String.class);
-                creditCard.c("state", String.class);
-                creditCard.c("isDefault", boolean.class);
-                creditCard.c("expiryMonth", int.class);
-                creditCard.c("expiryYear", int.class);
+            if (!schema.contains("RealmCreditCard")) {
+                RealmObjectSchema creditCard = schema.create("RealmCreditCard");
+                creditCard.addField("cardNumber", String.class, FieldAttribute.PRIMARY_KEY);
+                creditCard.addField("cardSuffix", String.class);
+                creditCard.addField("cardType", String.class);
+                creditCard.addField("zip", String.class);
+                creditCard.addField("description", String.class);
+                creditCard.addField("saveOnFile", boolean.class);
+                creditCard.addField("firstName", String.class);
+                creditCard.addField("lastName", String.class);
+                creditCard.addField("address1", String.class);
+                creditCard.addField("address2", String.class);
+                creditCard.addField("city", String.class);
+                creditCard.addField("state", String.class);
+                creditCard.addField("isDefault", boolean.class);
+                creditCard.addField("expiryMonth", int.class);
+                creditCard.addField("expiryYear", int.class);
             }
-            if (!schema.h("RealmStoreValueCard").x("design")) {
-                schema.h("RealmStoreValueCard").c("design", String.class);
+            if (!schema.get("RealmStoreValueCard").hasField("design")) {
+                schema.get("RealmStoreValueCard").addField("design", String.class);
             }
-            if (!schema.d("RealmPromotion")) {
-                schema.e("RealmPromotion")
-                        .c("id", String.class, FieldAttribute.PRIMARY_KEY)
-                        .c("title", String.class)
-                        .c("description", String.class)
-                        .c("foregroundImage", String.class)
-                        .c("backgroundImage", String.class)
-                        .c("ctaText", String.class)
-                        .c("ctaDestination", String.class)
-                        .c("placement", String.class);
+            if (!schema.contains("RealmPromotion")) {
+                schema.create("RealmPromotion")
+                        .addField("id", String.class, FieldAttribute.PRIMARY_KEY)
+                        .addField("title", String.class)
+                        .addField("description", String.class)
+                        .addField("foregroundImage", String.class)
+                        .addField("backgroundImage", String.class)
+                        .addField("ctaText", String.class)
+                        .addField("ctaDestination", String.class)
+                        .addField("placement", String.class);
             }
             oldVersion++;
         }
         // Version 27 changes
         if (oldVersion == 27) {
-            schema.h("RealmLoyaltyProgram")
-                    .c("misc4", String.class);
+            schema.get("RealmLoyaltyProgram")
+                    .addField("misc4", String.class);
             oldVersion++;
         }
         // Version 28 changes
@@ -519,250 +519,250 @@ public class RealmMigrationHandler implements RealmMigration {
         if (oldVersion == 29) {
 
             // Only run the user token changes if RealmUserToken does not exist yet
-            if (!schema.d("RealmUserToken")) {
+            if (!schema.contains("RealmUserToken")) {
                 // The token move and the goalPoints, progressPoints, title, imageUrl and
                 // loyaltyAccountNumber additions sit under one guard. If RealmUserToken is
                 // present, they are all skipped as a whole.
-                RealmObjectSchema userToken = schema.e("RealmUserToken")
-                        .c("name", String.class, FieldAttribute.PRIMARY_KEY)
-                        .c("value", String.class);
+                RealmObjectSchema userToken = schema.create("RealmUserToken")
+                        .addField("name", String.class, FieldAttribute.PRIMARY_KEY)
+                        .addField("value", String.class);
 
-                schema.h("RealmLoyaltyAccount")
-                        .c("goalPoints", int.class)
-                        .c("progressPoints", int.class);
+                schema.get("RealmLoyaltyAccount")
+                        .addField("goalPoints", int.class)
+                        .addField("progressPoints", int.class);
 
-                schema.h("RealmNewsItem")
-                        .c("title", String.class)
-                        .c("imageUrl", String.class);
+                schema.get("RealmNewsItem")
+                        .addField("title", String.class)
+                        .addField("imageUrl", String.class);
 
-                RealmObjectSchema userSchema = schema.h("RealmUser")
-                        .c("loyaltyAccountNumber", String.class)
-                        .h("userTokens", userToken);
+                RealmObjectSchema userSchema = schema.get("RealmUser")
+                        .addField("loyaltyAccountNumber", String.class)
+                        .addRealmListField("userTokens", userToken);
 
                 // Runs per RealmUser object while oloAuthToken and punchhAuthToken still exist.
                 // Each value present becomes a RealmUserToken with the key "olo" or "punchh" and
                 // is added to userTokens.
-                userSchema.N(new RealmObjectSchema.Function() {
+                userSchema.transform(new RealmObjectSchema.Function() {
                     @Override
                     public void apply(DynamicRealmObject obj) {
-                        RealmList<DynamicRealmObject> userTokens = obj.s("userTokens");
-                        if(obj.F("oloAuthToken")) {
-                            String oloAuthToken = obj.D("oloAuthToken");
+                        RealmList<DynamicRealmObject> userTokens = obj.getList("userTokens");
+                        if(obj.hasField("oloAuthToken")) {
+                            String oloAuthToken = obj.getString("oloAuthToken");
 
-                            DynamicRealmObject oloAuthTokenObj = obj.n().a1("RealmUserToken", "olo");
-                            oloAuthTokenObj.f0("value", oloAuthToken);
+                            DynamicRealmObject oloAuthTokenObj = obj.getDynamicRealm().createObject("RealmUserToken", "olo");
+                            oloAuthTokenObj.setString("value", oloAuthToken);
                             userTokens.add(oloAuthTokenObj);
                         }
 
-                        if(obj.F("punchhAuthToken")) {
-                            String punchhAuthToken = obj.D("punchhAuthToken");
+                        if(obj.hasField("punchhAuthToken")) {
+                            String punchhAuthToken = obj.getString("punchhAuthToken");
 
-                            DynamicRealmObject punchhAuthTokenObj = obj.n().a1("RealmUserToken", "punchh");
-                            punchhAuthTokenObj.f0("value", punchhAuthToken);
+                            DynamicRealmObject punchhAuthTokenObj = obj.getDynamicRealm().createObject("RealmUserToken", "punchh");
+                            punchhAuthTokenObj.setString("value", punchhAuthToken);
                             userTokens.add(punchhAuthTokenObj);
                         }
                         // Since we migrated these two fields into a UserToken array,
                         // delete them from the Realm
-                        userSchema.F("oloAuthToken");
-                        userSchema.F("punchhAuthToken");
+                        userSchema.removeField("oloAuthToken");
+                        userSchema.removeField("punchhAuthToken");
                     }
                 });
             }
 
             // RealmBasketCustomField gets an internalId field that becomes its primary key
-            schema.h("RealmBasketCustomField")
-                    .c("internalId", long.class)
-                    .N(new RealmObjectSchema.Function() {
-                        // Each row gets its own random value before internalId is passed to e(). A
+            schema.get("RealmBasketCustomField")
+                    .addField("internalId", long.class)
+                    .transform(new RealmObjectSchema.Function() {
+                        // Each row gets its own random value before internalId is passed to addPrimaryKey(). A
                         // default shared by every row could not serve as a primary key.
                         @Override
                         public void apply(DynamicRealmObject obj) {
                             // Set the random class identifier for each item since this is our
                             // primary key.
-                            obj.V("internalId", NomNomCoreUtils.getRandomLong());
+                            obj.setLong("internalId", NomNomCoreUtils.getRandomLong());
                         }
                     })
-                    .H()
-                    .e("internalId");
+                    .removePrimaryKey()
+                    .addPrimaryKey("internalId");
 
             oldVersion++;
         }
         // Version 30 changes
         if (oldVersion == 30) {
 
-            if (!schema.h("RealmStore").x("minimumDeliveryOrder")) {
-                schema.h("RealmStore").c("minimumDeliveryOrder", double.class);
+            if (!schema.get("RealmStore").hasField("minimumDeliveryOrder")) {
+                schema.get("RealmStore").addField("minimumDeliveryOrder", double.class);
             }
 
             // Without RealmUserToken the earlier steps were never applied, so apply the missing ones here
-            if (!schema.d("RealmUserToken")) {
+            if (!schema.contains("RealmUserToken")) {
 
                 // These guards repeat the version 26 and 27 steps, so a schema that reaches this
                 // point without RealmUserToken gets each of them. Every field or class is added
                 // only when missing, so steps that already ran are not applied twice.
-                if (!schema.h("RealmStore").x("customerFacingMessage")) {
-                    schema.h("RealmStore").c("customerFacingMessage", String.class);
+                if (!schema.get("RealmStore").hasField("customerFacingMessage")) {
+                    schema.get("RealmStore").addField("customerFacingMessage", String.class);
                 }
-                if (!schema.h("RealmStore").x("storeOrderId")) {
-                    schema.h("RealmStore").c("storeOrderId", int.class);
+                if (!schema.get("RealmStore").hasField("storeOrderId")) {
+                    schema.get("RealmStore").addField("storeOrderId", int.class);
                 }
-                if (!schema.h("RealmLoyaltyProgram").x("appDisclaimer")) {
-                    schema.h("RealmLoyaltyProgram").c("appDisclaimer", String.class);
+                if (!schema.get("RealmLoyaltyProgram").hasField("appDisclaimer")) {
+                    schema.get("RealmLoyaltyProgram").addField("appDisclaimer", String.class);
                 }
-                if (!schema.h("RealmRecentOrder").x("isEditable")) {
-                    schema.h("RealmRecentOrder").c("isEditable", boolean.class);
+                if (!schema.get("RealmRecentOrder").hasField("isEditable")) {
+                    schema.get("RealmRecentOrder").addField("isEditable", boolean.class);
                 }
-                if (!schema.h("RealmLoyaltyProgram").x("earningDisclaimer")) {
-                    schema.h("RealmLoyaltyProgram").c("earningDisclaimer", String.class);
+                if (!schema.get("RealmLoyaltyProgram").hasField("earningDisclaimer")) {
+                    schema.get("RealmLoyaltyProgram").addField("earningDisclaimer", String.class);
                 }
-                if (!schema.d("RealmAutoReload")) {
-                    RealmObjectSchema autoReload = schema.e("RealmAutoReload");
-                    autoReload.c("threshold", double.class);
-                    autoReload.c("amount", double.class);
-                    autoReload.c("source", String.class);
-                    autoReload.c("startDate", Date.class);
-                    autoReload.c("endDate", Date.class);
-                    autoReload.c("active", boolean.class);
-                    autoReload.c("billingZip", String.class);
-                    schema.h("RealmStoreValueCard").j("autoReload", autoReload);
+                if (!schema.contains("RealmAutoReload")) {
+                    RealmObjectSchema autoReload = schema.create("RealmAutoReload");
+                    autoReload.addField("threshold", double.class);
+                    autoReload.addField("amount", double.class);
+                    autoReload.addField("source", String.class);
+                    autoReload.addField("startDate", Date.class);
+                    autoReload.addField("endDate", Date.class);
+                    autoReload.addField("active", boolean.class);
+                    autoReload.addField("billingZip", String.class);
+                    schema.get("RealmStoreValueCard").addRealmObjectField("autoReload", autoReload);
                 }
-                if (!schema.d("RealmCreditCard")) {
-                    RealmObjectSchema creditCard = schema.e("RealmCreditCard");
-                    creditCard.c("cardNumber", String.class, FieldAttribute.PRIMARY_KEY);
-                    creditCard.c("cardSuffix", String.class);
-                    creditCard.c("cardType", String.class);
-                    creditCard.c("zip", String.class);
-                    creditCard.c("description", String.class);
-                    creditCard.c("saveOnFile", boolean.class);
-                    creditCard.c("firstName", String.class);
-                    creditCard.c("lastName", String.class);
-                    creditCard.c("address1", String.class);
-                    creditCard.c("address2", String.class);
-                    creditCard.c("city", String.class);
-                    creditCard.c("state", String.class);
-                    creditCard.c("isDefault", boolean.class);
-                    creditCard.c("expiryMonth", int.class);
-                    creditCard.c("expiryYear", int.class);
+                if (!schema.contains("RealmCreditCard")) {
+                    RealmObjectSchema creditCard = schema.create("RealmCreditCard");
+                    creditCard.addField("cardNumber", String.class, FieldAttribute.PRIMARY_KEY);
+                    creditCard.addField("cardSuffix", String.class);
+                    creditCard.addField("cardType", String.class);
+                    creditCard.addField("zip", String.class);
+                    creditCard.addField("description", String.class);
+                    creditCard.addField("saveOnFile", boolean.class);
+                    creditCard.addField("firstName", String.class);
+                    creditCard.addField("lastName", String.class);
+                    creditCard.addField("address1", String.class);
+                    creditCard.addField("address2", String.class);
+                    creditCard.addField("city", String.class);
+                    creditCard.addField("state", String.class);
+                    creditCard.addField("isDefault", boolean.class);
+                    creditCard.addField("expiryMonth", int.class);
+                    creditCard.addField("expiryYear", int.class);
                 }
-                if (!schema.h("RealmStoreValueCard").x("design")) {
-                    schema.h("RealmStoreValueCard").c("design", String.class);
+                if (!schema.get("RealmStoreValueCard").hasField("design")) {
+                    schema.get("RealmStoreValueCard").addField("design", String.class);
                 }
-                if (!schema.d("RealmPromotion")) {
-                    schema.e("RealmPromotion")
-                            .c("id", String.class, FieldAttribute.PRIMARY_KEY)
-                            .c("title", String.class)
-                            .c("description", String.class)
-                            .c("foregroundImage", String.class)
-                            .c("backgroundImage", String.class)
-                            .c("ctaText", String.class)
-                            .c("ctaDestination", String.class)
-                            .c("placement", String.class);
+                if (!schema.contains("RealmPromotion")) {
+                    schema.create("RealmPromotion")
+                            .addField("id", String.class, FieldAttribute.PRIMARY_KEY)
+                            .addField("title", String.class)
+                            .addField("description", String.class)
+                            .addField("foregroundImage", String.class)
+                            .addField("backgroundImage", String.class)
+                            .addField("ctaText", String.class)
+                            .addField("ctaDestination", String.class)
+                            .addField("placement", String.class);
                 }
-                if (!schema.h("RealmLoyaltyProgram").x("misc4")) {
-                    schema.h("RealmLoyaltyProgram").c("misc4", String.class);
+                if (!schema.get("RealmLoyaltyProgram").hasField("misc4")) {
+                    schema.get("RealmLoyaltyProgram").addField("misc4", String.class);
                 }
 
                 // This is the same token move as in the version 29 block. Keep the two copies
                 // matching when either one changes.
-                RealmObjectSchema userToken = schema.e("RealmUserToken")
-                        .c("name", String.class, FieldAttribute.PRIMARY_KEY)
-                        .c("value", String.class);
+                RealmObjectSchema userToken = schema.create("RealmUserToken")
+                        .addField("name", String.class, FieldAttribute.PRIMARY_KEY)
+                        .addField("value", String.class);
 
-                schema.h("RealmLoyaltyAccount")
-                        .c("goalPoints", int.class)
-                        .c("progressPoints", int.class);
+                schema.get("RealmLoyaltyAccount")
+                        .addField("goalPoints", int.class)
+                        .addField("progressPoints", int.class);
 
-                schema.h("RealmNewsItem")
-                        .c("title", String.class)
-                        .c("imageUrl", String.class);
+                schema.get("RealmNewsItem")
+                        .addField("title", String.class)
+                        .addField("imageUrl", String.class);
 
-                RealmObjectSchema userSchema = schema.h("RealmUser")
-                        .c("loyaltyAccountNumber", String.class)
-                        .h("userTokens", userToken);
+                RealmObjectSchema userSchema = schema.get("RealmUser")
+                        .addField("loyaltyAccountNumber", String.class)
+                        .addRealmListField("userTokens", userToken);
 
-                userSchema.N(new RealmObjectSchema.Function() {
+                userSchema.transform(new RealmObjectSchema.Function() {
                     @Override
                     public void apply(DynamicRealmObject obj) {
-                        RealmList<DynamicRealmObject> userTokens = obj.s("userTokens");
-                        if(obj.F("oloAuthToken")) {
-                            String oloAuthToken = obj.D("oloAuthToken");
-                            DynamicRealmObject oloAuthTokenObj = obj.n().a1("RealmUserToken", "olo");
-                            oloAuthTokenObj.f0("value", oloAuthToken);
+                        RealmList<DynamicRealmObject> userTokens = obj.getList("userTokens");
+                        if(obj.hasField("oloAuthToken")) {
+                            String oloAuthToken = obj.getString("oloAuthToken");
+                            DynamicRealmObject oloAuthTokenObj = obj.getDynamicRealm().createObject("RealmUserToken", "olo");
+                            oloAuthTokenObj.setString("value", oloAuthToken);
                             userTokens.add(oloAuthTokenObj);
                         }
-                        if(obj.F("punchhAuthToken")) {
-                            String punchhAuthToken = obj.D("punchhAuthToken");
-                            DynamicRealmObject punchhAuthTokenObj = obj.n().a1("RealmUserToken", "punchh");
-                            punchhAuthTokenObj.f0("value", punchhAuthToken);
+                        if(obj.hasField("punchhAuthToken")) {
+                            String punchhAuthToken = obj.getString("punchhAuthToken");
+                            DynamicRealmObject punchhAuthTokenObj = obj.getDynamicRealm().createObject("RealmUserToken", "punchh");
+                            punchhAuthTokenObj.setString("value", punchhAuthToken);
                             userTokens.add(punchhAuthTokenObj);
                         }
                         // Since we migrated these two fields into a UserToken array,
                         // delete them from the Realm
-                        userSchema.F("oloAuthToken");
-                        userSchema.F("punchhAuthToken");
+                        userSchema.removeField("oloAuthToken");
+                        userSchema.removeField("punchhAuthToken");
                     }
                 });
             }
             // After version 26, or after the guarded copy above, RealmCreditCard always exists, so
             // expiration is added without a check.
-            schema.h("RealmCreditCard")
-                    .c("expiration",String.class);
+            schema.get("RealmCreditCard")
+                    .addField("expiration",String.class);
             oldVersion++;
         }
         //Version 31 changes
         if (oldVersion == 31) {
-            if (!schema.h("RealmRecentOrder").x("timeMode")) {
-                schema.h("RealmRecentOrder")
-                        .c("timeMode",String.class);
+            if (!schema.get("RealmRecentOrder").hasField("timeMode")) {
+                schema.get("RealmRecentOrder")
+                        .addField("timeMode",String.class);
             }
             // Add internalId only if it is still missing
-            RealmObjectSchema basketCustomFieldSchema = schema.h("RealmBasketCustomField");
+            RealmObjectSchema basketCustomFieldSchema = schema.get("RealmBasketCustomField");
             // Repeats the version 29 internalId step for schemas that reach this block without the
             // field. The guard keeps it from running a second time.
-            if (!basketCustomFieldSchema.x("internalId")) {
+            if (!basketCustomFieldSchema.hasField("internalId")) {
                 basketCustomFieldSchema
-                        .c("internalId", long.class)
-                        .N(new RealmObjectSchema.Function() {
+                        .addField("internalId", long.class)
+                        .transform(new RealmObjectSchema.Function() {
                             @Override
                             public void apply(DynamicRealmObject obj) {
                                 // Set the random class identifier for each item since this is our
                                 // primary key.
-                                obj.V("internalId", NomNomCoreUtils.getRandomLong());
+                                obj.setLong("internalId", NomNomCoreUtils.getRandomLong());
                             }
                         })
-                        .H()
-                        .e("internalId");
+                        .removePrimaryKey()
+                        .addPrimaryKey("internalId");
             }
             oldVersion++;
         }
 
         if (oldVersion == 32) {
-            if (!schema.h("RealmRecentOrder").x("oloId")) {
-                schema.h("RealmRecentOrder")
-                        .c("oloId", String.class);
+            if (!schema.get("RealmRecentOrder").hasField("oloId")) {
+                schema.get("RealmRecentOrder")
+                        .addField("oloId", String.class);
             }
             oldVersion++;
         }
 
         if (oldVersion == 33) {
-            schema.h("RealmStore")
-                    .c("utcOffset", int.class);
+            schema.get("RealmStore")
+                    .addField("utcOffset", int.class);
             oldVersion++;
         }
 
         // Version 34 changes
         if (oldVersion == 34) {
-            if (!schema.h("RealmRecentOrder").s().contains("customerHandOffCharge")) {
-                schema.h("RealmRecentOrder")
-                        .c("customerHandOffCharge", double.class);
+            if (!schema.get("RealmRecentOrder").getFieldNames().contains("customerHandOffCharge")) {
+                schema.get("RealmRecentOrder")
+                        .addField("customerHandOffCharge", double.class);
             }
             oldVersion++;
         }
         // Version 35 changes
         if (oldVersion == 35) {
-            schema.h("RealmUser")
-                    .c("fbSignUp", boolean.class)
-                    .c("googleSignUp", boolean.class);
+            schema.get("RealmUser")
+                    .addField("fbSignUp", boolean.class)
+                    .addField("googleSignUp", boolean.class);
             oldVersion++;
         }
 
@@ -778,180 +778,180 @@ public class RealmMigrationHandler implements RealmMigration {
 
         // Version 37 changes
         if (oldVersion == 37) {
-            schema.h("RealmUser").c("externalId", String.class);
+            schema.get("RealmUser").addField("externalId", String.class);
 
-            if (!schema.h("RealmBaseRedeemable").x("metaData")) {
-                schema.h("RealmBaseRedeemable")
-                        .c("metaData", String.class);
+            if (!schema.get("RealmBaseRedeemable").hasField("metaData")) {
+                schema.get("RealmBaseRedeemable")
+                        .addField("metaData", String.class);
             }
 
-            if (!schema.h("Redeemable").x("metaData")) {
-                schema.h("Redeemable")
-                        .c("metaData", String.class);
+            if (!schema.get("Redeemable").hasField("metaData")) {
+                schema.get("Redeemable")
+                        .addField("metaData", String.class);
             }
 
             // Points fields changed to double
-            if (schema.h("RealmLoyaltyTier").t("currencyEarned").equals(RealmFieldType.INTEGER)) {
+            if (schema.get("RealmLoyaltyTier").getFieldType("currencyEarned").equals(RealmFieldType.INTEGER)) {
                 // A field is converted only while it is still INTEGER. A schema that already holds
                 // doubles is not run through intToDouble again, and its "tmp" copy is not
                 // repeated.
                 intToDouble(realm, "RealmLoyaltyTier", "currencyEarned", false);
             }
 
-            RealmObjectSchema loyaltyAccount = schema.h("RealmLoyaltyAccount");
+            RealmObjectSchema loyaltyAccount = schema.get("RealmLoyaltyAccount");
 
-            if (loyaltyAccount.t("lifetimePoints").equals(RealmFieldType.INTEGER)) {
+            if (loyaltyAccount.getFieldType("lifetimePoints").equals(RealmFieldType.INTEGER)) {
                 intToDouble(realm, "RealmLoyaltyAccount", "lifetimePoints", false);
             }
 
-            if (loyaltyAccount.t("pendingPoints").equals(RealmFieldType.INTEGER)) {
+            if (loyaltyAccount.getFieldType("pendingPoints").equals(RealmFieldType.INTEGER)) {
                 intToDouble(realm, "RealmLoyaltyAccount", "pendingPoints", false);
             }
 
-            if (loyaltyAccount.t("redeemablePoints").equals(RealmFieldType.INTEGER)) {
+            if (loyaltyAccount.getFieldType("redeemablePoints").equals(RealmFieldType.INTEGER)) {
                 intToDouble(realm, "RealmLoyaltyAccount", "redeemablePoints", false);
             }
 
-            if (!schema.h("RealmLoyaltyReward").x("metaData")) {
-                schema.h("RealmLoyaltyReward")
-                        .c("metaData", String.class);
+            if (!schema.get("RealmLoyaltyReward").hasField("metaData")) {
+                schema.get("RealmLoyaltyReward")
+                        .addField("metaData", String.class);
             }
 
-            if (!schema.h("RealmRecentOrder").x("deliveryAddress")) {
+            if (!schema.get("RealmRecentOrder").hasField("deliveryAddress")) {
                 // New nullable field
-                schema.h("RealmRecentOrder")
-                        .j("deliveryAddress", schema.h("RealmDeliveryAddress"));
+                schema.get("RealmRecentOrder")
+                        .addRealmObjectField("deliveryAddress", schema.get("RealmDeliveryAddress"));
             }
 
-            if (!schema.h("RealmStore").x("crossStreet")) {
+            if (!schema.get("RealmStore").hasField("crossStreet")) {
                 // New nullable String field
-                schema.h("RealmStore")
-                        .c("crossStreet", String.class);
+                schema.get("RealmStore")
+                        .addField("crossStreet", String.class);
             }
 
-            if (!schema.h("RealmStore").x("isAvailable")) {
-                schema.h("RealmStore")
-                        .c("isAvailable", boolean.class);
+            if (!schema.get("RealmStore").hasField("isAvailable")) {
+                schema.get("RealmStore")
+                        .addField("isAvailable", boolean.class);
             }
 
-            if (!schema.h("RealmStore").x("availabilityMessage")) {
+            if (!schema.get("RealmStore").hasField("availabilityMessage")) {
                 // New nullable String field
-                schema.h("RealmStore")
-                        .c("availabilityMessage", String.class);
+                schema.get("RealmStore")
+                        .addField("availabilityMessage", String.class);
             }
 
             // Add internalId to RealmBasketCustomField if it is still missing
-            RealmObjectSchema rbcfSchema = schema.h("RealmBasketCustomField");
+            RealmObjectSchema rbcfSchema = schema.get("RealmBasketCustomField");
             // This is the third copy of the internalId step. Keep all three assigning a distinct
-            // value per row before e("internalId").
-            if(!rbcfSchema.x("internalId")) {
+            // value per row before addPrimaryKey("internalId").
+            if(!rbcfSchema.hasField("internalId")) {
                 rbcfSchema
-                        .c("internalId", long.class)
-                        .N(new RealmObjectSchema.Function() {
+                        .addField("internalId", long.class)
+                        .transform(new RealmObjectSchema.Function() {
                             @Override
                             public void apply(DynamicRealmObject obj) {
                                 // Set the random class identifier for each item since this is our
                                 // primary key.
-                                obj.V("internalId", NomNomCoreUtils.getRandomLong());
+                                obj.setLong("internalId", NomNomCoreUtils.getRandomLong());
                             }
                         })
-                        .H()
-                        .e("internalId");
+                        .removePrimaryKey()
+                        .addPrimaryKey("internalId");
             }
             oldVersion ++;
         }
 
         // Version 38 changes
         if (oldVersion == 38) {
-            schema.h("RealmLoyaltyRedeemableReward")
-                    .c("metaData", String.class);
+            schema.get("RealmLoyaltyRedeemableReward")
+                    .addField("metaData", String.class);
             oldVersion++;
         }
 
         if (oldVersion == 39) {
-            schema.h("RealmStore")
-                    .c("supportsDelivery", boolean.class);
+            schema.get("RealmStore")
+                    .addField("supportsDelivery", boolean.class);
             oldVersion++;
         }
 
         if (oldVersion == 40) {
-            schema.h("RealmStore")
-                    .c("isAdvanceOnly", boolean.class);
+            schema.get("RealmStore")
+                    .addField("isAdvanceOnly", boolean.class);
             oldVersion++;
         }
 
         if (oldVersion == 41) {
-            schema.h("RealmStore")
-                    .c("nomNomExtraRaw", String.class);
+            schema.get("RealmStore")
+                    .addField("nomNomExtraRaw", String.class);
             oldVersion++;
         }
 
         if (oldVersion == 42) {
-            schema.h("RealmStore")
-                    .c("storeName", String.class);
+            schema.get("RealmStore")
+                    .addField("storeName", String.class);
             oldVersion++;
         }
 
         if (oldVersion == 43) {
-            schema.h("RealmStorePendingValueCard")
-                    .c("saveOnFile", boolean.class);
-            schema.h("RealmStoreValueCard")
-                    .c("saveOnFile", boolean.class);
+            schema.get("RealmStorePendingValueCard")
+                    .addField("saveOnFile", boolean.class);
+            schema.get("RealmStoreValueCard")
+                    .addField("saveOnFile", boolean.class);
             oldVersion++;
         }
 
         if (oldVersion == 44) {
-            schema.e("RealmOrderFee")
-                    .c("description", String.class, FieldAttribute.REQUIRED)
-                    .c("amount", Double.class, FieldAttribute.REQUIRED)
-                    .c("note", String.class, FieldAttribute.REQUIRED);
-            schema.h("RealmOrderFee")
-                    .h("orderFees", schema.h("RealmOrderFee"));
+            schema.create("RealmOrderFee")
+                    .addField("description", String.class, FieldAttribute.REQUIRED)
+                    .addField("amount", Double.class, FieldAttribute.REQUIRED)
+                    .addField("note", String.class, FieldAttribute.REQUIRED);
+            schema.get("RealmOrderFee")
+                    .addRealmListField("orderFees", schema.get("RealmOrderFee"));
             oldVersion++;
         }
 
         // Version 45 changes
         if (oldVersion == 45) {
-            schema.h("RealmStore")
-                    .c("supportsPickup", boolean.class);
+            schema.get("RealmStore")
+                    .addField("supportsPickup", boolean.class);
             oldVersion++;
         }
 
         // Version 46 changes
         if (oldVersion == 46) {
-            schema.h("RealmStore")
-                    .c("supportsDineIn", boolean.class);
+            schema.get("RealmStore")
+                    .addField("supportsDineIn", boolean.class);
             oldVersion++;
         }
 
         // Version 47 changes
         if (oldVersion == 47) {
-            schema.h("RealmStore")
-                    .c("supportsGooglePay", boolean.class);
+            schema.get("RealmStore")
+                    .addField("supportsGooglePay", boolean.class);
             oldVersion++;
         }
 
         // Version 48 changes
         if (oldVersion == 48) {
-            schema.h("RealmStore")
-                    .c("mobileUrl",String.class);
+            schema.get("RealmStore")
+                    .addField("mobileUrl",String.class);
             oldVersion++;
         }
 
         // Version 49 changes
         if (oldVersion == 49) {
-            schema.e("RealmDiscount")
-                    .c("description", String.class, FieldAttribute.REQUIRED)
-                    .c("amount", Double.class, FieldAttribute.REQUIRED);
-            schema.h("RealmDiscount")
-                    .h("orderDiscounts", schema.h("RealmDiscount"));
+            schema.create("RealmDiscount")
+                    .addField("description", String.class, FieldAttribute.REQUIRED)
+                    .addField("amount", Double.class, FieldAttribute.REQUIRED);
+            schema.get("RealmDiscount")
+                    .addRealmListField("orderDiscounts", schema.get("RealmDiscount"));
             oldVersion++;
         }
 
         // Version 50 changes
         if (oldVersion == 50) {
-            schema.h("RealmRecentOrder")
-                    .c("isRewardsApplied",boolean.class);
+            schema.get("RealmRecentOrder")
+                    .addField("isRewardsApplied",boolean.class);
         }
 
     }
@@ -960,24 +960,24 @@ public class RealmMigrationHandler implements RealmMigration {
     public void intToDouble(DynamicRealm realm, String modelName, final String fieldName, boolean primary) {
         // Uses the same copy-and-rename steps as intToLong, with the same "tmp" name rule. Every
         // int value has an exact double, so 250 becomes 250.0.
-        RealmObjectSchema schema = realm.J().h(modelName);
+        RealmObjectSchema schema = realm.getSchema().get(modelName);
         // Add new field
-        schema.c("tmp", double.class);
+        schema.addField("tmp", double.class);
 
         // Copy value to new field
-        schema.N(new RealmObjectSchema.Function() {
+        schema.transform(new RealmObjectSchema.Function() {
             @Override
             public void apply(DynamicRealmObject obj) {
-                obj.R("tmp", obj.r(fieldName));
+                obj.setDouble("tmp", obj.getInt(fieldName));
             }
         });
 
         // Remove old field and rename new field
-        schema.F(fieldName);
+        schema.removeField(fieldName);
         if (primary) {
-            schema.I("tmp", fieldName).e(fieldName);
+            schema.renameField("tmp", fieldName).addPrimaryKey(fieldName);
         } else {
-            schema.I("tmp", fieldName);
+            schema.renameField("tmp", fieldName);
         }
     }
 
@@ -987,28 +987,28 @@ public class RealmMigrationHandler implements RealmMigration {
         // that field back. The whole sequence must finish before the next call starts, since the
         // next call on the same class adds "tmp" again. RealmFavoriteOrder goes through this three
         // times in a row in the version 28 block.
-        RealmObjectSchema schema = realm.J().h(modelName);
+        RealmObjectSchema schema = realm.getSchema().get(modelName);
         // Add new field
-        schema.c("tmp", long.class);
+        schema.addField("tmp", long.class);
 
         // Copy value to new field
-        schema.N(new RealmObjectSchema.Function() {
+        schema.transform(new RealmObjectSchema.Function() {
             @Override
             public void apply(DynamicRealmObject obj) {
                 // Runs once per existing object, before the old field is dropped. Every int value
                 // fits in a long unchanged.
-                obj.V("tmp", obj.r(fieldName));
+                obj.setLong("tmp", obj.getInt(fieldName));
             }
         });
 
         // Remove old field and rename new field
-        schema.F(fieldName);
-        // For key fields, the renamed field is passed to e(fieldName), as the version 29 block
+        schema.removeField(fieldName);
+        // For key fields, the renamed field is passed to addPrimaryKey(fieldName), as the version 29 block
         // does for internalId. The copy under "tmp" was declared with no FieldAttribute.
         if (primary) {
-            schema.I("tmp", fieldName).e(fieldName);
+            schema.renameField("tmp", fieldName).addPrimaryKey(fieldName);
         } else {
-            schema.I("tmp", fieldName);
+            schema.renameField("tmp", fieldName);
         }
     }
 
@@ -1031,43 +1031,43 @@ public class RealmMigrationHandler implements RealmMigration {
      */
     private void migrateStoreAddresses(DynamicRealm realm, RealmSchema schema) {
         // Get Store Addresses from existing Store objects
-        RealmResults<DynamicRealmObject> storeResults = realm.K1("RealmStore").p0();
+        RealmResults<DynamicRealmObject> storeResults = realm.where("RealmStore").findAll();
         // The store id and address strings are copied into plain Store objects because every
         // RealmAddress row is deleted below. Without this copy the address values would be lost.
         List<Store> storesAddresses = new ArrayList<>();
         for (DynamicRealmObject storeModel : storeResults) {
-            DynamicRealmObject addressModel = storeModel.v("address");
+            DynamicRealmObject addressModel = storeModel.getObject("address");
             Store store = new Store();
-            store.setStoreId(storeModel.r("storeId"));
-            store.setAddress(new Address(addressModel.D("street"),
-                    addressModel.D("street2"),
-                    addressModel.D("city"),
-                    addressModel.D("state"),
-                    addressModel.D("zip"),
-                    addressModel.D("country")));
+            store.setStoreId(storeModel.getInt("storeId"));
+            store.setAddress(new Address(addressModel.getString("street"),
+                    addressModel.getString("street2"),
+                    addressModel.getString("city"),
+                    addressModel.getString("state"),
+                    addressModel.getString("zip"),
+                    addressModel.getString("country")));
             storesAddresses.add(store);
         }
 
         // Remove Address realm objects
-        realm.K1("RealmAddress").p0().p1();
+        realm.where("RealmAddress").findAll().deleteAllFromRealm();
 
         // Update schema
-        schema.h("RealmAddress")
-                .c("storeAddressId", String.class, FieldAttribute.PRIMARY_KEY);
+        schema.get("RealmAddress")
+                .addField("storeAddressId", String.class, FieldAttribute.PRIMARY_KEY);
 
         // Re-Add Store Addresses to realm and connect with existing Store Realm Objects
         for (Store store : storesAddresses) {
             // Each saved address is matched back to its store by storeId, the same value read in
             // the first loop.
-            DynamicRealmObject storeModel = realm.K1("RealmStore")
-                    .g0("storeId", store.getStoreId())
-                    .r0();
+            DynamicRealmObject storeModel = realm.where("RealmStore")
+                    .equalTo("storeId", store.getStoreId())
+                    .findFirst();
             Address address = store.getAddress();
 
             // look for existing address id to avoid adding duplicates with same ID
-            DynamicRealmObject addressModel = realm.K1("RealmAddress")
-                    .i0("storeAddressId", address.getStreet() + address.getCity())
-                    .r0();
+            DynamicRealmObject addressModel = realm.where("RealmAddress")
+                    .equalTo("storeAddressId", address.getStreet() + address.getCity())
+                    .findFirst();
             // create a new one if we didn't find one in the existing address table
             if (addressModel == null) {
                 // The key joins street and city with no separator. For example, "12 Main St" and
@@ -1075,15 +1075,15 @@ public class RealmMigrationHandler implements RealmMigration {
                 // "null". Stores with the same street and city share one RealmAddress row. The
                 // lookup above keeps a second such store from creating another row under the same
                 // key.
-                addressModel = realm.a1("RealmAddress", address.getStreet() + address.getCity());
-                addressModel.f0("street", address.getStreet());
-                addressModel.f0("street2", address.getStreet2());
-                addressModel.f0("city", address.getCity());
-                addressModel.f0("state", address.getState());
-                addressModel.f0("zip", address.getZip());
-                addressModel.f0("country", address.getCountry());
+                addressModel = realm.createObject("RealmAddress", address.getStreet() + address.getCity());
+                addressModel.setString("street", address.getStreet());
+                addressModel.setString("street2", address.getStreet2());
+                addressModel.setString("city", address.getCity());
+                addressModel.setString("state", address.getState());
+                addressModel.setString("zip", address.getZip());
+                addressModel.setString("country", address.getCountry());
             }
-            storeModel.a0("address", addressModel);
+            storeModel.setObject("address", addressModel);
         }
     }
 
@@ -1099,25 +1099,25 @@ public class RealmMigrationHandler implements RealmMigration {
 
         // Get all existing Order Products
         RealmResults<DynamicRealmObject> orderProductResults =
-                realm.K1("RealmOrderProduct").p0();
+                realm.where("RealmOrderProduct").findAll();
         ArrayList<OrderProduct> orderProducts = new ArrayList<>();
         // Skip any OrderProduct that is already in the list
         for (DynamicRealmObject realmOrderProduct : orderProductResults) {
             ArrayList<OrderChoice> orderChoices = new ArrayList<>();
 
             for (DynamicRealmObject realmOrderChoice :
-                    realmOrderProduct.s("choices")) {
+                    realmOrderProduct.getList("choices")) {
                 OrderChoice orderChoice = new OrderChoice(
-                        realmOrderChoice.D("name"),
-                        realmOrderChoice.r("quantity"));
+                        realmOrderChoice.getString("name"),
+                        realmOrderChoice.getInt("quantity"));
                 orderChoices.add(orderChoice);
             }
 
             OrderProduct orderProduct = new OrderProduct(
-                    realmOrderProduct.D("name"),
-                    realmOrderProduct.r("quantity"),
-                    realmOrderProduct.m("totalCost"),
-                    realmOrderProduct.D("specialInstructions"),
+                    realmOrderProduct.getString("name"),
+                    realmOrderProduct.getInt("quantity"),
+                    realmOrderProduct.getDouble("totalCost"),
+                    realmOrderProduct.getString("specialInstructions"),
                     orderChoices);
             // Duplicates are decided by OrderProduct.equals through List.contains, so rows that
             // compare equal collapse into one product. The scan is quadratic in the number of
@@ -1129,25 +1129,25 @@ public class RealmMigrationHandler implements RealmMigration {
         }
 
         // Remove Order Product realm objects
-        orderProductResults.p1();
+        orderProductResults.deleteAllFromRealm();
         // Choices are emptied as well, because every choice is recreated below from the copies
         // taken above.
-        realm.K1("RealmOrderChoice").p0().p1();
+        realm.where("RealmOrderChoice").findAll().deleteAllFromRealm();
 
         // Update Schema
-        schema.h("RealmOrderChoice")
-                .c("orderChoiceId", String.class, FieldAttribute.PRIMARY_KEY);
-        schema.h("RealmOrderProduct")
-                .c("orderProductId", String.class, FieldAttribute.PRIMARY_KEY);
+        schema.get("RealmOrderChoice")
+                .addField("orderChoiceId", String.class, FieldAttribute.PRIMARY_KEY);
+        schema.get("RealmOrderProduct")
+                .addField("orderProductId", String.class, FieldAttribute.PRIMARY_KEY);
 
         // Re-Add Order Products to realm
         HashMap<String, DynamicRealmObject> orderChoices = new HashMap<>();
         for (OrderProduct orderProduct : orderProducts) {
-            DynamicRealmObject productRealmModel = realm.a1("RealmOrderProduct",
+            DynamicRealmObject productRealmModel = realm.createObject("RealmOrderProduct",
                     RealmOrderProduct.getPrimaryKey(orderProduct));
-            productRealmModel.T("quantity", orderProduct.quantity);
-            productRealmModel.R("totalCost", orderProduct.totalCost);
-            productRealmModel.f0("specialInstructions",
+            productRealmModel.setInt("quantity", orderProduct.quantity);
+            productRealmModel.setDouble("totalCost", orderProduct.totalCost);
+            productRealmModel.setString("specialInstructions",
                     orderProduct.specialInstructions);
 
             // Choices are collected in a fresh list and set on the product in one step after the
@@ -1165,17 +1165,17 @@ public class RealmMigrationHandler implements RealmMigration {
                 // of creating a second row under a key already taken.
                 if (orderChoiceRealmModel == null) {
                     // create the order choice model if we didn't find one
-                    orderChoiceRealmModel = realm.a1("RealmOrderChoice", key);
+                    orderChoiceRealmModel = realm.createObject("RealmOrderChoice", key);
                     // In the case we create a new order choice, update its attributes
-                    orderChoiceRealmModel.f0("name", choice.name);
-                    orderChoiceRealmModel.T("quantity", choice.quantity);
+                    orderChoiceRealmModel.setString("name", choice.name);
+                    orderChoiceRealmModel.setInt("quantity", choice.quantity);
                     orderChoices.put(key, orderChoiceRealmModel);
                 }
                 // add the order choice to the current order products set of choices
                 realmChoices.add(orderChoiceRealmModel);
             }
             // update the order products choices with the generated set
-            productRealmModel.U("choices", realmChoices);
+            productRealmModel.setList("choices", realmChoices);
         }
     }
 }

@@ -137,7 +137,7 @@ public class Basket {
                         public Boolean call(String s) {
                             return s != null && !s.isEmpty();
                         }
-                    }).toList().toBlocking().d(new ArrayList<>()));
+                    }).toList().toBlocking().firstOrDefault(new ArrayList<>()));
 
         } catch (ParseException ex) {
             Timber.i(ex);
@@ -241,7 +241,7 @@ public class Basket {
                     }
                 });
 
-        return observable.toBlocking().d(null) != null;
+        return observable.toBlocking().firstOrDefault(null) != null;
     }
 
     /**

@@ -47,7 +47,7 @@ public class BasketProduct {
                     .filter(s -> !s.toLowerCase().contains("none"))
                     .toList()
                     .toBlocking()
-                    .d(new ArrayList<>());
+                    .firstOrDefault(new ArrayList<>());
 
             // With nothing left after filtering, the initial empty string is returned.
             if (choicesNoneRemoved.size() > 0) {

@@ -7,10 +7,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import org.parceler.IdentityCache;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.d_2;
+import org.parceler.MapsUtil;
 
 /**
  * Parcel wrapper for Disclaimer. The parcel order is images, code, name, disclaimer. read and
@@ -19,7 +19,7 @@ import org.parceler.d_2;
 public class Disclaimer$$Parcelable implements Parcelable, ParcelWrapper<Disclaimer> {
    public static final Creator<Disclaimer$$Parcelable> CREATOR = new Creator<Disclaimer$$Parcelable>() {
       public Disclaimer$$Parcelable createFromParcel(Parcel parcel) {
-         return new Disclaimer$$Parcelable(Disclaimer$$Parcelable.read(parcel, new IdentityCache()));
+         return new Disclaimer$$Parcelable(Disclaimer$$Parcelable.read(parcel, new IdentityCollection()));
       }
 
       public Disclaimer$$Parcelable[] newArray(int size) {
@@ -36,26 +36,26 @@ public class Disclaimer$$Parcelable implements Parcelable, ParcelWrapper<Disclai
       this.disclaimer$$0 = disclaimer;
    }
 
-   public static Disclaimer read(Parcel parcel, IdentityCache identityCache) {
+   public static Disclaimer read(Parcel parcel, IdentityCollection identityCache) {
       // The identity int always comes first. write emits it whether or not any fields follow.
       int identity = parcel.readInt();
       Disclaimer disclaimer;
-      if (identityCache.a(identity)) {
-         if (identityCache.d(identity)) {
+      if (identityCache.containsKey(identity)) {
+         if (identityCache.isReserved(identity)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
          } else {
-            disclaimer = (Disclaimer)identityCache.b(identity);
+            disclaimer = (Disclaimer)identityCache.get(identity);
             return disclaimer;
          }
       } else {
-         int reservation = identityCache.g();
+         int reservation = identityCache.reserve();
          disclaimer = new Disclaimer();
-         identityCache.f(reservation, disclaimer);
+         identityCache.put(reservation, disclaimer);
          int imageCount = parcel.readInt();
          HashMap images = null;
          // a negative count marks a null map
          if (imageCount >= 0) {
-            images = new HashMap(d_2.a(imageCount));
+            images = new HashMap(MapsUtil.initialHashMapCapacity(imageCount));
 
             // Each entry is a key string followed by a value string, the same order write uses.
             for(int index = 0; index < imageCount; ++index) {
@@ -67,19 +67,19 @@ public class Disclaimer$$Parcelable implements Parcelable, ParcelWrapper<Disclai
          disclaimer.setCode(parcel.readString());
          disclaimer.setName(parcel.readString());
          disclaimer.setDisclaimer(parcel.readString());
-         identityCache.f(identity, disclaimer);
+         identityCache.put(identity, disclaimer);
          return disclaimer;
       }
    }
 
-   public static void write(Disclaimer disclaimer, Parcel parcel, int flags, IdentityCache identityCache) {
-      int identity = identityCache.c(disclaimer);
+   public static void write(Disclaimer disclaimer, Parcel parcel, int flags, IdentityCollection identityCache) {
+      int identity = identityCache.getKey(disclaimer);
       // A Disclaimer already written in this pass is sent as its identity alone, with no fields
       // after it.
       if (identity != -1) {
          parcel.writeInt(identity);
       } else {
-         parcel.writeInt(identityCache.e(disclaimer));
+         parcel.writeInt(identityCache.put(disclaimer));
          if (disclaimer.getImages() == null) {
             // -1 stands for a null map. read treats any negative count as null, while 0 gives an
             // empty map.
@@ -106,8 +106,8 @@ public class Disclaimer$$Parcelable implements Parcelable, ParcelWrapper<Disclai
    }
 
    public void writeToParcel(Parcel parcel, int flags) {
-      // A new IdentityCache is made on every call, so identities are shared only within one
+      // A new IdentityCollection is made on every call, so identities are shared only within one
       // writeToParcel pass.
-      write(this.disclaimer$$0, parcel, flags, new IdentityCache());
+      write(this.disclaimer$$0, parcel, flags, new IdentityCollection());
    }
 }

@@ -3,7 +3,7 @@ package com.seltatix.NomNomCoreSDK.Models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityCache;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -14,7 +14,7 @@ import org.parceler.ParcelerRuntimeException;
 public class Discount$$Parcelable implements Parcelable, ParcelWrapper<Discount> {
    public static final Creator<Discount$$Parcelable> CREATOR = new Creator<Discount$$Parcelable>() {
       public Discount$$Parcelable createFromParcel(Parcel parcel) {
-         return new Discount$$Parcelable(Discount$$Parcelable.read(parcel, new IdentityCache()));
+         return new Discount$$Parcelable(Discount$$Parcelable.read(parcel, new IdentityCollection()));
       }
 
       public Discount$$Parcelable[] newArray(int size) {
@@ -31,37 +31,37 @@ public class Discount$$Parcelable implements Parcelable, ParcelWrapper<Discount>
       this.discount$$0 = discount;
    }
 
-   public static Discount read(Parcel parcel, IdentityCache identityCache) {
+   public static Discount read(Parcel parcel, IdentityCollection identityCache) {
       int identity = parcel.readInt();
       Discount discount;
-      if (identityCache.a(identity)) {
-         if (identityCache.d(identity)) {
+      if (identityCache.containsKey(identity)) {
+         if (identityCache.isReserved(identity)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
          } else {
-            discount = (Discount)identityCache.b(identity);
+            discount = (Discount)identityCache.get(identity);
             return discount;
          }
       } else {
-         int reservation = identityCache.g();
+         int reservation = identityCache.reserve();
          discount = new Discount();
-         identityCache.f(reservation, discount);
+         identityCache.put(reservation, discount);
          // The double is read first because write puts the amount before the description. Swapping
          // these misreads the parcel.
          discount.setAmount(parcel.readDouble());
          discount.setDescription(parcel.readString());
-         identityCache.f(identity, discount);
+         identityCache.put(identity, discount);
          return discount;
       }
    }
 
-   public static void write(Discount discount, Parcel parcel, int flags, IdentityCache identityCache) {
-      int identity = identityCache.c(discount);
+   public static void write(Discount discount, Parcel parcel, int flags, IdentityCollection identityCache) {
+      int identity = identityCache.getKey(discount);
       // An instance already written in this pass is sent as its identity int only, so read gets no
       // fields for it.
       if (identity != -1) {
          parcel.writeInt(identity);
       } else {
-         parcel.writeInt(identityCache.e(discount));
+         parcel.writeInt(identityCache.put(discount));
          parcel.writeDouble(discount.getAmount());
          parcel.writeString(discount.getDescription());
       }
@@ -73,6 +73,6 @@ public class Discount$$Parcelable implements Parcelable, ParcelWrapper<Discount>
 
    public void writeToParcel(Parcel parcel, int flags) {
       // Each call starts a new cache, so identity reuse spans only a single write.
-      write(this.discount$$0, parcel, flags, new IdentityCache());
+      write(this.discount$$0, parcel, flags, new IdentityCollection());
    }
 }

@@ -3,7 +3,7 @@ package com.seltatix.NomNomCoreSDK.Models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityCache;
+import org.parceler.IdentityCollection;
 import org.parceler.InjectionUtil;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
@@ -15,7 +15,7 @@ import org.parceler.ParcelerRuntimeException;
 public class Donation$$Parcelable implements Parcelable, ParcelWrapper<Donation> {
    public static final Creator<Donation$$Parcelable> CREATOR = new Creator<Donation$$Parcelable>() {
       public Donation$$Parcelable createFromParcel(Parcel parcel) {
-         return new Donation$$Parcelable(Donation$$Parcelable.read(parcel, new IdentityCache()));
+         return new Donation$$Parcelable(Donation$$Parcelable.read(parcel, new IdentityCollection()));
       }
 
       public Donation$$Parcelable[] newArray(int size) {
@@ -32,40 +32,40 @@ public class Donation$$Parcelable implements Parcelable, ParcelWrapper<Donation>
       this.donation$$0 = donation;
    }
 
-   public static Donation read(Parcel parcel, IdentityCache identityCache) {
+   public static Donation read(Parcel parcel, IdentityCollection identityCache) {
       int identity = parcel.readInt();
       Donation donation;
-      if (identityCache.a(identity)) {
-         if (identityCache.d(identity)) {
+      if (identityCache.containsKey(identity)) {
+         if (identityCache.isReserved(identity)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
          } else {
-            donation = (Donation)identityCache.b(identity);
+            donation = (Donation)identityCache.get(identity);
             return donation;
          }
       } else {
-         int reservation = identityCache.g();
+         int reservation = identityCache.reserve();
          donation = new Donation();
-         identityCache.f(reservation, donation);
+         identityCache.put(reservation, donation);
          // fields are set reflectively since Donation has no annotated accessors
-         InjectionUtil.g(Donation.class, donation, "cost", parcel.readDouble());
-         InjectionUtil.g(Donation.class, donation, "productId", parcel.readLong());
-         InjectionUtil.g(Donation.class, donation, "name", parcel.readString());
-         identityCache.f(identity, donation);
+         InjectionUtil.setField(Donation.class, donation, "cost", parcel.readDouble());
+         InjectionUtil.setField(Donation.class, donation, "productId", parcel.readLong());
+         InjectionUtil.setField(Donation.class, donation, "name", parcel.readString());
+         identityCache.put(identity, donation);
          return donation;
       }
    }
 
-   public static void write(Donation donation, Parcel parcel, int flags, IdentityCache identityCache) {
-      int identity = identityCache.c(donation);
+   public static void write(Donation donation, Parcel parcel, int flags, IdentityCollection identityCache) {
+      int identity = identityCache.getKey(donation);
       // An instance already written in this pass is sent as its identity alone.
       if (identity != -1) {
          parcel.writeInt(identity);
       } else {
-         parcel.writeInt(identityCache.e(donation));
+         parcel.writeInt(identityCache.put(donation));
          // Written in the order read consumes them: double, long, then string.
-         parcel.writeDouble((Double)InjectionUtil.e(Double.TYPE, Donation.class, donation, "cost"));
-         parcel.writeLong((Long)InjectionUtil.e(Long.TYPE, Donation.class, donation, "productId"));
-         parcel.writeString((String)InjectionUtil.e(String.class, Donation.class, donation, "name"));
+         parcel.writeDouble((Double)InjectionUtil.getField(Double.TYPE, Donation.class, donation, "cost"));
+         parcel.writeLong((Long)InjectionUtil.getField(Long.TYPE, Donation.class, donation, "productId"));
+         parcel.writeString((String)InjectionUtil.getField(String.class, Donation.class, donation, "name"));
       }
    }
 
@@ -74,6 +74,6 @@ public class Donation$$Parcelable implements Parcelable, ParcelWrapper<Donation>
    }
 
    public void writeToParcel(Parcel parcel, int flags) {
-      write(this.donation$$0, parcel, flags, new IdentityCache());
+      write(this.donation$$0, parcel, flags, new IdentityCollection());
    }
 }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-import org.parceler.InstanceRegistry;
-import org.parceler.InstanceLoopException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -29,7 +29,7 @@ public class LoyaltyReward$$Parcelable implements Parcelable, ParcelWrapper<Loya
 
     @Override
     public LoyaltyReward$$Parcelable createFromParcel(Parcel parcel) {
-      InstanceRegistry register = new InstanceRegistry();
+      IdentityCollection register = new IdentityCollection();
       return new LoyaltyReward$$Parcelable(read(parcel, register));
     }
 
@@ -43,17 +43,17 @@ public class LoyaltyReward$$Parcelable implements Parcelable, ParcelWrapper<Loya
    * The first int is the instance id. An id already registered returns the shared instance, and
    * one still being built means a reference cycle, so reading stops with an exception.
    */
-  public static LoyaltyReward read(Parcel parcel, InstanceRegistry register) {
+  public static LoyaltyReward read(Parcel parcel, IdentityCollection register) {
     int id = parcel.readInt();
     if (register.containsKey(id)) {
-      if (register.isInProgress(id)) {
-        throw new InstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      if (register.isReserved(id)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (LoyaltyReward) register.get(id);
     }
 
     // Reserve an id so that instance loops can be detected while reading.
-    final int reserve = register.reserveId();
+    final int reserve = register.reserve();
     LoyaltyReward reward;
       reward = new LoyaltyReward();
     // The object is registered under a reserved id before its fields are read. A nested read, such
@@ -85,8 +85,8 @@ public class LoyaltyReward$$Parcelable implements Parcelable, ParcelWrapper<Loya
     return result;
   }
 
-  public static void write(LoyaltyReward reward, Parcel parcel, int flags, InstanceRegistry register) {
-    int idx = register.getId(reward);
+  public static void write(LoyaltyReward reward, Parcel parcel, int flags, IdentityCollection register) {
+    int idx = register.getKey(reward);
     // An instance already written through this registry is written as its id alone, with no
     // fields.
     if (idx != -1) {
@@ -121,6 +121,6 @@ public class LoyaltyReward$$Parcelable implements Parcelable, ParcelWrapper<Loya
   public void writeToParcel(Parcel parcel, int flags) {
       // A new registry per call means repeated instances are shared only within one writeToParcel
       // call.
-      write(loyaltyReward, parcel, flags, new InstanceRegistry());
+      write(loyaltyReward, parcel, flags, new IdentityCollection());
   }
 }

@@ -5,7 +5,7 @@ import com.seltatix.NomNomCoreSDK.Core.FormatterMap;
 import java.util.Calendar;
 import java.util.Date;
 
-import na.Identifier;
+import io.realm.annotations.PrimaryKey;
 
 import org.parceler.Parcel;
 import org.parceler.ParcelProperty;
@@ -48,7 +48,7 @@ public class LoyaltyReward {
 		}
 	}
 
-	@Identifier
+	@PrimaryKey
 	private long rewardId;
 
 	/**

@@ -3,8 +3,8 @@ package com.seltatix.NomNomCoreSDK.Models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.InstanceRegistry;
-import org.parceler.InstanceLoopException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
 
 /**
@@ -27,7 +27,7 @@ public class LoyaltyTier$$Parcelable implements Parcelable, ParcelWrapper<Loyalt
 
     @Override
     public LoyaltyTier$$Parcelable createFromParcel(Parcel parcel) {
-      InstanceRegistry register = new InstanceRegistry();
+      IdentityCollection register = new IdentityCollection();
       return new LoyaltyTier$$Parcelable(read(parcel, register));
     }
 
@@ -41,17 +41,17 @@ public class LoyaltyTier$$Parcelable implements Parcelable, ParcelWrapper<Loyalt
    * The first int is the instance id. A known id returns the existing object, and an id still in
    * progress signals a cycle and throws.
    */
-  public static LoyaltyTier read(Parcel parcel, InstanceRegistry register) {
+  public static LoyaltyTier read(Parcel parcel, IdentityCollection register) {
     int id = parcel.readInt();
     if (register.containsKey(id)) {
-      if (register.isInProgress(id)) {
-        throw new InstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      if (register.isReserved(id)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
       return (LoyaltyTier) register.get(id);
     }
 
     // Reserve an id so that instance loops can be detected while reading.
-    final int reserve = register.reserveId();
+    final int reserve = register.reserve();
     LoyaltyTier tier;
       tier = new LoyaltyTier();
     // Registered before its fields are read, so a nested reference to this tier would be detected
@@ -73,8 +73,8 @@ public class LoyaltyTier$$Parcelable implements Parcelable, ParcelWrapper<Loyalt
     return result;
   }
 
-  public static void write(LoyaltyTier tier, Parcel parcel, int flags, InstanceRegistry register) {
-    int idx = register.getId(tier);
+  public static void write(LoyaltyTier tier, Parcel parcel, int flags, IdentityCollection register) {
+    int idx = register.getKey(tier);
     // A tier already written through this registry contributes only its id.
     if (idx != -1) {
       parcel.writeInt(idx);
@@ -100,6 +100,6 @@ public class LoyaltyTier$$Parcelable implements Parcelable, ParcelWrapper<Loyalt
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
     // A fresh registry per call limits instance sharing to this single write.
-    write(loyaltyTier, parcel, flags, new InstanceRegistry());
+    write(loyaltyTier, parcel, flags, new IdentityCollection());
   }
 }

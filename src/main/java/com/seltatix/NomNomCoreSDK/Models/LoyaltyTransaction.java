@@ -2,7 +2,7 @@ package com.seltatix.NomNomCoreSDK.Models;
 
 import java.util.Date;
 
-import timeformat.RelativeTimeFormatter;
+import org.ocpsoft.prettytime.PrettyTime;
 
 import org.parceler.Parcel;
 import org.parceler.ParcelProperty;
@@ -217,7 +217,7 @@ public class LoyaltyTransaction
      */
     public String getTimeAgo()
     {
-        RelativeTimeFormatter relativeTimeFormatter = new RelativeTimeFormatter();
+        PrettyTime relativeTimeFormatter = new PrettyTime();
         String relativeTime = relativeTimeFormatter.format(date);
         return relativeTime;
     }

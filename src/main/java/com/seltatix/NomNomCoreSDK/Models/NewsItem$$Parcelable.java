@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-import org.parceler.IdentityCache;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -16,7 +16,7 @@ import org.parceler.ParcelerRuntimeException;
 public class NewsItem$$Parcelable implements Parcelable, ParcelWrapper<NewsItem> {
    public static final Creator<NewsItem$$Parcelable> CREATOR = new Creator<NewsItem$$Parcelable>() {
       public NewsItem$$Parcelable createFromParcel(Parcel parcel) {
-         return new NewsItem$$Parcelable(NewsItem$$Parcelable.read(parcel, new IdentityCache()));
+         return new NewsItem$$Parcelable(NewsItem$$Parcelable.read(parcel, new IdentityCollection()));
       }
 
       public NewsItem$$Parcelable[] newArray(int size) {
@@ -33,20 +33,20 @@ public class NewsItem$$Parcelable implements Parcelable, ParcelWrapper<NewsItem>
       this.newsItem$$0 = item;
    }
 
-   public static NewsItem read(Parcel parcel, IdentityCache identityCache) {
+   public static NewsItem read(Parcel parcel, IdentityCollection identityCache) {
       int identity = parcel.readInt();
       NewsItem item;
-      if (identityCache.a(identity)) {
-         if (identityCache.d(identity)) {
+      if (identityCache.containsKey(identity)) {
+         if (identityCache.isReserved(identity)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
          } else {
-            item = (NewsItem)identityCache.b(identity);
+            item = (NewsItem)identityCache.get(identity);
             return item;
          }
       } else {
-         int reservation = identityCache.g();
+         int reservation = identityCache.reserve();
          item = new NewsItem();
-         identityCache.f(reservation, item);
+         identityCache.put(reservation, item);
          // Dates travel as Serializable, and a null date comes back as null.
          item.setCreatedAt((Date)parcel.readSerializable());
          item.setUserSurveyId(parcel.readString());
@@ -60,18 +60,18 @@ public class NewsItem$$Parcelable implements Parcelable, ParcelWrapper<NewsItem>
          item.setMessage(parcel.readString());
          item.setReadAt((Date)parcel.readSerializable());
          item.setTitle(parcel.readString());
-         identityCache.f(identity, item);
+         identityCache.put(identity, item);
          return item;
       }
    }
 
-   public static void write(NewsItem item, Parcel parcel, int flags, IdentityCache identityCache) {
-      int identity = identityCache.c(item);
+   public static void write(NewsItem item, Parcel parcel, int flags, IdentityCollection identityCache) {
+      int identity = identityCache.getKey(item);
       // An item already written in this pass is sent as its identity int alone.
       if (identity != -1) {
          parcel.writeInt(identity);
       } else {
-         parcel.writeInt(identityCache.e(item));
+         parcel.writeInt(identityCache.put(item));
          parcel.writeSerializable(item.getCreatedAt());
          parcel.writeString(item.getUserSurveyId());
          parcel.writeString(item.getKind());
@@ -89,6 +89,6 @@ public class NewsItem$$Parcelable implements Parcelable, ParcelWrapper<NewsItem>
 
    public void writeToParcel(Parcel parcel, int flags) {
       // A new cache per call, so identities are matched only within this one write.
-      write(this.newsItem$$0, parcel, flags, new IdentityCache());
+      write(this.newsItem$$0, parcel, flags, new IdentityCollection());
    }
 }

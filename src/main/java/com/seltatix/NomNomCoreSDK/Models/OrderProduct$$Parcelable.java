@@ -30,11 +30,11 @@ public class OrderProduct$$Parcelable
 
     public static void write(com.seltatix.NomNomCoreSDK.Models.OrderProduct product, Parcel parcel, int flags, IdentityCollection identityMap) {
         // an instance already written is referenced by its id only
-        int id = identityMap.c(product);
+        int id = identityMap.getKey(product);
         if (id != -1) {
             parcel.writeInt(id);
         } else {
-            id = identityMap.e(product);
+            id = identityMap.put(product);
             parcel.writeInt(id);
             parcel.writeInt(product.quantity);
             parcel.writeString(product.specialInstructions);
@@ -92,11 +92,11 @@ public class OrderProduct$$Parcelable
     public static com.seltatix.NomNomCoreSDK.Models.OrderProduct read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // A known id returns the earlier instance, so shared references stay shared after reading.
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.seltatix.NomNomCoreSDK.Models.OrderProduct)identityMap.b(identity));
+            return ((com.seltatix.NomNomCoreSDK.Models.OrderProduct)identityMap.get(identity));
         } else {
             // The new instance is registered before its fields and choices are read. It is then
             // registered again under the written identity once complete.

@@ -44,7 +44,7 @@ public class OrderProduct {
                         return !orderChoice.name.equalsIgnoreCase("none");
                     }
                 })
-                .toList().toBlocking().d(new ArrayList<OrderChoice>());
+                .toList().toBlocking().firstOrDefault(new ArrayList<OrderChoice>());
         String result = "";
         for (int i = 0; i < orderChoiceList.size(); i++) {
             result += orderChoiceList.get(i).name;

@@ -29,11 +29,11 @@ public class ParcelDeliveryAddress$$Parcelable
 
     public static void write(com.seltatix.NomNomCoreSDK.Models.ParcelDeliveryAddress address, Parcel parcel, int flags, IdentityCollection identityMap) {
         // an instance already written is referenced by its id only
-        int id = identityMap.c(address);
+        int id = identityMap.getKey(address);
         if (id != -1) {
             parcel.writeInt(id);
         } else {
-            id = identityMap.e(address);
+            id = identityMap.put(address);
             parcel.writeInt(id);
             parcel.writeString(address.zipCode);
             parcel.writeString(address.phoneNumber);
@@ -76,11 +76,11 @@ public class ParcelDeliveryAddress$$Parcelable
     public static com.seltatix.NomNomCoreSDK.Models.ParcelDeliveryAddress read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // A known id returns the instance already built instead of a copy.
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.seltatix.NomNomCoreSDK.Models.ParcelDeliveryAddress)identityMap.b(identity));
+            return ((com.seltatix.NomNomCoreSDK.Models.ParcelDeliveryAddress)identityMap.get(identity));
         } else {
             // The instance is registered before its fields are read, then again under the written
             // identity once complete.

@@ -2,7 +2,7 @@ package com.seltatix.NomNomCoreSDK.Models;
 
 import com.seltatix.nomnom.core.api.DeliveryAddress;
 
-import ie.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import org.parceler.Parcel;
 
@@ -51,14 +51,14 @@ public class ParcelDeliveryAddress implements DeliveryAddress {
 
     @Override
     public
-    @h_2
+    @NotNull
     String getBuilding() {
         return building;
     }
 
     @Override
     public
-    @h_2
+    @NotNull
     String getCity() {
         return city;
     }
@@ -73,28 +73,28 @@ public class ParcelDeliveryAddress implements DeliveryAddress {
 
     @Override
     public
-    @h_2
+    @NotNull
     String getPhoneNumber() {
         return phoneNumber;
     }
 
     @Override
     public
-    @h_2
+    @NotNull
     String getSpecialInstructions() {
         return specialInstructions;
     }
 
     @Override
     public
-    @h_2
+    @NotNull
     String getStreetAddress() {
         return streetAddress;
     }
 
     @Override
     public
-    @h_2
+    @NotNull
     String getZipCode() {
         return zipCode;
     }

@@ -7,8 +7,8 @@ import com.seltatix.nomnom.core.api.ImageType;
 import com.seltatix.nomnom.core.api.MenuLabel;
 import com.seltatix.nomnom.core.api.MobileAppImageType;
 
-import ie.h_2;
-import ie.i_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,7 +109,7 @@ public class Product implements com.seltatix.nomnom.core.api.Product {
      * Only the "mobile-app" key with a non-null value becomes an image, and every other key is
      * ignored. A null map gives an empty list, never null.
      */
-    private List<ImageType> getParsedImageTypes(@i_2 Map<String, String> urlHash) {
+    private List<ImageType> getParsedImageTypes(@Nullable Map<String, String> urlHash) {
         List<ImageType> imageTypes = new ArrayList<>();
         if(urlHash != null) {
             for (String key: urlHash.keySet()) {
@@ -197,7 +197,7 @@ public class Product implements com.seltatix.nomnom.core.api.Product {
         return o instanceof Product && productId == ((Product)o).productId;
     }
 
-    @i_2
+    @Nullable
     @Override
     public String getBaseCalories() {
         return baseCalories;
@@ -217,25 +217,25 @@ public class Product implements com.seltatix.nomnom.core.api.Product {
         return this.cost;
     }
 
-    @h_2
+    @NotNull
     @Override
     public String getDescription() {
         return this.description;
     }
 
-    @i_2
+    @Nullable
     @Override
     public String getImageUrl() {
         return this.imageUrl;
     }
 
-    @h_2
+    @NotNull
     @Override
     public List<ImageType> getImages() {
         return getParsedImageTypes(this.imagesHash);
     }
 
-    @i_2
+    @Nullable
     @Override
     public String getMaxCalories() {
         return this.maxCalories;
@@ -253,20 +253,20 @@ public class Product implements com.seltatix.nomnom.core.api.Product {
      * Returns one label per key. Each label reads menuLabelsHash again on every getImages call, so
      * it reflects later changes to the map. This method throws if menuLabelsHash is null.
      */
-    @h_2
+    @NotNull
     @Override
     public List<MenuLabel> getMenuLabels() {
         List<MenuLabel> labels = new ArrayList<>();
         for(String labelKey: this.menuLabelsHash.keySet()) {
             labels.add(new MenuLabel() {
-                @h_2
+                @NotNull
                 @Override
                 public List<ImageType> getImages() {
                     Map<String, String> urlHash = menuLabelsHash.get(labelKey);
                     return getParsedImageTypes(urlHash);
                 }
 
-                @h_2
+                @NotNull
                 @Override
                 public String getName() {
                     return labelKey;
@@ -289,7 +289,7 @@ public class Product implements com.seltatix.nomnom.core.api.Product {
      * one property.
      */
     @ParcelProperty("name")
-    @h_2
+    @NotNull
     @Override
     public String getName() {
         return this.name;
@@ -318,7 +318,7 @@ public class Product implements com.seltatix.nomnom.core.api.Product {
         }
         return modifierDefaults;
     }
-    @h_2
+    @NotNull
     @Override
     public String getProductGroupName() {
         return NomNomCoreUtils.getProductGroupName(name);

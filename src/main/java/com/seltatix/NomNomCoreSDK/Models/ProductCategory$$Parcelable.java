@@ -54,11 +54,11 @@ public class ProductCategory$$Parcelable
      * once. Nested metadata and products are written through the same collection.
      */
     public static void write(ProductCategory productCategory$$0, Parcel parcel, int flags, IdentityCollection identitySet$$0) {
-        int identity = identitySet$$0.c(productCategory$$0);
+        int identity = identitySet$$0.getKey(productCategory$$0);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identitySet$$0.e(productCategory$$0));
+            parcel.writeInt(identitySet$$0.put(productCategory$$0));
             // Collections are written as a count followed by their entries, with -1 meaning null,
             // so read can tell null from empty.
             if (productCategory$$0.imagesHash == null) {
@@ -108,11 +108,11 @@ public class ProductCategory$$Parcelable
      */
     public static com.seltatix.NomNomCoreSDK.Models.ProductCategory read(Parcel parcel, IdentityCollection identitySet$$0) {
         int identity = parcel .readInt();
-        if (identitySet$$0.a(identity)) {
-            if (identitySet$$0.d(identity)) {
+        if (identitySet$$0.containsKey(identity)) {
+            if (identitySet$$0.isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.seltatix.NomNomCoreSDK.Models.ProductCategory) identitySet$$0.b(identity);
+            return (com.seltatix.NomNomCoreSDK.Models.ProductCategory) identitySet$$0.get(identity);
         }
         // The empty instance is registered under a reservation before its fields are read, and
         // under the written identity once they are all read.
@@ -124,7 +124,7 @@ public class ProductCategory$$Parcelable
         if (imagesHashSize < 0) {
             imagesHash = null;
         } else {
-            imagesHash = new java.util.HashMap<java.lang.String, java.lang.String>(org.parceler.d_2 .a(imagesHashSize));
+            imagesHash = new java.util.HashMap<java.lang.String, java.lang.String>(org.parceler.MapsUtil.initialHashMapCapacity(imagesHashSize));
             for (int index = 0; index < imagesHashSize; index++) {
                 imagesHash.put(parcel .readString(), parcel .readString());
             }

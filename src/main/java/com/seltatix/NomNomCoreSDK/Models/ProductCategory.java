@@ -1,10 +1,9 @@
 package com.seltatix.NomNomCoreSDK.Models;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.seltatix.NomNomCoreSDK.Utils.NomNomCoreUtils;
 
-import annotations.NonNull;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -136,7 +135,7 @@ public class ProductCategory implements com.seltatix.nomnom.core.api.ProductCate
      */
     @ParcelProperty("name")
     @Override
-    public @o0_2 String getName() {
+    public @NonNull String getName() {
         return NomNomCoreUtils.getProductName(this.name);
     }
 
@@ -145,7 +144,7 @@ public class ProductCategory implements com.seltatix.nomnom.core.api.ProductCate
         return productCategoryId;
     }
 
-    public @o0_2 List<Product> getProducts() {
+    public @NonNull List<Product> getProducts() {
         return this.products;
     }
 

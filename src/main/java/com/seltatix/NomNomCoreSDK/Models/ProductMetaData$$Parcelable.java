@@ -48,11 +48,11 @@ public class ProductMetaData$$Parcelable
      * written, so a pair referenced twice in one pass is written once.
      */
     public static void write(ProductMetaData productMetaData$$0, Parcel parcel, int flags, IdentityCollection identitySet$$0) {
-        int identity = identitySet$$0.c(productMetaData$$0);
+        int identity = identitySet$$0.getKey(productMetaData$$0);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identitySet$$0.e(productMetaData$$0));
+            parcel.writeInt(identitySet$$0.put(productMetaData$$0));
             // val is written before key. read takes them back in that order, so swapping one side
             // alone exchanges key and value. Both fields are accessed by name through
             // InjectionUtil, so renaming a field breaks this unless the name is changed here too.
@@ -72,11 +72,11 @@ public class ProductMetaData$$Parcelable
      */
     public static com.seltatix.NomNomCoreSDK.Models.ProductMetaData read(Parcel parcel, IdentityCollection identitySet$$0) {
         int identity = parcel .readInt();
-        if (identitySet$$0.a(identity)) {
-            if (identitySet$$0.d(identity)) {
+        if (identitySet$$0.containsKey(identity)) {
+            if (identitySet$$0.isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.seltatix.NomNomCoreSDK.Models.ProductMetaData) identitySet$$0.b(identity);
+            return (com.seltatix.NomNomCoreSDK.Models.ProductMetaData) identitySet$$0.get(identity);
         }
         int reservation = identitySet$$0.reserve();
         com.seltatix.NomNomCoreSDK.Models.ProductMetaData productMetaData$$0 = new com.seltatix.NomNomCoreSDK.Models.ProductMetaData();

@@ -1,6 +1,6 @@
 package com.seltatix.NomNomCoreSDK.Models;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import org.parceler.Parcel;
 

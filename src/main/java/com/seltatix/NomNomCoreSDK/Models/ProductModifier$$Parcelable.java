@@ -49,11 +49,11 @@ public class ProductModifier$$Parcelable
      * instances they share are written once.
      */
     public static void write(ProductModifier productModifier$$0, Parcel parcel, int flags, IdentityCollection identitySet$$0) {
-        int identity = identitySet$$0.c(productModifier$$0);
+        int identity = identitySet$$0.getKey(productModifier$$0);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identitySet$$0.e(productModifier$$0));
+            parcel.writeInt(identitySet$$0.put(productModifier$$0));
             if (productModifier$$0.metaDataList == null) {
                 parcel.writeInt(-1);
             } else {
@@ -117,11 +117,11 @@ public class ProductModifier$$Parcelable
      */
     public static com.seltatix.NomNomCoreSDK.Models.ProductModifier read(Parcel parcel, IdentityCollection identitySet$$0) {
         int identity = parcel .readInt();
-        if (identitySet$$0.a(identity)) {
-            if (identitySet$$0.d(identity)) {
+        if (identitySet$$0.containsKey(identity)) {
+            if (identitySet$$0.isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.seltatix.NomNomCoreSDK.Models.ProductModifier) identitySet$$0.b(identity);
+            return (com.seltatix.NomNomCoreSDK.Models.ProductModifier) identitySet$$0.get(identity);
         }
         int reservation = identitySet$$0.reserve();
         com.seltatix.NomNomCoreSDK.Models.ProductModifier productModifier$$0 = new com.seltatix.NomNomCoreSDK.Models.ProductModifier();
@@ -145,7 +145,7 @@ public class ProductModifier$$Parcelable
         if (menuLabelsSize < 0) {
             menuLabels = null;
         } else {
-            menuLabels = new java.util.HashMap<java.lang.String, java.util.Map<java.lang.String, java.lang.String>>(org.parceler.d_2 .a(menuLabelsSize));
+            menuLabels = new java.util.HashMap<java.lang.String, java.util.Map<java.lang.String, java.lang.String>>(org.parceler.MapsUtil.initialHashMapCapacity(menuLabelsSize));
             for (int index = 0; index < menuLabelsSize; index++) {
                 java.lang.String labelKey = parcel .readString();
                 java.util.HashMap<java.lang.String, java.lang.String> labelValues;
@@ -153,7 +153,7 @@ public class ProductModifier$$Parcelable
                 if (labelValuesSize < 0) {
                     labelValues = null;
                 } else {
-                    labelValues = new java.util.HashMap<java.lang.String, java.lang.String>(org.parceler.d_2 .a(labelValuesSize));
+                    labelValues = new java.util.HashMap<java.lang.String, java.lang.String>(org.parceler.MapsUtil.initialHashMapCapacity(labelValuesSize));
                     for (int innerIndex = 0; innerIndex < labelValuesSize; innerIndex++) {
                         labelValues.put(parcel .readString(), parcel .readString());
                     }

@@ -448,7 +448,7 @@ public class ProductModifierCategory {
 				})
 				.toList()
 				.toBlocking()
-				.d(new ArrayList<ProductModifier>()))
+				.firstOrDefault(new ArrayList<ProductModifier>()))
 				.map(new Func1<ProductModifier, ProductModifierSelected>() {
 					@Override
 					public ProductModifierSelected call(ProductModifier productModifier) {
@@ -457,7 +457,7 @@ public class ProductModifierCategory {
 				})
 				.toList()
 				.toBlocking()
-				.d(new ArrayList<ProductModifierSelected>());
+				.firstOrDefault(new ArrayList<ProductModifierSelected>());
 		}
 
 		return new ArrayList<>();
@@ -514,7 +514,7 @@ public class ProductModifierCategory {
 				}
 			})
 			.toBlocking()
-			.d(null);
+			.firstOrDefault(null);
 	}
 
 	/**

@@ -55,7 +55,7 @@ public class ProductModifierSelected {
                 .filter(s -> (!s.toLowerCase().contains("none")))
                 .toList()
                 .toBlocking()
-                .d(new ArrayList<>());
+                .firstOrDefault(new ArrayList<>());
 
         // For example, "Cheese (x3)" and "Bacon" join as "Cheese (x3), Bacon". If every name was
         // filtered out, the result is "".

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.parceler.IdentityCache;
+import org.parceler.IdentityCollection;
 import org.parceler.InjectionUtil;
 import org.parceler.MapsUtil;
 import org.parceler.ParcelWrapper;
@@ -28,7 +28,7 @@ public class Store$$Parcelable
         public Store$$Parcelable createFromParcel(Parcel parcel$$2) {
             // Each top-level unparcel starts a fresh identity cache, so shared instances are only
             // recognised within one parcel.
-            return new Store$$Parcelable(read(parcel$$2, new IdentityCache()));
+            return new Store$$Parcelable(read(parcel$$2, new IdentityCollection()));
         }
 
         public Store$$Parcelable[] newArray(int size) {
@@ -45,17 +45,17 @@ public class Store$$Parcelable
 
     public void writeToParcel(Parcel parcel$$3, int flags) {
         // Uses a fresh identity cache per write. flags are passed through to the nested writers.
-        write(store, parcel$$3, flags, new IdentityCache());
+        write(store, parcel$$3, flags, new IdentityCollection());
     }
 
-    public static void write(Store store$$1, Parcel parcel$$4, int flags, IdentityCache identityCache$$1) {
-        int identity$$1 = identityCache$$1 .c(store$$1);
+    public static void write(Store store$$1, Parcel parcel$$4, int flags, IdentityCollection identityCache$$1) {
+        int identity$$1 = identityCache$$1 .getKey(store$$1);
         // In this branch only the identity int is written, with no fields after it. read must then
         // take its matching branch.
         if (identity$$1 != -1) {
             parcel$$4 .writeInt(identity$$1);
         } else {
-            parcel$$4 .writeInt(identityCache$$1 .e(store$$1));
+            parcel$$4 .writeInt(identityCache$$1 .put(store$$1));
             // A null map or list is encoded as size -1 and read back as null. An empty one writes
             // 0 and reads back empty, so null and empty stay distinct.
             if (store$$1 .storeScheduleMap == null) {
@@ -149,20 +149,20 @@ public class Store$$Parcelable
         return  0;
     }
 
-    public static Store read(Parcel parcel$$5, IdentityCache identityCache$$2) {
+    public static Store read(Parcel parcel$$5, IdentityCollection identityCache$$2) {
         Store store$$3;
         int identity$$2 = parcel$$5 .readInt();
-        if (identityCache$$2 .a(identity$$2)) {
-            if (identityCache$$2 .d(identity$$2)) {
+        if (identityCache$$2 .containsKey(identity$$2)) {
+            if (identityCache$$2 .isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            store$$3  = ((Store) identityCache$$2 .b(identity$$2));
+            store$$3  = ((Store) identityCache$$2 .get(identity$$2));
         } else {
-            int id$$1 = identityCache$$2 .g();
+            int id$$1 = identityCache$$2 .reserve();
             // The Store exists before any field is read. Every read below must mirror write
             // exactly in order and type.
             store$$3  = new Store();
-            identityCache$$2 .f(id$$1, store$$3 );
+            identityCache$$2 .put(id$$1, store$$3 );
             int size$$1 = parcel$$5 .readInt();
             HashMap<String, StoreSchedule> map$$3;
             if (size$$1 < 0) {
@@ -254,7 +254,7 @@ public class Store$$Parcelable
             store$$3 .setSupportsDispatch((parcel$$5 .readInt() == 1));
             store$$3 .setFavorite((parcel$$5 .readInt() == 1));
             store$$3 .setCateringUrl(parcel$$5 .readString());
-            identityCache$$2 .f(identity$$2, store$$3 );
+            identityCache$$2 .put(identity$$2, store$$3 );
         }
         return store$$3 ;
     }

@@ -8,8 +8,8 @@ import com.seltatix.NomNomCoreSDK.Enums.StoreAmenity;
 import com.seltatix.NomNomCoreSDK.Service.StoreService;
 import com.seltatix.nomnom.core.api.DeliveryMode;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import db.Id;
+import io.realm.annotations.PrimaryKey;
 
 import org.parceler.Parcel;
 import org.parceler.ParcelProperty;
@@ -34,7 +34,7 @@ public class Store implements  com.seltatix.nomnom.core.api.Store,Serializable {
      */
     public static final long STORE_NO_ORDER_ID = -1;
 
-    @Id
+    @PrimaryKey
     private long storeId;
 
     private String name;
@@ -278,7 +278,7 @@ public class Store implements  com.seltatix.nomnom.core.api.Store,Serializable {
                     })
                     .toList()
                     .toBlocking()
-                    .b());
+                    .first());
 
         }
             return "";

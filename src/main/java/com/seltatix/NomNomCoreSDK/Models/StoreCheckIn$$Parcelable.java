@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-import org.parceler.IdentityCache;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -16,7 +16,7 @@ import org.parceler.ParcelerRuntimeException;
 public class StoreCheckIn$$Parcelable implements Parcelable, ParcelWrapper<StoreCheckIn> {
    public static final Creator<StoreCheckIn$$Parcelable> CREATOR = new Creator<StoreCheckIn$$Parcelable>() {
       public StoreCheckIn$$Parcelable createFromParcel(Parcel parcel) {
-         return new StoreCheckIn$$Parcelable(StoreCheckIn$$Parcelable.read(parcel, new IdentityCache()));
+         return new StoreCheckIn$$Parcelable(StoreCheckIn$$Parcelable.read(parcel, new IdentityCollection()));
       }
 
       public StoreCheckIn$$Parcelable[] newArray(int size) {
@@ -33,20 +33,20 @@ public class StoreCheckIn$$Parcelable implements Parcelable, ParcelWrapper<Store
       this.storeCheckIn$$0 = checkIn;
    }
 
-   public static StoreCheckIn read(Parcel parcel, IdentityCache identityCache) {
+   public static StoreCheckIn read(Parcel parcel, IdentityCollection identityCache) {
       int identity = parcel.readInt();
       StoreCheckIn checkIn;
-      if (identityCache.a(identity)) {
-         if (identityCache.d(identity)) {
+      if (identityCache.containsKey(identity)) {
+         if (identityCache.isReserved(identity)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
          } else {
-            checkIn = (StoreCheckIn)identityCache.b(identity);
+            checkIn = (StoreCheckIn)identityCache.get(identity);
             return checkIn;
          }
       } else {
-         int reservation = identityCache.g();
+         int reservation = identityCache.reserve();
          checkIn = new StoreCheckIn();
-         identityCache.f(reservation, checkIn);
+         identityCache.put(reservation, checkIn);
          // createdAt is Serializable, and a null date survives the round trip as null.
          checkIn.setCreatedAt((Date)parcel.readSerializable());
          checkIn.setReceiptAmount(parcel.readDouble());
@@ -57,18 +57,18 @@ public class StoreCheckIn$$Parcelable implements Parcelable, ParcelWrapper<Store
          checkIn.setStoreId(parcel.readInt());
          checkIn.setStoreCode(parcel.readString());
          checkIn.setStatus(parcel.readString());
-         identityCache.f(identity, checkIn);
+         identityCache.put(identity, checkIn);
          return checkIn;
       }
    }
 
-   public static void write(StoreCheckIn checkIn, Parcel parcel, int flags, IdentityCache identityCache) {
-      int identity = identityCache.c(checkIn);
+   public static void write(StoreCheckIn checkIn, Parcel parcel, int flags, IdentityCollection identityCache) {
+      int identity = identityCache.getKey(checkIn);
       // A check-in already written in this pass is sent as its identity int alone.
       if (identity != -1) {
          parcel.writeInt(identity);
       } else {
-         parcel.writeInt(identityCache.e(checkIn));
+         parcel.writeInt(identityCache.put(checkIn));
          parcel.writeSerializable(checkIn.getCreatedAt());
          parcel.writeDouble(checkIn.getReceiptAmount());
          parcel.writeInt(checkIn.getCheckInId());
@@ -85,6 +85,6 @@ public class StoreCheckIn$$Parcelable implements Parcelable, ParcelWrapper<Store
 
    public void writeToParcel(Parcel parcel, int flags) {
       // A new cache per call, so identities are matched only within this one write.
-      write(this.storeCheckIn$$0, parcel, flags, new IdentityCache());
+      write(this.storeCheckIn$$0, parcel, flags, new IdentityCollection());
    }
 }

@@ -35,13 +35,13 @@ public class StoreSchedule$$Parcelable implements Parcelable, ParcelWrapper<Stor
     }
 
     public static void write(StoreSchedule storeSchedule$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(storeSchedule$$1);
+        int identity$$0 = identityMap$$0.getKey(storeSchedule$$1);
         // When a number other than -1 comes back, that int is the whole record for this instance.
         // read relies on it to hand back the instance it already built.
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.e(storeSchedule$$1));
+            parcel$$1.writeInt(identityMap$$0.put(storeSchedule$$1));
             // -1 marks a null list, so it stays distinct from an empty list, which is written as
             // 0.
             if (storeSchedule$$1.mSchedule == null) {
@@ -87,15 +87,15 @@ public class StoreSchedule$$Parcelable implements Parcelable, ParcelWrapper<Stor
 
     public static StoreSchedule read(Parcel parcel$$3, IdentityCollection identityMap$$1) {
         int identity$$1 = parcel$$3.readInt();
-        if (identityMap$$1.a(identity$$1)) {
-            if (identityMap$$1.d(identity$$1)) {
+        if (identityMap$$1.containsKey(identity$$1)) {
+            if (identityMap$$1.isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return identityMap$$1.b(identity$$1);
+            return identityMap$$1.get(identity$$1);
         }
-        int key$$0 = identityMap$$1.g();
+        int key$$0 = identityMap$$1.reserve();
         StoreSchedule storeSchedule$$3 = new StoreSchedule();
-        identityMap$$1.f(key$$0, storeSchedule$$3);
+        identityMap$$1.put(key$$0, storeSchedule$$3);
         int count$$0 = parcel$$3.readInt();
         ArrayList<StartEndTime> list$$0;
         // A negative count restores a null list, mirroring the -1 written for null.
@@ -123,7 +123,7 @@ public class StoreSchedule$$Parcelable implements Parcelable, ParcelWrapper<Stor
         storeSchedule$$3.setFriday(StartEndTime$$Parcelable.read(parcel$$3, identityMap$$1));
         storeSchedule$$3.setStoreId(parcel$$3.readLong());
         storeSchedule$$3.setMonday(StartEndTime$$Parcelable.read(parcel$$3, identityMap$$1));
-        identityMap$$1.f(identity$$1, storeSchedule$$3);
+        identityMap$$1.put(identity$$1, storeSchedule$$3);
         return storeSchedule$$3;
     }
 }

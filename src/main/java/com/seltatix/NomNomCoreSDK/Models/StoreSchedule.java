@@ -278,7 +278,7 @@ public class StoreSchedule implements com.seltatix.nomnom.core.api.StoreSchedule
             result.set(Calendar.MILLISECOND, 0);
             return result.getTime();
         } catch (Exception e) {
-            Timber.l("Invalid date format. May use fallback format: " + e.getMessage());
+            Timber.d("Invalid date format. May use fallback format: " + e.getMessage());
             return null;
         }
     }

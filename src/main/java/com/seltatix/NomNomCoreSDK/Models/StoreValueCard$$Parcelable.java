@@ -5,22 +5,22 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-import org.parceler.b_2;
-import org.parceler.o_2;
-import org.parceler.p_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps a StoreValueCard for an Android Parcel. write and read must handle the same fields in the
  * same order and types. One mismatch shifts every later value.
  */
 public class StoreValueCard$$Parcelable
-        implements Parcelable, o_2<StoreValueCard> {
+        implements Parcelable, ParcelWrapper<StoreValueCard> {
     private StoreValueCard storeValueCard$$0;
 
     public static final Parcelable.Creator<StoreValueCard$$Parcelable> CREATOR = new Parcelable.Creator<StoreValueCard$$Parcelable>() {
         @Override
         public StoreValueCard$$Parcelable createFromParcel(Parcel parcel$$3) {
-            return new StoreValueCard$$Parcelable(read(parcel$$3, new b_2()));
+            return new StoreValueCard$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override
@@ -35,17 +35,17 @@ public class StoreValueCard$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(storeValueCard$$0, parcel$$0, flags, new b_2());
+        write(storeValueCard$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(StoreValueCard storeValueCard$$1, Parcel parcel$$1, int flags, b_2 identityMap$$0) {
+    public static void write(StoreValueCard storeValueCard$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
         // When this result is not -1, only the int is written and no fields follow. read receives
         // the same int and returns the earlier instance instead of reading fields.
-        int identity$$0 = identityMap$$0.c(storeValueCard$$1);
+        int identity$$0 = identityMap$$0.getKey(storeValueCard$$1);
         if (-1 != identity$$0) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.e(storeValueCard$$1));
+            parcel$$1.writeInt(identityMap$$0.put(storeValueCard$$1));
             parcel$$1.writeString(storeValueCard$$1.getImage());
             parcel$$1.writeString(storeValueCard$$1.getCardPin());
             parcel$$1.writeDouble(storeValueCard$$1.getAmount());
@@ -87,19 +87,19 @@ public class StoreValueCard$$Parcelable
         return 0;
     }
 
-    public static StoreValueCard read(Parcel parcel$$5, b_2 identityMap$$2) {
+    public static StoreValueCard read(Parcel parcel$$5, IdentityCollection identityMap$$2) {
         int identity$$2 = parcel$$5.readInt();
-        if (identityMap$$2.a(identity$$2)) {
-            if (identityMap$$2.d(identity$$2)) {
-                throw new p_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$2.containsKey(identity$$2)) {
+            if (identityMap$$2.isReserved(identity$$2)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (StoreValueCard) identityMap$$2.b(identity$$2);
+            return (StoreValueCard) identityMap$$2.get(identity$$2);
         } else {
-            int transactionId$$3 = identityMap$$2.g();
+            int transactionId$$3 = identityMap$$2.reserve();
             // Order matters: the empty instance goes to the identity map before any field is read,
             // and again under the read identity once it is complete.
             StoreValueCard storeValueCard$$5 = new StoreValueCard();
-            identityMap$$2.f(transactionId$$3, storeValueCard$$5);
+            identityMap$$2.put(transactionId$$3, storeValueCard$$5);
             // Each read below mirrors the matching write above, line for line.
             storeValueCard$$5.setImage(parcel$$5.readString());
             storeValueCard$$5.setCardPin(parcel$$5.readString());
@@ -123,7 +123,7 @@ public class StoreValueCard$$Parcelable
             String string$$5 = parcel$$5.readString();
             storeValueCard$$5.setStatus(string$$5 == null ? null : (StoreValueCard.StoreValueCardStatus) Enum.valueOf(StoreValueCard.StoreValueCardStatus.class, string$$5));
             storeValueCard$$5.setUpdatedAt((Date) parcel$$5.readSerializable());
-            identityMap$$2.f(identity$$2, storeValueCard$$5);
+            identityMap$$2.put(identity$$2, storeValueCard$$5);
             return storeValueCard$$5;
         }
     }

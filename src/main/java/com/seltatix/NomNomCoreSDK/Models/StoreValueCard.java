@@ -3,7 +3,7 @@ package com.seltatix.NomNomCoreSDK.Models;
 import java.util.Date;
 
 import org.parceler.Parcel;
-import org.parceler.m_2;
+import org.parceler.ParcelProperty;
 
 /**
  * Carried across an Android Parcel by StoreValueCard$$Parcelable, which writes and reads the
@@ -93,177 +93,182 @@ public class StoreValueCard {
         this.cardPin = o.cardPin;
     }
 
-    @m_2("createdAt")
+    @ParcelProperty("createdAt")
     public Date getCreatedAt() {
         return createdAt;
     }
 
-    @m_2("createdAt")
+    @ParcelProperty("createdAt")
     public void setCreatedAt(Date created) {
         this.createdAt = created;
     }
 
-    @m_2("updatedAt")
+    @ParcelProperty("updatedAt")
     public Date getUpdatedAt() {
         return updatedAt;
     }
 
-    @m_2("updatedAt")
+    @ParcelProperty("updatedAt")
     public void setUpdatedAt(Date updated) {
         this.updatedAt = updated;
     }
 
-    @m_2("saveOnFile")
+    @ParcelProperty("saveOnFile")
     public boolean getSaveOnFile() {
         return saveOnFile;
     }
 
-    @m_2("saveOnFile")
+    @ParcelProperty("saveOnFile")
     public void setSaveOnFile(boolean saveOnFile) {
         this.saveOnFile = saveOnFile;
     }
 
-    @m_2("tip")
+    @ParcelProperty("tip")
     public double getTip() {
         return tip;
     }
 
-    @m_2("tip")
+    @ParcelProperty("tip")
     public void setTip(double tip) {
         this.tip = tip;
     }
 
-    @m_2("cardNumber")
+    @ParcelProperty("cardNumber")
     public String getCardNumber() {
         return cardNumber;
     }
 
-    @m_2("cardId")
+    @ParcelProperty("cardId")
     public String getCardId() {
         return cardId;
     }
 
-    @m_2("cardId")
+    @ParcelProperty("cardId")
     public void setCardId(String cardId) {
         this.cardId = cardId;
     }
 
-    @m_2("status")
+    @ParcelProperty("status")
     public StoreValueCardStatus getStatus() {
         return status;
     }
 
-    @m_2("balance")
+    @ParcelProperty("balance")
     public double getBalance() {
         return balance;
     }
 
-    @m_2("balanceDate")
+    @ParcelProperty("balanceDate")
     public Date getBalanceDate() {
         return balanceDate;
     }
 
-    @m_2("balanceDate")
+    @ParcelProperty("balanceDate")
     public void setBalanceDate(Date balanceDate) {
         this.balanceDate = balanceDate;
     }
 
-    @m_2("cardName")
+    @ParcelProperty("cardName")
     public String getCardName() {
         return cardName;
     }
 
-    @m_2("image")
+    @ParcelProperty("image")
     public String getImage() {
         return image;
     }
 
-    @m_2("accountId")
+    @ParcelProperty("image")
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    @ParcelProperty("accountId")
     public long getAccountId() {
         return accountId;
     }
 
-    @m_2("autoReload")
+    @ParcelProperty("autoReload")
     public AutoReload getAutoReload() {
         return autoReload;
     }
 
-    @m_2("autoReload")
+    @ParcelProperty("autoReload")
     public void setAutoReload(AutoReload autoReload) {
         this.autoReload = autoReload;
     }
 
-    @m_2("suffix")
+    @ParcelProperty("suffix")
     public String getSuffix() {
         return design;
     }
 
-    @m_2("suffix")
+    @ParcelProperty("suffix")
     public void setSuffix(String suffix) {
         this.design = suffix;
     }
 
-    @m_2("isSelected")
+    @ParcelProperty("isSelected")
     public boolean isSelected() {
         return isSelected;
     }
 
-    @m_2("isSelected")
+    @ParcelProperty("isSelected")
     public void setSelected(boolean selected) {
         isSelected = selected;
     }
 
-    @m_2("design")
+    @ParcelProperty("design")
     public String getDesign() {
         return design;
     }
 
-    @m_2("designId")
+    @ParcelProperty("designId")
     public long getDesignId() {
         return designId;
     }
 
-    @m_2("design")
+    @ParcelProperty("design")
     public void setDesign(String design) {
         this.design = design;
     }
 
-    @m_2("designId")
+    @ParcelProperty("designId")
     public void setDesignId(long designId) {
         this.designId = designId;
     }
 
-    @m_2("amount")
+    @ParcelProperty("amount")
     public double getAmount() {
         return amount;
     }
 
-    @m_2("amount")
+    @ParcelProperty("amount")
     public void setAmount(double amount) {
         this.amount = amount;
     }
 
-    @m_2("status")
+    @ParcelProperty("status")
     public void setStatus(StoreValueCardStatus status) {
         this.status = status;
     }
 
-    @m_2("balance")
+    @ParcelProperty("balance")
     public void setBalance(double balance) {
         this.balance = balance;
     }
 
-    @m_2("cardNumber")
+    @ParcelProperty("cardNumber")
     public void setCardNumber(String cardNumber) {
         this.cardNumber = cardNumber;
     }
 
-    @m_2("creditCard")
+    @ParcelProperty("creditCard")
     public CreditCard getCreditCard() {
         return creditCard;
     }
 
-    @m_2("creditCard")
+    @ParcelProperty("creditCard")
     public void setCreditCard(CreditCard creditCard) {
         this.creditCard = creditCard;
     }
@@ -272,7 +277,7 @@ public class StoreValueCard {
         return accountId != StoreValueNoAccount;
     }
 
-    @m_2("accountId")
+    @ParcelProperty("accountId")
     public void setAccountId(long accountId) {
         this.accountId = accountId;
     }
@@ -285,27 +290,27 @@ public class StoreValueCard {
         return "XXXX XXXX XXXX " + lastThreeDigits();
     }
 
-    @m_2("cardName")
+    @ParcelProperty("cardName")
     public void setCardName(String cardName) {
         this.cardName = cardName;
     }
 
-    @m_2("preferred")
+    @ParcelProperty("preferred")
     public void setPreferred(boolean preferred) {
         this.preferred = preferred;
     }
 
-    @m_2("preferred")
+    @ParcelProperty("preferred")
     public boolean isPreferred() {
         return preferred;
     }
 
-    @m_2("cardPin")
+    @ParcelProperty("cardPin")
     public String getCardPin() {
         return cardPin;
     }
 
-    @m_2("cardPin")
+    @ParcelProperty("cardPin")
     public void setCardPin(String cardPin) {
         this.cardPin = cardPin;
     }

@@ -1,7 +1,7 @@
 package com.seltatix.NomNomCoreSDK.Models;
 
 import org.parceler.Parcel;
-import org.parceler.m_2;
+import org.parceler.ParcelProperty;
 
 /**
  * Fields keep Java's defaults until set: the strings stay null and designId stays 0. The class
@@ -23,7 +23,7 @@ public class StoreValueCardDesign {
      * @return
      *     The backgroundImageUrl
      */
-    @m_2("backgroundImageUrl")
+    @ParcelProperty("backgroundImageUrl")
     public String getBackgroundImageUrl() {
         return backgroundImageUrl;
     }
@@ -33,7 +33,7 @@ public class StoreValueCardDesign {
      * @param backgroundImageUrl
      *     The backgroundImageUrl
      */
-    @m_2("backgroundImageUrl")
+    @ParcelProperty("backgroundImageUrl")
     public void setBackgroundImageUrl(String backgroundImageUrl) {
         this.backgroundImageUrl = backgroundImageUrl;
     }
@@ -43,7 +43,7 @@ public class StoreValueCardDesign {
      * @return
      *     The cardType
      */
-    @m_2("cardType")
+    @ParcelProperty("cardType")
     public String getCardType() {
         return cardType;
     }
@@ -53,7 +53,7 @@ public class StoreValueCardDesign {
      * @param cardType
      *     The cardType
      */
-    @m_2("cardType")
+    @ParcelProperty("cardType")
     public void setCardType(String cardType) {
         this.cardType = cardType;
     }
@@ -63,7 +63,7 @@ public class StoreValueCardDesign {
      * @return
      *     The designId
      */
-    @m_2("designId")
+    @ParcelProperty("designId")
     public long getDesignId() {
         return designId;
     }
@@ -73,7 +73,7 @@ public class StoreValueCardDesign {
      * @param designId
      *     The designId
      */
-    @m_2("designId")
+    @ParcelProperty("designId")
     public void setDesignId(long designId) {
         this.designId = designId;
     }
@@ -83,7 +83,7 @@ public class StoreValueCardDesign {
      * @return
      *     The name
      */
-    @m_2("name")
+    @ParcelProperty("name")
     public String getName() {
         return name;
     }
@@ -93,7 +93,7 @@ public class StoreValueCardDesign {
      * @param name
      *     The name
      */
-    @m_2("name")
+    @ParcelProperty("name")
     public void setName(String name) {
         this.name = name;
     }

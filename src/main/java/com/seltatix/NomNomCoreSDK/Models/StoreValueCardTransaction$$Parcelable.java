@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-import org.parceler.b_2;
-import org.parceler.o_2;
-import org.parceler.p_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps one StoreValueCardTransaction for Android parcels. Write and read must list the fields in
  * the same order and with the same types.
  */
 public class StoreValueCardTransaction$$Parcelable
-        implements Parcelable, o_2<StoreValueCardTransaction>
+        implements Parcelable, ParcelWrapper<StoreValueCardTransaction>
 {
 
     private StoreValueCardTransaction storeValueCardTransaction$$0;
@@ -22,7 +22,7 @@ public class StoreValueCardTransaction$$Parcelable
 
     /**
      * Android finds this by the exact name CREATOR. Each top-level unparcel starts with a fresh
-     * b_2.
+     * IdentityCollection.
      */
     public static final Parcelable.Creator<StoreValueCardTransaction$$Parcelable> CREATOR = new Parcelable.Creator<StoreValueCardTransaction$$Parcelable>()
     {
@@ -30,7 +30,7 @@ public class StoreValueCardTransaction$$Parcelable
 
         public StoreValueCardTransaction$$Parcelable createFromParcel(Parcel parcel$$3)
         {
-            return new StoreValueCardTransaction$$Parcelable(com.seltatix.NomNomCoreSDK.Models.StoreValueCardTransaction$$Parcelable.read(parcel$$3, new b_2()));
+            return new StoreValueCardTransaction$$Parcelable(com.seltatix.NomNomCoreSDK.Models.StoreValueCardTransaction$$Parcelable.read(parcel$$3, new IdentityCollection()));
         }
 
         public StoreValueCardTransaction$$Parcelable[] newArray(int size)
@@ -51,21 +51,21 @@ public class StoreValueCardTransaction$$Parcelable
 
     public void writeToParcel(Parcel parcel$$0, int flags)
     {
-        write(storeValueCardTransaction$$0, parcel$$0, flags, new b_2());
+        write(storeValueCardTransaction$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * @hide
      */
-    public static void write(StoreValueCardTransaction storeValueCardTransaction$$1, Parcel parcel$$1, int flags, b_2 identityMap$$1)
+    public static void write(StoreValueCardTransaction storeValueCardTransaction$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1)
     {
         // Any result other than -1 writes just that int and skips every field, including the
         // nested card.
-        int identity$$1 = identityMap$$1 .c(storeValueCardTransaction$$1);
+        int identity$$1 = identityMap$$1 .getKey(storeValueCardTransaction$$1);
         if (identity$$1 != ( -1 )) {
             parcel$$1 .writeInt(identity$$1);
         } else {
-            parcel$$1 .writeInt(identityMap$$1 .e(storeValueCardTransaction$$1));
+            parcel$$1 .writeInt(identityMap$$1 .put(storeValueCardTransaction$$1));
             // A null date passes through writeSerializable and comes back null.
             parcel$$1 .writeSerializable(storeValueCardTransaction$$1 .getDate());
             parcel$$1 .writeDouble(storeValueCardTransaction$$1 .getAmount());
@@ -75,7 +75,7 @@ public class StoreValueCardTransaction$$Parcelable
             StoreValueCardTransaction.StoreValueCardEvent tmpEventType = storeValueCardTransaction$$1 .getEventType();
             // Stored by name(), not by val. A null event type is written as a null string.
             parcel$$1 .writeString(((tmpEventType == null)?null:tmpEventType.name()));
-            // The card goes last and shares this b_2, so read must also take it last with the same
+            // The card goes last and shares this IdentityCollection, so read must also take it last with the same
             // map.
             StoreValueCard$$Parcelable.write(storeValueCardTransaction$$1 .getCard(), parcel$$1, flags, identityMap$$1);
         }
@@ -84,20 +84,20 @@ public class StoreValueCardTransaction$$Parcelable
     /**
      * @hide
      */
-    public static StoreValueCardTransaction read(Parcel parcel$$2, b_2 identityMap$$2)
+    public static StoreValueCardTransaction read(Parcel parcel$$2, IdentityCollection identityMap$$2)
     {
         int identity$$2 = parcel$$2 .readInt();
-        if (identityMap$$2 .a(identity$$2)) {
-        if (identityMap$$2 .d(identity$$2)) {
-        throw new p_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$2 .containsKey(identity$$2)) {
+        if (identityMap$$2 .isReserved(identity$$2)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
-        return ((StoreValueCardTransaction)identityMap$$2 .b(identity$$2));
+        return ((StoreValueCardTransaction)identityMap$$2 .get(identity$$2));
         }
         // Registered under the reservation before any field is read, including the nested card.
         // Registered under its own identity only at the end.
-        int reservation$$0 = identityMap$$2 .g();
+        int reservation$$0 = identityMap$$2 .reserve();
         StoreValueCardTransaction storeValueCardTransaction$$0 = new StoreValueCardTransaction();
-        identityMap$$2 .f(reservation$$0, storeValueCardTransaction$$0);
+        identityMap$$2 .put(reservation$$0, storeValueCardTransaction$$0);
         storeValueCardTransaction$$0 .setDate(((Date)parcel$$2 .readSerializable()));
         storeValueCardTransaction$$0 .setAmount(parcel$$2 .readDouble());
         storeValueCardTransaction$$0 .setBalance(parcel$$2 .readDouble());
@@ -107,7 +107,7 @@ public class StoreValueCardTransaction$$Parcelable
         // Enum.valueOf throws IllegalArgumentException when the stored name matches no constant.
         storeValueCardTransaction$$0 .setEventType(((tmpEventType == null)?null:Enum.valueOf(StoreValueCardTransaction.StoreValueCardEvent.class, tmpEventType)));
         storeValueCardTransaction$$0 .setCard(StoreValueCard$$Parcelable.read(parcel$$2, identityMap$$2));
-        identityMap$$2 .f(identity$$2, storeValueCardTransaction$$0);
+        identityMap$$2 .put(identity$$2, storeValueCardTransaction$$0);
         return storeValueCardTransaction$$0;
     }
 

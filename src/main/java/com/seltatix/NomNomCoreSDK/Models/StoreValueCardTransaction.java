@@ -3,7 +3,7 @@ package com.seltatix.NomNomCoreSDK.Models;
 import java.util.Date;
 
 import org.parceler.Parcel;
-import org.parceler.m_2;
+import org.parceler.ParcelProperty;
 
 @Parcel
 public class StoreValueCardTransaction {
@@ -13,7 +13,7 @@ public class StoreValueCardTransaction {
     private double amount;
     private double balance;
     /**
-     * Parcelled through StoreValueCard$$Parcelable with the same b_2 as this transaction, after
+     * Parcelled through StoreValueCard$$Parcelable with the same IdentityCollection as this transaction, after
      * all other fields.
      */
     private StoreValueCard card;
@@ -63,7 +63,7 @@ public class StoreValueCardTransaction {
      * @return
      *     The amount
      */
-    @m_2("amount")
+    @ParcelProperty("amount")
     public double getAmount() {
         return amount;
     }
@@ -73,7 +73,7 @@ public class StoreValueCardTransaction {
      * @param amount
      *     The amount
      */
-    @m_2("amount")
+    @ParcelProperty("amount")
     public void setAmount(double amount) {
         this.amount = amount;
     }
@@ -83,7 +83,7 @@ public class StoreValueCardTransaction {
      * @return
      *     The balance
      */
-    @m_2("balance")
+    @ParcelProperty("balance")
     public double getBalance() {
         return balance;
     }
@@ -93,7 +93,7 @@ public class StoreValueCardTransaction {
      * @param balance
      *     The balance
      */
-    @m_2("balance")
+    @ParcelProperty("balance")
     public void setBalance(double balance) {
         this.balance = balance;
     }
@@ -103,7 +103,7 @@ public class StoreValueCardTransaction {
      * @return StoreValueCard
      *     The card
      */
-    @m_2("card")
+    @ParcelProperty("card")
     public StoreValueCard getCard() {
         return card;
     }
@@ -113,7 +113,7 @@ public class StoreValueCardTransaction {
      * @param card
      *     The card
      */
-    @m_2("card")
+    @ParcelProperty("card")
     public void setCard(StoreValueCard card) {
         this.card = card;
     }
@@ -123,7 +123,7 @@ public class StoreValueCardTransaction {
      * @return
      *     The date
      */
-    @m_2("date")
+    @ParcelProperty("date")
     public Date getDate() {
         return date;
     }
@@ -133,7 +133,7 @@ public class StoreValueCardTransaction {
      * @param date
      *     The date
      */
-    @m_2("date")
+    @ParcelProperty("date")
     public void setDate(Date date) {
         this.date = date;
     }
@@ -143,7 +143,7 @@ public class StoreValueCardTransaction {
      * @return
      *     The description
      */
-    @m_2("description")
+    @ParcelProperty("description")
     public String getDescription() {
         return description;
     }
@@ -153,7 +153,7 @@ public class StoreValueCardTransaction {
      * @param description
      *     The description
      */
-    @m_2("description")
+    @ParcelProperty("description")
     public void setDescription(String description) {
         this.description = description;
     }
@@ -163,7 +163,7 @@ public class StoreValueCardTransaction {
      * @return
      *     The eventName
      */
-    @m_2("eventName")
+    @ParcelProperty("eventName")
     public String getEventName() {
         return eventName;
     }
@@ -173,7 +173,7 @@ public class StoreValueCardTransaction {
      * @param eventName
      *     The eventName
      */
-    @m_2("eventName")
+    @ParcelProperty("eventName")
     public void setEventName(String eventName) {
         this.eventName = eventName;
     }
@@ -183,7 +183,7 @@ public class StoreValueCardTransaction {
      * @return
      *     The eventType
      */
-    @m_2("eventType")
+    @ParcelProperty("eventType")
     public StoreValueCardEvent getEventType() {
         return eventType;
     }
@@ -193,7 +193,7 @@ public class StoreValueCardTransaction {
      * @param eventType
      *     The eventType
      */
-    @m_2("eventType")
+    @ParcelProperty("eventType")
     public void setEventType(StoreValueCardEvent eventType) {
         this.eventType = eventType;
     }

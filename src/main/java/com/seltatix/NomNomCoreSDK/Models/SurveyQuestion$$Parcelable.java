@@ -3,22 +3,22 @@ package com.seltatix.NomNomCoreSDK.Models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.b_2;
-import org.parceler.o_2;
-import org.parceler.p_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps a SurveyQuestion for an Android Parcel. write and read must keep the same field order and
  * types, or every later value shifts.
  */
 public class SurveyQuestion$$Parcelable
-        implements Parcelable, o_2<SurveyQuestion> {
+        implements Parcelable, ParcelWrapper<SurveyQuestion> {
     private SurveyQuestion surveyQuestion$$0;
 
     public static final Parcelable.Creator<SurveyQuestion$$Parcelable> CREATOR = new Parcelable.Creator<SurveyQuestion$$Parcelable>() {
         @Override
         public SurveyQuestion$$Parcelable createFromParcel(Parcel parcel$$3) {
-            return new SurveyQuestion$$Parcelable(read(parcel$$3, new b_2()));
+            return new SurveyQuestion$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         @Override
@@ -33,15 +33,15 @@ public class SurveyQuestion$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(surveyQuestion$$0, parcel$$0, flags, new b_2());
+        write(surveyQuestion$$0, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(SurveyQuestion surveyQuestion$$1, Parcel parcel$$1, int flags, b_2 identityMap$$0) {
-        int identity$$0 = identityMap$$0.c(surveyQuestion$$1);
+    public static void write(SurveyQuestion surveyQuestion$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
+        int identity$$0 = identityMap$$0.getKey(surveyQuestion$$1);
         if (-1 != identity$$0) {
             parcel$$1.writeInt(identity$$0);
         } else {
-            parcel$$1.writeInt(identityMap$$0.e(surveyQuestion$$1));
+            parcel$$1.writeInt(identityMap$$0.put(surveyQuestion$$1));
             parcel$$1.writeString(surveyQuestion$$1.getQuestion());
             parcel$$1.writeInt(surveyQuestion$$1.getSize());
             SurveyQuestion.SurveyQuestionFieldType surveyQuestionFieldType$$0 = surveyQuestion$$1.getDataType();
@@ -76,19 +76,19 @@ public class SurveyQuestion$$Parcelable
         return 0;
     }
 
-    public static SurveyQuestion read(Parcel parcel$$4, b_2 identityMap$$2) {
+    public static SurveyQuestion read(Parcel parcel$$4, IdentityCollection identityMap$$2) {
         int identity$$2 = parcel$$4.readInt();
-        if (identityMap$$2.a(identity$$2)) {
-            if (identityMap$$2.d(identity$$2)) {
-                throw new p_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$2.containsKey(identity$$2)) {
+            if (identityMap$$2.isReserved(identity$$2)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SurveyQuestion) identityMap$$2.b(identity$$2);
+            return (SurveyQuestion) identityMap$$2.get(identity$$2);
         } else {
-            int transactionId$$3 = identityMap$$2.g();
+            int transactionId$$3 = identityMap$$2.reserve();
             SurveyQuestion surveyQuestion$$4 = new SurveyQuestion();
             // The new question goes to the identity map before any field is read, matching the
             // other readers.
-            identityMap$$2.f(transactionId$$3, surveyQuestion$$4);
+            identityMap$$2.put(transactionId$$3, surveyQuestion$$4);
             surveyQuestion$$4.setQuestion(parcel$$4.readString());
             surveyQuestion$$4.setSize(parcel$$4.readInt());
             String string$$3 = parcel$$4.readString();
@@ -108,7 +108,7 @@ public class SurveyQuestion$$Parcelable
                 }
             }
             surveyQuestion$$4.setAnswerOptions(strings$$1);
-            identityMap$$2.f(identity$$2, surveyQuestion$$4);
+            identityMap$$2.put(identity$$2, surveyQuestion$$4);
             return surveyQuestion$$4;
         }
     }

@@ -1,7 +1,7 @@
 package com.seltatix.NomNomCoreSDK.Models;
 
 import org.parceler.Parcel;
-import org.parceler.m_2;
+import org.parceler.ParcelProperty;
 
 /**
  * Carried across an Android Parcel through the annotated accessors in SurveyQuestion$$Parcelable.
@@ -63,72 +63,72 @@ public class SurveyQuestion {
     private boolean updatable;
     private String[] answerOptions;
 
-    @m_2("upf")
+    @ParcelProperty("upf")
     public String getUpf() {
         return upf;
     }
 
-    @m_2("upf")
+    @ParcelProperty("upf")
     public void setUpf(String upf) {
         this.upf = upf;
     }
 
-    @m_2("mandatory")
+    @ParcelProperty("mandatory")
     public boolean isMandatory() {
         return mandatory;
     }
 
-    @m_2("mandatory")
+    @ParcelProperty("mandatory")
     public void setMandatory(boolean mandatory) {
         this.mandatory = mandatory;
     }
 
-    @m_2("question")
+    @ParcelProperty("question")
     public String getQuestion() {
         return question;
     }
 
-    @m_2("question")
+    @ParcelProperty("question")
     public void setQuestion(String question) {
         this.question = question;
     }
 
-    @m_2("size")
+    @ParcelProperty("size")
     public int getSize() {
         return size;
     }
 
-    @m_2("size")
+    @ParcelProperty("size")
     public void setSize(int size) {
         this.size = size;
     }
 
-    @m_2("dataType")
+    @ParcelProperty("dataType")
     public SurveyQuestionFieldType getDataType() {
         return dataType;
     }
 
-    @m_2("dataType")
+    @ParcelProperty("dataType")
     public void setDataType(SurveyQuestionFieldType dataType) {
         this.dataType = dataType;
     }
 
-    @m_2("hint")
+    @ParcelProperty("hint")
     public String getHint() {
         return hint;
     }
 
-    @m_2("hint")
+    @ParcelProperty("hint")
     public void setHint(String hint) {
         this.hint = hint;
     }
 
-    @m_2("updatable")
+    @ParcelProperty("updatable")
     public boolean isUpdatable() {
         return updatable;
     }
 
-    @m_2("updatable")
+    @ParcelProperty("updatable")
     public void setUpdatable(boolean updatable) {
         this.updatable = updatable;
     }
@@ -136,12 +136,12 @@ public class SurveyQuestion {
     /**
      * Returns the held array itself, so a caller's changes to elements affect this question.
      */
-    @m_2("answerOptions")
+    @ParcelProperty("answerOptions")
     public String[] getAnswerOptions() {
         return answerOptions;
     }
 
-    @m_2("answerOptions")
+    @ParcelProperty("answerOptions")
     public void setAnswerOptions(String[] answerOptions) {
         this.answerOptions = answerOptions;
     }

@@ -3,9 +3,9 @@ package com.seltatix.NomNomCoreSDK.Models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityCache;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.p_2;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for User. read() consumes values in exactly the order write() emits them, so
@@ -21,7 +21,7 @@ public class User$$Parcelable
             new Parcelable.Creator<User$$Parcelable>() {
         @Override
         public User$$Parcelable createFromParcel(Parcel parcel) {
-            return new User$$Parcelable(read(parcel, new IdentityCache()));
+            return new User$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -41,21 +41,21 @@ public class User$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(user, parcel, flags, new IdentityCache());
+        write(user, parcel, flags, new IdentityCollection());
     }
 
-    public static com.seltatix.NomNomCoreSDK.Models.User read(Parcel parcel, IdentityCache identityCache) {
+    public static com.seltatix.NomNomCoreSDK.Models.User read(Parcel parcel, IdentityCollection identityCache) {
         // The id always comes first, since write() emits it before any field.
         int id = parcel.readInt();
-        if (identityCache.a(id)) {
-            if (identityCache.d(id)) {
-                throw new p_2("" + "An instance loop was detected whild building Parcelable and deseralization cannot continue." + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityCache.containsKey(id)) {
+            if (identityCache.isReserved(id)) {
+                throw new ParcelerRuntimeException("" + "An instance loop was detected whild building Parcelable and deseralization cannot continue." + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.seltatix.NomNomCoreSDK.Models.User) identityCache.b(id));
+            return ((com.seltatix.NomNomCoreSDK.Models.User) identityCache.get(id));
         } else {
-            int reservedId = identityCache.g();
+            int reservedId = identityCache.reserve();
             com.seltatix.NomNomCoreSDK.Models.User user = new com.seltatix.NomNomCoreSDK.Models.User();
-            identityCache.f(reservedId, user);
+            identityCache.put(reservedId, user);
             // This order is neither alphabetical nor the field order in User. It mirrors write()
             // line for line.
             user.setBirthday(parcel.readString());
@@ -108,7 +108,7 @@ public class User$$Parcelable
             if (answerCount < 0) {
                 answers = null;
             } else {
-                answers = new java.util.HashMap<java.lang.String, java.lang.String>(org.parceler.d_2.a(answerCount));
+                answers = new java.util.HashMap<java.lang.String, java.lang.String>(org.parceler.MapsUtil.initialHashMapCapacity(answerCount));
                 for (int i = 0;i < answerCount; i++) {
                     // The key is read before the value, matching write(). The map is a HashMap, so
                     // entry order is not kept.
@@ -130,17 +130,17 @@ public class User$$Parcelable
             user.setInviteCode(parcel.readString());
             user.setEmailSubscription(parcel.readInt() == 1);
             user.setBarCodeIdentifier(parcel.readString());
-            identityCache.f(id, user);
+            identityCache.put(id, user);
             return user;
         }
     }
 
-    public static void write(com.seltatix.NomNomCoreSDK.Models.User user, Parcel parcel, int flags, IdentityCache identityCache) {
-        int id = identityCache.c(user);
+    public static void write(com.seltatix.NomNomCoreSDK.Models.User user, Parcel parcel, int flags, IdentityCollection identityCache) {
+        int id = identityCache.getKey(user);
         if (id != -1) {
             parcel.writeInt(id);
         } else {
-            id = identityCache.e(user);
+            id = identityCache.put(user);
             parcel.writeInt(id);
             parcel.writeString(user.getBirthday());
             parcel.writeString(user.getLastName());

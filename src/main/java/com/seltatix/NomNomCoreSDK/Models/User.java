@@ -2,7 +2,7 @@ package com.seltatix.NomNomCoreSDK.Models;
 
 import android.text.TextUtils;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,12 +1,12 @@
 package com.seltatix.NomNomCoreSDK.Models;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
-import org.parceler.m_2;
+import org.parceler.ParcelProperty;
 
 /**
- * Each field carries a c_2 key in snake_case, while the m_2 keys on the accessors use camelCase.
+ * Each field carries a SerializedName key in snake_case, while the ParcelProperty keys on the accessors use camelCase.
  * The two therefore differ for first and last name.
  */
 @Parcel
@@ -15,23 +15,23 @@ public class UserRelation {
     /**
      * Birthday is kept as a raw string. No date parsing or format check happens here.
      */
-    @c_2("birthday")
+    @SerializedName("birthday")
     private String birthday;
-    @c_2("first_name")
+    @SerializedName("first_name")
     private String firstName;
-    @c_2("last_name")
+    @SerializedName("last_name")
     private String lastName;
     /**
      * Name sits beside firstName and lastName, and nothing here keeps it in step with them.
      */
-    @c_2("name")
+    @SerializedName("name")
     private String name;
     /**
      * Unlike the other fields, id is a primitive int and defaults to 0 rather than null.
      */
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("relation")
+    @SerializedName("relation")
     private String relation;
 
     /**
@@ -39,7 +39,7 @@ public class UserRelation {
      * @return
      *     The birthday
      */
-    @m_2("birthday")
+    @ParcelProperty("birthday")
     public String getBirthday() {
         return birthday;
     }
@@ -49,7 +49,7 @@ public class UserRelation {
      * @param birthday
      *     The birthday
      */
-    @m_2("birthday")
+    @ParcelProperty("birthday")
     public void setBirthday(String birthday) {
         this.birthday = birthday;
     }
@@ -59,7 +59,7 @@ public class UserRelation {
      * @return
      *     The firstName
      */
-    @m_2("firstName")
+    @ParcelProperty("firstName")
     public String getFirstName() {
         return firstName;
     }
@@ -69,7 +69,7 @@ public class UserRelation {
      * @param firstName
      *     The first_name
      */
-    @m_2("firstName")
+    @ParcelProperty("firstName")
     public void setFirstName(String firstName) {
         this.firstName = firstName;
     }
@@ -79,7 +79,7 @@ public class UserRelation {
      * @return
      *     The id
      */
-    @m_2("id")
+    @ParcelProperty("id")
     public int getId() {
         return id;
     }
@@ -89,7 +89,7 @@ public class UserRelation {
      * @param id
      *     The id
      */
-    @m_2("id")
+    @ParcelProperty("id")
     public void setId(int id) {
         this.id = id;
     }
@@ -99,7 +99,7 @@ public class UserRelation {
      * @return
      *     The lastName
      */
-    @m_2("lastName")
+    @ParcelProperty("lastName")
     public String getLastName() {
         return lastName;
     }
@@ -109,7 +109,7 @@ public class UserRelation {
      * @param lastName
      *     The lastName
      */
-    @m_2("lastName")
+    @ParcelProperty("lastName")
     public void setLastName(String lastName) {
         this.lastName = lastName;
     }
@@ -119,7 +119,7 @@ public class UserRelation {
      * @return
      *     The name
      */
-    @m_2("name")
+    @ParcelProperty("name")
     public String getName() {
         return name;
     }
@@ -129,7 +129,7 @@ public class UserRelation {
      * @param name
      *     The name
      */
-    @m_2("name")
+    @ParcelProperty("name")
     public void setName(String name) {
         this.name = name;
     }
@@ -139,7 +139,7 @@ public class UserRelation {
      * @return
      *     The relation
      */
-    @m_2("relation")
+    @ParcelProperty("relation")
     public String getRelation() {
         return relation;
     }
@@ -149,7 +149,7 @@ public class UserRelation {
      * @param relation
      *     The relation
      */
-    @m_2("relation")
+    @ParcelProperty("relation")
     public void setRelation(String relation) {
         this.relation = relation;
     }

@@ -1,7 +1,7 @@
 package com.seltatix.NomNomCoreSDK.Models;
 
 import org.parceler.Parcel;
-import org.parceler.m_2;
+import org.parceler.ParcelProperty;
 
 @Parcel
 public class UserToken {
@@ -32,7 +32,7 @@ public class UserToken {
      * @return
      * The name
      */
-    @m_2("name")
+    @ParcelProperty("name")
     public String getName() {
         return name;
     }
@@ -42,7 +42,7 @@ public class UserToken {
      * @param name
      * The name
      */
-    @m_2("name")
+    @ParcelProperty("name")
     public void setName(String name) {
         this.name = name;
     }
@@ -52,7 +52,7 @@ public class UserToken {
      * @return
      * The value
      */
-    @m_2("value")
+    @ParcelProperty("value")
     public String getValue() {
         return value;
     }
@@ -62,7 +62,7 @@ public class UserToken {
      * @param value
      * The value
      */
-    @m_2("value")
+    @ParcelProperty("value")
     public void setValue(String value) {
         this.value = value;
     }

@@ -19,20 +19,20 @@ public abstract class AbstractCreditCardRepository implements CreditCardReposito
      * broadcast after the realm closes, so listeners read committed data.
      */
     protected void saveCard(CreditCard card) {
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.w4(RealmCreditCard.class).i0("cardNumber", card.getCardnumber()).p0().p1();
-        realm.q();
+        realm.where(RealmCreditCard.class).equalTo("cardNumber", card.getCardnumber()).findAll().deleteAllFromRealm();
+        realm.commitTransaction();
         realm.close();
         NomNomNotificationManager.sendBroadcast(NomNomCore.context, NomNomNotificationTypes.CreditCardUpdated);
     }
 
     @Override
     public void removePersistedUserData() throws Exception {
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.K2(RealmCreditCard.class);
-        realm.q();
+        realm.delete(RealmCreditCard.class);
+        realm.commitTransaction();
         realm.close();
     }
 }

@@ -29,11 +29,11 @@ public abstract class AbstractNewsRepository implements NewsRepositoryType {
      * Deleting an item that is not stored does nothing, because of the null check below.
      */
     protected void deleteNewsItem(final NewsItem newsItem) {
-        Realm realm = Realm.s3();
-        realm.O2(new Realm.Transaction() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm mRealm) {
-                RealmNewsItem target = mRealm.w4(RealmNewsItem.class).f0("newsItemId", newsItem.getNewsItemId()).r0();
+                RealmNewsItem target = mRealm.where(RealmNewsItem.class).equalTo("newsItemId", newsItem.getNewsItemId()).findFirst();
                 if (target != null) {
                     target.deleteFromRealm();
                 }
@@ -46,11 +46,11 @@ public abstract class AbstractNewsRepository implements NewsRepositoryType {
      * Removes only the message row. As with news items, a message that is not stored is ignored.
      */
     protected void deleteRichMessage2(final RichMessage richMessage) {
-        Realm realm = Realm.s3();
-        realm.O2(new Realm.Transaction() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm mRealm) {
-                RealmRichMessage target = mRealm.w4(RealmRichMessage.class).i0("messageId", richMessage.messageId).r0();
+                RealmRichMessage target = mRealm.where(RealmRichMessage.class).equalTo("messageId", richMessage.messageId).findFirst();
                 if (target != null) {
                     target.deleteFromRealm();
                 }
@@ -60,8 +60,8 @@ public abstract class AbstractNewsRepository implements NewsRepositoryType {
     }
 
     protected List<NewsItem> loadNewsItems() {
-        Realm realm = Realm.s3();
-        List<RealmNewsItem> result = realm.w4(RealmNewsItem.class).p0();
+        Realm realm = Realm.getDefaultInstance();
+        List<RealmNewsItem> result = realm.where(RealmNewsItem.class).findAll();
         // Rows become plain NewsItem objects before close(), because managed Realm objects cannot
         // be read once their realm is closed.
         List<NewsItem> list = Observable.from(result).map(new Func1<RealmNewsItem, NewsItem>() {
@@ -69,21 +69,21 @@ public abstract class AbstractNewsRepository implements NewsRepositoryType {
             public NewsItem call(RealmNewsItem realmNewsItem) {
                 return realmNewsItem.newsItem();
             }
-        }).toList().toBlocking().p();
+        }).toList().toBlocking().single();
         realm.close();
         return list;
     }
 
     protected List<RichMessage> loadRichMessages() {
-        Realm realm = Realm.s3();
-        List<RealmRichMessage> result = realm.w4(RealmRichMessage.class).p0();
+        Realm realm = Realm.getDefaultInstance();
+        List<RealmRichMessage> result = realm.where(RealmRichMessage.class).findAll();
         // Convert while the realm is still open, for the same reason as loadNewsItems.
         List<RichMessage> list = Observable.from(result).map(new Func1<RealmRichMessage, RichMessage>() {
             @Override
             public RichMessage call(RealmRichMessage realmRichMessage) {
                 return realmRichMessage.getMessage();
             }
-        }).toList().toBlocking().p();
+        }).toList().toBlocking().single();
         realm.close();
         return list;
     }
@@ -105,14 +105,14 @@ public abstract class AbstractNewsRepository implements NewsRepositoryType {
     }
 
     protected void storeNewsItems(List<NewsItem> newsItems, boolean handleTmpMessages) {
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
 
         // With the flag set, the clear and the insert share one transaction, so readers never see
         // an empty list between them.
         if (handleTmpMessages) {
             //clear existing messages
-            realm.w4(RealmNewsItem.class).p0().p1();
+            realm.where(RealmNewsItem.class).findAll().deleteAllFromRealm();
         }
         //add new messages
         List<RealmNewsItem> list = Observable.from(newsItems).map(new Func1<NewsItem, RealmNewsItem>() {
@@ -120,33 +120,33 @@ public abstract class AbstractNewsRepository implements NewsRepositoryType {
             public RealmNewsItem call(NewsItem newsItem) {
                 return new RealmNewsItem(newsItem);
             }
-        }).toList().toBlocking().p();
-        realm.w1(list);
-        realm.q();
+        }).toList().toBlocking().single();
+        realm.copyToRealmOrUpdate(list);
+        realm.commitTransaction();
         realm.close();
         // Broadcast only after the realm is closed, so listeners read the new items.
         NomNomNotificationManager.sendBroadcast(NomNomCore.context, NomNomNotificationTypes.NewsItemsUpdated);
     }
 
     protected void saveRichMessages(final List<RichMessage> messages, final boolean deleteExisting) {
-        Realm realm = Realm.s3();
-        realm.O2(new Realm.Transaction() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm mRealm) {
                 // CTA and hero-content rows live in their own classes, so they are cleared
                 // explicitly. Removing the messages alone would leave them behind.
                 if (deleteExisting) {
-                    mRealm.w4(RealmRichMessage.class).p0().p1();
-                    mRealm.w4(RealmRichMessageCta.class).p0().p1();
-                    mRealm.w4(RealmRichMessageHeroContent.class).p0().p1();
+                    mRealm.where(RealmRichMessage.class).findAll().deleteAllFromRealm();
+                    mRealm.where(RealmRichMessageCta.class).findAll().deleteAllFromRealm();
+                    mRealm.where(RealmRichMessageHeroContent.class).findAll().deleteAllFromRealm();
                 }
                 List<RealmRichMessage> list = Observable.from(messages).map(new Func1<RichMessage, RealmRichMessage>() {
                     @Override
                     public RealmRichMessage call(RichMessage richMessage) {
                         return new RealmRichMessage(richMessage);
                     }
-                }).toList().toBlocking().d(new ArrayList<RealmRichMessage>());
-                mRealm.w1(list);
+                }).toList().toBlocking().firstOrDefault(new ArrayList<RealmRichMessage>());
+                mRealm.copyToRealmOrUpdate(list);
             }
         });
         realm.close();
@@ -155,13 +155,13 @@ public abstract class AbstractNewsRepository implements NewsRepositoryType {
     @Override
     public void removePersistedUserData() throws Exception {
         // Clears every news and rich-message class, including the CTA and hero-content rows.
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.w4(RealmNewsItem.class).p0().p1();
-        realm.w4(RealmRichMessage.class).p0().p1();
-        realm.w4(RealmRichMessageCta.class).p0().p1();
-        realm.w4(RealmRichMessageHeroContent.class).p0().p1();
-        realm.q();
+        realm.where(RealmNewsItem.class).findAll().deleteAllFromRealm();
+        realm.where(RealmRichMessage.class).findAll().deleteAllFromRealm();
+        realm.where(RealmRichMessageCta.class).findAll().deleteAllFromRealm();
+        realm.where(RealmRichMessageHeroContent.class).findAll().deleteAllFromRealm();
+        realm.commitTransaction();
         realm.close();
     }
 }

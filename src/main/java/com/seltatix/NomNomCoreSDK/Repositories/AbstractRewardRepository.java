@@ -42,61 +42,61 @@ public abstract class AbstractRewardRepository implements RewardRepositoryType {
      * writing one.
      */
     protected LoyaltyAccount loadAccount() {
-        Realm realm = Realm.s3();
-        RealmLoyaltyAccount realmAccount = realm.w4(RealmLoyaltyAccount.class).f0("accountId", 1).r0();
+        Realm realm = Realm.getDefaultInstance();
+        RealmLoyaltyAccount realmAccount = realm.where(RealmLoyaltyAccount.class).equalTo("accountId", 1).findFirst();
         LoyaltyAccount account = realmAccount.loyaltyAccount();
         realm.close();
         return account;
     }
 
     protected List<LoyaltyTier> loadTiers() {
-        Realm realm = Realm.s3();
-        List<RealmLoyaltyTier> results = realm.w4(RealmLoyaltyTier.class).p0().C1("maximumPoints");
+        Realm realm = Realm.getDefaultInstance();
+        List<RealmLoyaltyTier> results = realm.where(RealmLoyaltyTier.class).findAll().sort("maximumPoints");
         List<LoyaltyTier> list = Observable.from(results).map(new Func1<RealmLoyaltyTier, LoyaltyTier>() {
             @Override
             public LoyaltyTier call(RealmLoyaltyTier realmLoyaltyTier) {
                 return realmLoyaltyTier.loyaltyTier();
             }
-        }).toList().toBlocking().p();
+        }).toList().toBlocking().single();
         realm.close();
         return list;
     }
 
     protected List<LoyaltyRedemption> loadRedemptions() {
-        Realm realm = Realm.s3();
-        List<RealmLoyaltyRedemption> result = realm.w4(RealmLoyaltyRedemption.class).p0();
+        Realm realm = Realm.getDefaultInstance();
+        List<RealmLoyaltyRedemption> result = realm.where(RealmLoyaltyRedemption.class).findAll();
         List<LoyaltyRedemption> list = Observable.from(result).map(new Func1<RealmLoyaltyRedemption, LoyaltyRedemption>() {
             @Override
             public LoyaltyRedemption call(RealmLoyaltyRedemption realmLoyaltyRedemption) {
                 return realmLoyaltyRedemption.loyaltyRedemption();
             }
-        }).toList().toBlocking().p();
+        }).toList().toBlocking().single();
         realm.close();
         return list;
     }
 
     protected List<LoyaltyReward> loadRewards() {
-        Realm realm = Realm.s3();
-        List<RealmLoyaltyReward> result = realm.w4(RealmLoyaltyReward.class).p0();
+        Realm realm = Realm.getDefaultInstance();
+        List<RealmLoyaltyReward> result = realm.where(RealmLoyaltyReward.class).findAll();
         List<LoyaltyReward> list = Observable.from(result).map(new Func1<RealmLoyaltyReward, LoyaltyReward>() {
             @Override
             public LoyaltyReward call(RealmLoyaltyReward realmLoyaltyReward) {
                 return realmLoyaltyReward.loyaltyReward();
             }
-        }).toList().toBlocking().p();
+        }).toList().toBlocking().single();
         realm.close();
         return list;
     }
 
     protected List<LoyaltyTransaction> loadTransactions() {
-        Realm realm = Realm.s3();
-        List<RealmLoyaltyTransaction> result = realm.w4(RealmLoyaltyTransaction.class).p0();
+        Realm realm = Realm.getDefaultInstance();
+        List<RealmLoyaltyTransaction> result = realm.where(RealmLoyaltyTransaction.class).findAll();
         List<LoyaltyTransaction> list = Observable.from(result).map(new Func1<RealmLoyaltyTransaction, LoyaltyTransaction>() {
             @Override
             public LoyaltyTransaction call(RealmLoyaltyTransaction realmLoyaltyTransaction) {
                 return realmLoyaltyTransaction.getLoyaltyTransaction();
             }
-        }).toList().toBlocking().d(new ArrayList<LoyaltyTransaction>());
+        }).toList().toBlocking().firstOrDefault(new ArrayList<LoyaltyTransaction>());
         realm.close();
         return list;
     }
@@ -106,24 +106,24 @@ public abstract class AbstractRewardRepository implements RewardRepositoryType {
      * loadRewards reads.
      */
     protected UserOffers loadOffers() {
-        Realm realm = Realm.s3();
-        List<RealmLoyaltyReward> r1 = realm.w4(RealmLoyaltyReward.class).p0();
+        Realm realm = Realm.getDefaultInstance();
+        List<RealmLoyaltyReward> r1 = realm.where(RealmLoyaltyReward.class).findAll();
 
         List<LoyaltyReward> rewards = Observable.from(r1).map(new Func1<RealmLoyaltyReward, LoyaltyReward>() {
             @Override
             public LoyaltyReward call(RealmLoyaltyReward realmReward) {
                 return realmReward.loyaltyReward();
             }
-        }).toList().toBlocking().d(new ArrayList<LoyaltyReward>());
+        }).toList().toBlocking().firstOrDefault(new ArrayList<LoyaltyReward>());
 
-        List<RealmNewsItem> r2 = realm.w4(RealmNewsItem.class).p0();
+        List<RealmNewsItem> r2 = realm.where(RealmNewsItem.class).findAll();
 
         List<NewsItem> notifications = Observable.from(r2).map(new Func1<RealmNewsItem, NewsItem>() {
             @Override
             public NewsItem call(RealmNewsItem realmNewsItem) {
                 return realmNewsItem.newsItem();
             }
-        }).toList().toBlocking().d(new ArrayList<NewsItem>());
+        }).toList().toBlocking().firstOrDefault(new ArrayList<NewsItem>());
 
         UserOffers offers = new UserOffers(rewards, notifications);
         realm.close();
@@ -135,19 +135,19 @@ public abstract class AbstractRewardRepository implements RewardRepositoryType {
      * stored rewards are exactly account.getRewards().
      */
     protected void replaceAccount(LoyaltyAccount account) throws Exception {
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.w4(RealmLoyaltyAccount.class).p0().p1();
-        realm.w4(RealmLoyaltyReward.class).p0().p1();
-        realm.v1(new RealmLoyaltyAccount(account));
+        realm.where(RealmLoyaltyAccount.class).findAll().deleteAllFromRealm();
+        realm.where(RealmLoyaltyReward.class).findAll().deleteAllFromRealm();
+        realm.copyToRealmOrUpdate(new RealmLoyaltyAccount(account));
         List<RealmLoyaltyReward> rewards = Observable.from(account.getRewards()).map(new Func1<LoyaltyReward, RealmLoyaltyReward>() {
             @Override
             public RealmLoyaltyReward call(LoyaltyReward loyaltyReward) {
                 return new RealmLoyaltyReward(loyaltyReward);
             }
-        }).toList().toBlocking().p();
-        realm.w1(rewards);
-        realm.q();
+        }).toList().toBlocking().single();
+        realm.copyToRealmOrUpdate(rewards);
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -157,19 +157,19 @@ public abstract class AbstractRewardRepository implements RewardRepositoryType {
      * redemptions come back through saveRedemption. AccountHistoryUpdated goes out after close.
      */
     protected void replaceTransactions(final List<LoyaltyTransaction> transactions) {
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.w4(RealmLoyaltyTransaction.class).p0().p1();
-        realm.w4(RealmLoyaltyRedemption.class).p0().p1();
+        realm.where(RealmLoyaltyTransaction.class).findAll().deleteAllFromRealm();
+        realm.where(RealmLoyaltyRedemption.class).findAll().deleteAllFromRealm();
 
         List<RealmLoyaltyTransaction> result = Observable.from(transactions).map(new Func1<LoyaltyTransaction, RealmLoyaltyTransaction>() {
             @Override
             public RealmLoyaltyTransaction call(LoyaltyTransaction loyaltyTransaction) {
                 return new RealmLoyaltyTransaction(loyaltyTransaction);
             }
-        }).toList().toBlocking().d(new ArrayList<RealmLoyaltyTransaction>());
-        realm.s1(result);
-        realm.q();
+        }).toList().toBlocking().firstOrDefault(new ArrayList<RealmLoyaltyTransaction>());
+        realm.insertOrUpdate(result);
+        realm.commitTransaction();
         realm.close();
         NomNomNotificationManager.sendBroadcast(NomNomCore.context, NomNomNotificationTypes.AccountHistoryUpdated);
     }
@@ -178,10 +178,10 @@ public abstract class AbstractRewardRepository implements RewardRepositoryType {
      * Adds one redemption without clearing the others, then broadcasts LoyaltyRedemptionUpdated.
      */
     protected void saveRedemption(LoyaltyRedemption redemption) {
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.v1(new RealmLoyaltyRedemption(redemption));
-        realm.q();
+        realm.copyToRealmOrUpdate(new RealmLoyaltyRedemption(redemption));
+        realm.commitTransaction();
         realm.close();
         NomNomNotificationManager.sendBroadcast(NomNomCore.context, NomNomNotificationTypes.LoyaltyRedemptionUpdated);
     }
@@ -191,17 +191,17 @@ public abstract class AbstractRewardRepository implements RewardRepositoryType {
      * list leaves no rewards.
      */
     protected void replaceRewards(List<LoyaltyReward> rewards) {
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.w4(RealmLoyaltyReward.class).p0().p1();
+        realm.where(RealmLoyaltyReward.class).findAll().deleteAllFromRealm();
         List<RealmLoyaltyReward> result = Observable.from(rewards).map(new Func1<LoyaltyReward, RealmLoyaltyReward>() {
             @Override
             public RealmLoyaltyReward call(LoyaltyReward loyaltyReward) {
                 return new RealmLoyaltyReward(loyaltyReward);
             }
-        }).toList().toBlocking().d(new ArrayList<RealmLoyaltyReward>());
-        realm.s1(result);
-        realm.q();
+        }).toList().toBlocking().firstOrDefault(new ArrayList<RealmLoyaltyReward>());
+        realm.insertOrUpdate(result);
+        realm.commitTransaction();
         realm.close();
         NomNomNotificationManager.sendBroadcast(NomNomCore.context, NomNomNotificationTypes.RewardsUpdated);
     }
@@ -211,26 +211,26 @@ public abstract class AbstractRewardRepository implements RewardRepositoryType {
      * broadcast is sent here, unlike replaceRewards and storeNewsItems.
      */
     protected void replaceOffers(UserOffers offers) {
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.w4(RealmLoyaltyReward.class).p0().p1();
-        realm.w4(RealmNewsItem.class).p0().p1();
+        realm.where(RealmLoyaltyReward.class).findAll().deleteAllFromRealm();
+        realm.where(RealmNewsItem.class).findAll().deleteAllFromRealm();
         List<RealmLoyaltyReward> rewards = Observable.from(offers.rewards).map(new Func1<LoyaltyReward, RealmLoyaltyReward>() {
             @Override
             public RealmLoyaltyReward call(LoyaltyReward loyaltyReward) {
                 return new RealmLoyaltyReward(loyaltyReward);
             }
-        }).toList().toBlocking().p();
+        }).toList().toBlocking().single();
 
         List<RealmNewsItem> newsItems = Observable.from(offers.notifications).map(new Func1<NewsItem, RealmNewsItem>() {
             @Override
             public RealmNewsItem call(NewsItem newsItem) {
                 return new RealmNewsItem(newsItem);
             }
-        }).toList().toBlocking().d(new ArrayList<RealmNewsItem>());
-        realm.w1(rewards);
-        realm.w1(newsItems);
-        realm.q();
+        }).toList().toBlocking().firstOrDefault(new ArrayList<RealmNewsItem>());
+        realm.copyToRealmOrUpdate(rewards);
+        realm.copyToRealmOrUpdate(newsItems);
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -239,13 +239,13 @@ public abstract class AbstractRewardRepository implements RewardRepositoryType {
      * reward matches storage without a reload.
      */
     protected void markRewardRead(LoyaltyReward loyaltyReward) {
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        RealmLoyaltyReward reward = realm.w4(RealmLoyaltyReward.class).g0("rewardId", loyaltyReward.getRewardId()).r0();
+        RealmLoyaltyReward reward = realm.where(RealmLoyaltyReward.class).equalTo("rewardId", loyaltyReward.getRewardId()).findFirst();
         Date readTime = Calendar.getInstance().getTime();
         reward.setReadAt(readTime);
         loyaltyReward.setReadAt(readTime);
-        realm.q();
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -284,8 +284,8 @@ public abstract class AbstractRewardRepository implements RewardRepositoryType {
 
     @Override
     public LoyaltyRedemption getLoyaltyRedemptionForId(long redeemableId) throws Exception {
-        Realm realm = Realm.s3();
-        List<RealmLoyaltyRedemption> list = realm.w4(RealmLoyaltyRedemption.class).g0("redeemableId", redeemableId).i0("status", "redeemable").p0();
+        Realm realm = Realm.getDefaultInstance();
+        List<RealmLoyaltyRedemption> list = realm.where(RealmLoyaltyRedemption.class).equalTo("redeemableId", redeemableId).equalTo("status", "redeemable").findAll();
         if (!list.isEmpty()) {
             return list.get(0).loyaltyRedemption();
         }
@@ -295,14 +295,14 @@ public abstract class AbstractRewardRepository implements RewardRepositoryType {
     @Override
     public void removePersistedUserData() throws Exception {
         // Clears all loyalty classes plus news items, which replaceOffers also stores.
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.w4(RealmLoyaltyAccount.class).p0().p1();
-        realm.w4(RealmLoyaltyRedemption.class).p0().p1();
-        realm.w4(RealmLoyaltyReward.class).p0().p1();
-        realm.w4(RealmLoyaltyTransaction.class).p0().p1();
-        realm.w4(RealmNewsItem.class).p0().p1();
-        realm.q();
+        realm.where(RealmLoyaltyAccount.class).findAll().deleteAllFromRealm();
+        realm.where(RealmLoyaltyRedemption.class).findAll().deleteAllFromRealm();
+        realm.where(RealmLoyaltyReward.class).findAll().deleteAllFromRealm();
+        realm.where(RealmLoyaltyTransaction.class).findAll().deleteAllFromRealm();
+        realm.where(RealmNewsItem.class).findAll().deleteAllFromRealm();
+        realm.commitTransaction();
         realm.close();
     }
 }

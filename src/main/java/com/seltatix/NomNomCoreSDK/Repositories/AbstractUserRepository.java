@@ -14,8 +14,8 @@ public abstract class AbstractUserRepository implements UserRepositoryType {
 
     @Override
     public User loadUser() throws Exception {
-        Realm realm = Realm.s3();
-        RealmUser realmUser = realm.w4(RealmUser.class).r0();
+        Realm realm = Realm.getDefaultInstance();
+        RealmUser realmUser = realm.where(RealmUser.class).findFirst();
         if (realmUser == null) {
             realm.close();
             throw new UserNotAuthenticated();
@@ -27,10 +27,10 @@ public abstract class AbstractUserRepository implements UserRepositoryType {
 
     @Override
     public void persistUser(User user) throws Exception {
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.v1(new RealmUser(user));
-        realm.q();
+        realm.copyToRealmOrUpdate(new RealmUser(user));
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -40,16 +40,16 @@ public abstract class AbstractUserRepository implements UserRepositoryType {
 
     @Override
     public void removePersistedUserData() throws Exception {
-        Realm realm = Realm.s3();
-        realm.O2(new Realm.Transaction() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm mRealm) {
                 // A missing user is tolerated, so calling this while signed out does not fail.
-                RealmUser realmUser = mRealm.w4(RealmUser.class).r0();
+                RealmUser realmUser = mRealm.where(RealmUser.class).findFirst();
                 if (realmUser != null) {
                     realmUser.deleteFromRealm();
                 }
-                mRealm.w4(RealmUser.class).p0().p1();
+                mRealm.where(RealmUser.class).findAll().deleteAllFromRealm();
             }
         });
         realm.close();

@@ -1,6 +1,6 @@
 package com.seltatix.NomNomCoreSDK.Repositories;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.seltatix.NomNomCoreSDK.Errors.NotImplementedException;
 import com.seltatix.NomNomCoreSDK.Models.Basket;
@@ -50,7 +50,7 @@ public class CrossSellRepository implements NomNomRepositoryType {
     /**
      * basket must not be null; its basketId goes straight into the request.
      */
-    public CrossSells getCrossSellsApiV5(@o0_2 Basket basket) throws Exception {
+    public CrossSells getCrossSellsApiV5(@NonNull Basket basket) throws Exception {
         JSONObject response = NomNomService.sharedInstance().sendGet(NomNomAPI.NomNomEndpoint.baskets_crosssell_v5, basket.basketId);
         return new CrossSells(response);
     }

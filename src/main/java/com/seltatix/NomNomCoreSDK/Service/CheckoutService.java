@@ -73,7 +73,7 @@ public class CheckoutService implements NomNomServiceType {
      */
     public static void configure(CheckoutProvider provider) {
         if (instance != null) {
-            Timber.h("Instance is already initialized");
+            Timber.w("Instance is already initialized");
             return;
         }
 
@@ -88,7 +88,7 @@ public class CheckoutService implements NomNomServiceType {
      */
     public static void configure(CheckoutRepositoryType repository) {
         if (instance != null) {
-            Timber.h("Instance is already initialized");
+            Timber.w("Instance is already initialized");
             return;
         }
         instance = new CheckoutService(repository);
@@ -1009,7 +1009,7 @@ public class CheckoutService implements NomNomServiceType {
                         return p.getProductId() == id;
                     }
                 });
-        product = productObservable.toBlocking().d(null);
+        product = productObservable.toBlocking().firstOrDefault(null);
         return product;
     }
 

@@ -24,7 +24,7 @@ public class CreditCardService {
      */
     public static void configure(CreditCardRepositoryType repository) {
         if (instance != null) {
-            Timber.h("Instance is already initialized");
+            Timber.w("Instance is already initialized");
             return;
         }
         instance = new CreditCardService(repository);

@@ -22,7 +22,7 @@ public class FeedbackService implements NomNomServiceType {
      */
     public static void configure(FeedbackRepositoryType repository) {
         if (instance != null) {
-            Timber.h("Instance is already initialized");
+            Timber.w("Instance is already initialized");
             return;
         }
         instance = new FeedbackService(repository);

@@ -23,7 +23,7 @@ public class MetaDataService {
      */
     public static void configure(MetaDataRepositoryType repository) {
         if (instance != null) {
-            Timber.h("Instance is already initialized");
+            Timber.w("Instance is already initialized");
             return;
         }
         instance = new MetaDataService(repository);

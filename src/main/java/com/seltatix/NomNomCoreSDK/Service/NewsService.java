@@ -24,7 +24,7 @@ public class NewsService {
      */
     public static void configure(NewsRepositoryType repository) {
         if (instance != null) {
-            Timber.h("Instance is already initialized");
+            Timber.w("Instance is already initialized");
             return;
         }
         instance = new NewsService(repository);

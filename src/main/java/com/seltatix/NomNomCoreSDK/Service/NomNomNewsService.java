@@ -100,47 +100,47 @@ public class NomNomNewsService implements NewsRepositoryType, NomNomRepositoryTy
      */
     @Override
     public void removePersistedUserData() throws Exception {
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.w4(RealmNewsItem.class).p0().p1();
-        realm.w4(RealmRichMessage.class).p0().p1();
-        realm.w4(RealmRichMessageCta.class).p0().p1();
-        realm.w4(RealmRichMessageHeroContent.class).p0().p1();
-        realm.q();
+        realm.where(RealmNewsItem.class).findAll().deleteAllFromRealm();
+        realm.where(RealmRichMessage.class).findAll().deleteAllFromRealm();
+        realm.where(RealmRichMessageCta.class).findAll().deleteAllFromRealm();
+        realm.where(RealmRichMessageHeroContent.class).findAll().deleteAllFromRealm();
+        realm.commitTransaction();
         realm.close();
     }
 
     private List<RichMessage> readCachedRichMessages() {
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         // The list is fully built before realm.close(). Any access to RealmRichMessage rows must
         // stay above that call.
-        List<RichMessage> favorites = Observable.from(realm.w4(RealmRichMessage.class).p0())
+        List<RichMessage> favorites = Observable.from(realm.where(RealmRichMessage.class).findAll())
                 .map(new Func1<RealmRichMessage, RichMessage>() {
                     @Override
                     public RichMessage call(RealmRichMessage realmRichMessage) {
                         return realmRichMessage.getMessage();
                     }
-                }).toList().toBlocking().p();
+                }).toList().toBlocking().single();
         realm.close();
         return favorites;
     }
 
     private void cacheRichMessages(final List<RichMessage> favorites) {
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         // The three message classes are handled before the new rows are written, and RealmNewsItem
         // is not touched here.
-        realm.O2(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.w4(RealmRichMessage.class).p0().p1();
-                realm.w4(RealmRichMessageCta.class).p0().p1();
-                realm.w4(RealmRichMessageHeroContent.class).p0().p1();
-                realm.w1(Observable.from(favorites).map(new Func1<RichMessage, RealmRichMessage>() {
+                realm.where(RealmRichMessage.class).findAll().deleteAllFromRealm();
+                realm.where(RealmRichMessageCta.class).findAll().deleteAllFromRealm();
+                realm.where(RealmRichMessageHeroContent.class).findAll().deleteAllFromRealm();
+                realm.copyToRealmOrUpdate(Observable.from(favorites).map(new Func1<RichMessage, RealmRichMessage>() {
                     @Override
                     public RealmRichMessage call(RichMessage favoriteOrder) {
                         return new RealmRichMessage(favoriteOrder);
                     }
-                }).toList().toBlocking().d(new ArrayList<RealmRichMessage>()));
+                }).toList().toBlocking().firstOrDefault(new ArrayList<RealmRichMessage>()));
             }
         });
         realm.close();

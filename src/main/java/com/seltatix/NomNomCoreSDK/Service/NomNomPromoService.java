@@ -59,32 +59,32 @@ public class NomNomPromoService {
     }
 
     private List<Promotion> readCachedPromotions() {
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         // Promotions are built from the Realm rows before realm.close(). Keep row access above it.
-        List<Promotion> promotions = Observable.from(realm.w4(RealmPromotion.class).p0())
+        List<Promotion> promotions = Observable.from(realm.where(RealmPromotion.class).findAll())
                 .map(new Func1<RealmPromotion, Promotion>() {
                     @Override public Promotion call(RealmPromotion realmPromotion) {
                         return realmPromotion.getPromotion();
                     }
-                }).toList().toBlocking().p();
+                }).toList().toBlocking().single();
         realm.close();
         return promotions;
     }
 
     private void cachePromotions(final List<Promotion> promotions) {
-        Realm realm = Realm.s3();
-        realm.O2(new Realm.Transaction() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 // RealmPromotion rows are handled before the new list is written. Keep that order
                 // when changing this block.
-                realm.w4(RealmPromotion.class).p0().p1();
-                realm.w1(
+                realm.where(RealmPromotion.class).findAll().deleteAllFromRealm();
+                realm.copyToRealmOrUpdate(
                         Observable.from(promotions).map(new Func1<Promotion, RealmPromotion>() {
                             @Override public RealmPromotion call(Promotion favoriteOrder) {
                                 return new RealmPromotion(favoriteOrder);
                             }
-                        }).toList().toBlocking().d(new ArrayList<RealmPromotion>()));
+                        }).toList().toBlocking().firstOrDefault(new ArrayList<RealmPromotion>()));
             }
         });
         realm.close();

@@ -22,7 +22,7 @@ import okhttp3.Cache;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.w_2;
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 
 import org.json.JSONException;
@@ -39,12 +39,12 @@ public class NomNomService {
     private static NomNomService instance;
     private HashMap<String, String> headers = new HashMap<>();
     private OkHttpClient httpClient;
-    private w_2 retryInterceptor;
+    private Interceptor retryInterceptor;
     private static Context context;
     private static AbstractNomNomLogic logic;
     private static String baseUrl = "http://api.example";
     private static boolean loggingEnabled;
-    public final static MediaType MEDIA_TYPE_JSON = MediaType.j("application/json; charset=utf-8");
+    public final static MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json; charset=utf-8");
 
     /**
      * No separator is inserted, so baseUrl and endpoint values must agree on the slash between
@@ -55,12 +55,12 @@ public class NomNomService {
     }
 
     private String parseResponse(Response response) throws IOException, JSONException, NomNomException {
-        int code = response.D();
-        String responseString = response.w().D();
+        int code = response.code();
+        String responseString = response.body().string();
 
         if (loggingEnabled) {
-            Timber.t("Response");
-            Timber.l(responseString + "");
+            Timber.tag("Response");
+            Timber.d(responseString + "");
         }
         // Only 200 counts as success. Any other status, including other 2xx codes, ends in an
         // exception.
@@ -71,8 +71,8 @@ public class NomNomService {
                 JSONObject json = new JSONObject(responseString);
 
                 String error = json.getString("message");
-                Timber.t("NomNomServiceError");
-                Timber.l(error);
+                Timber.tag("NomNomServiceError");
+                Timber.d(error);
 
 
                 // When a logic is set and rejects the response, the server message is thrown
@@ -87,7 +87,7 @@ public class NomNomService {
                 // message.
                 int num = json.getInt("num");
                 if (num == 100 || num == 101) {
-                    LocalBroadcastManager.b(context).d(new Intent("AuthFailure"));
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("AuthFailure"));
                     //Notify invalid auth failure
                     throw new NomNomException("Invalid Auth Token");
                 } else if (num >= 200 && num < 300) {
@@ -131,7 +131,7 @@ public class NomNomService {
      * Passing null builds the default client, which needs initialize to have set context first.
      * retryInterceptor is always overwritten, including with null.
      */
-    public static void setUpOkHttpClient(OkHttpClient httpClient, w_2 retryInterceptor) {
+    public static void setUpOkHttpClient(OkHttpClient httpClient, Interceptor retryInterceptor) {
         NomNomService service = NomNomService.sharedInstance();
 
         if (httpClient == null) {
@@ -142,12 +142,12 @@ public class NomNomService {
             Cache cache = new Cache(cacheDir, 10 * 1024 * 1024);
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                    .g(cache)
-                    .k(20, TimeUnit.SECONDS)
-                    .R0(20, TimeUnit.SECONDS)
-                    .j0(20, TimeUnit.SECONDS);
+                    .cache(cache)
+                    .connectTimeout(20, TimeUnit.SECONDS)
+                    .writeTimeout(20, TimeUnit.SECONDS)
+                    .readTimeout(20, TimeUnit.SECONDS);
 
-            httpClient = builder.f();
+            httpClient = builder.build();
         }
 
         service.httpClient = httpClient;
@@ -200,41 +200,41 @@ public class NomNomService {
 
         if ("GET".equals(reqType)) {
             request = new Request.Builder()
-                    .B(url);
+                    .url(url);
         } else if ("POST".equals(reqType)) {
             // POST and PUT without a body still send an empty string typed as JSON. DELETE without
             // a body takes a separate builder path.
             if (body != null) {
-                RequestBody requestBody = RequestBody.f(MEDIA_TYPE_JSON, body);
+                RequestBody requestBody = RequestBody.create(MEDIA_TYPE_JSON, body);
                 request = new Request.Builder()
-                        .B(url)
-                        .r(requestBody);
+                        .url(url)
+                        .post(requestBody);
 
             } else {
-                RequestBody requestBody = RequestBody.f(MEDIA_TYPE_JSON, "");
+                RequestBody requestBody = RequestBody.create(MEDIA_TYPE_JSON, "");
                 request = new Request.Builder()
-                        .B(url)
-                        .r(requestBody);
+                        .url(url)
+                        .post(requestBody);
             }
         } else if ("PUT".equals(reqType)) {
             if (body != null) {
-                RequestBody requestBody = RequestBody.f(MEDIA_TYPE_JSON, body);
+                RequestBody requestBody = RequestBody.create(MEDIA_TYPE_JSON, body);
                 request = new Request.Builder()
-                        .B(url)
-                        .s(requestBody);
+                        .url(url)
+                        .put(requestBody);
             } else {
-                RequestBody requestBody = RequestBody.f(MEDIA_TYPE_JSON, "");
+                RequestBody requestBody = RequestBody.create(MEDIA_TYPE_JSON, "");
                 request = new Request.Builder()
-                        .B(url)
-                        .s(requestBody);
+                        .url(url)
+                        .put(requestBody);
             }
         } else if ("DELETE".equals(reqType)) {
             if (body != null) {
                 request = new Request.Builder()
-                        .B(url)
-                        .e(RequestBody.f(MEDIA_TYPE_JSON, body));
+                        .url(url)
+                        .delete(RequestBody.create(MEDIA_TYPE_JSON, body));
             } else {
-                request = new Request.Builder().B(url).d();
+                request = new Request.Builder().url(url).delete();
             }
         }
 
@@ -243,20 +243,20 @@ public class NomNomService {
         Iterator it = headers.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry pair = (Map.Entry) it.next();
-            request.a((String) pair.getKey(), (String) pair.getValue());
+            request.addHeader((String) pair.getKey(), (String) pair.getValue());
         }
-        Request req = request.b();
+        Request req = request.build();
 
         OkHttpClient clientToUse = httpClient;
         // The retry interceptor applies only when one is set and the endpoint is listed in
         // NomNomAPI.RetryEndpoints. Other calls use httpClient as is.
         if (retryInterceptor != null && NomNomAPI.RetryEndpoints.contains(endpoint)) {
-            clientToUse = httpClient.Y().c(retryInterceptor).f();
+            clientToUse = httpClient.newBuilder().addInterceptor(retryInterceptor).build();
         }
 
         // The call runs synchronously through FirebasePerfOkHttpClient.execute, so keep it off the
         // Android main thread.
-        Response response = FirebasePerfOkHttpClient.execute(clientToUse.a(req));
+        Response response = FirebasePerfOkHttpClient.execute(clientToUse.newCall(req));
 
         return parseResponse(response);
     }

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 
 import rx.Observable;
-import rx.subjects.b_2;
+import rx.subjects.BehaviorSubject;
 
 import timber.log.Timber;
 
@@ -35,8 +35,8 @@ public class OrderService implements NomNomServiceType {
 
     private OrderRepositoryType repository;
 
-    private b_2<List<RecentOrder>> recentOrdersSubject = b_2.e();
-    private b_2<List<FavoriteOrder>> favoriteOrdersSubject = b_2.e();
+    private BehaviorSubject<List<RecentOrder>> recentOrdersSubject = BehaviorSubject.create();
+    private BehaviorSubject<List<FavoriteOrder>> favoriteOrdersSubject = BehaviorSubject.create();
 
     /**
      * Only the first configure call takes effect. sharedInstance returns null until this overload
@@ -44,7 +44,7 @@ public class OrderService implements NomNomServiceType {
      */
     public static void configure(OrderRepositoryType repository) {
         if (instance != null) {
-            Timber.h("Instance is already initialized");
+            Timber.w("Instance is already initialized");
             return;
         }
         instance = new OrderService(repository);
@@ -52,7 +52,7 @@ public class OrderService implements NomNomServiceType {
 
     public static void configure(OrderServiceProvider provider) {
         if (instance != null) {
-            Timber.h("Instance is already initialized");
+            Timber.w("Instance is already initialized");
             return;
         }
 

@@ -89,7 +89,7 @@ public class ProductMenuService implements NomNomServiceType {
         // The first configure call wins. Later calls, with either overload, leave the existing
         // repository in place.
         if (instance != null) {
-            Timber.h("Instance is already initialized");
+            Timber.w("Instance is already initialized");
 
             return;
         }
@@ -104,7 +104,7 @@ public class ProductMenuService implements NomNomServiceType {
      */
     public static void configure(ProductMenuProviderType providerType) {
         if (instance != null) {
-            Timber.h("Instance is already initialized");
+            Timber.w("Instance is already initialized");
 
             return;
         }
@@ -157,7 +157,7 @@ public class ProductMenuService implements NomNomServiceType {
             }
         });
         Observable observableProductList = productObservable.toList();
-        return (List<Product>) observableProductList.toBlocking().d(new ArrayList<>());
+        return (List<Product>) observableProductList.toBlocking().firstOrDefault(new ArrayList<>());
     }
 
     /**
@@ -205,7 +205,7 @@ public class ProductMenuService implements NomNomServiceType {
                 return product.featured;
             }
         });
-        return (List<Product>) featuredProductList.toList().toBlocking().d(new ArrayList<>());
+        return (List<Product>) featuredProductList.toList().toBlocking().firstOrDefault(new ArrayList<>());
     }
 
     /**
@@ -438,7 +438,7 @@ public class ProductMenuService implements NomNomServiceType {
         });
 
         Observable<List<Product>> listObservable = products.toList();
-        List<Product> productList = listObservable.toBlocking().d(new ArrayList<>());
+        List<Product> productList = listObservable.toBlocking().firstOrDefault(new ArrayList<>());
         Observable productObservable = Observable.from(productList);
         productObservable.forEach(new Action1<Product>() {
             @Override
@@ -480,7 +480,7 @@ public class ProductMenuService implements NomNomServiceType {
                     boolean isProductNameContainsQuery = NomNomCoreUtils.removeNonASCIICharacters(product.getProductName().toLowerCase()).contains(filterString);
                     return isProductNameContainsQuery;
                 }
-            }).toList().toBlocking().r(new ArrayList<>());
+            }).toList().toBlocking().singleOrDefault(new ArrayList<>());
         }
 
         return filterProductList;

@@ -31,7 +31,7 @@ public class RewardService implements NomNomServiceType {
     public static void configure(RewardRepositoryType repository) {
         // The first configure call wins; later calls keep the first repository.
         if (instance != null) {
-            Timber.h("Instance is already initialized");
+            Timber.w("Instance is already initialized");
             return;
         }
 

@@ -24,7 +24,7 @@ public class SelectReferrerService implements NomNomServiceType {
         // The first configure call wins and later calls keep the first repository.
         // sharedInstance() is null until then.
         if (instance != null) {
-            Timber.h("Instance is already initialized");
+            Timber.w("Instance is already initialized");
 
             return;
         }

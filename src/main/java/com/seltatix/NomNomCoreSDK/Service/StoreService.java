@@ -107,7 +107,7 @@ public class StoreService implements NomNomServiceType {
      */
     public static void configure(StoreLocationProviderType primaryProvider, StoreLocationProviderType secondaryProvider) {
         if (instance != null) {
-            Timber.h("Instance is already initialized");
+            Timber.w("Instance is already initialized");
             return;
         }
 
@@ -118,7 +118,7 @@ public class StoreService implements NomNomServiceType {
 
     public static void configure(StoreRepositoryType primaryProvider) {
         if (instance != null) {
-            Timber.h("Instance is already initialized");
+            Timber.w("Instance is already initialized");
             return;
         }
         instance = new StoreService(primaryProvider);
@@ -126,7 +126,7 @@ public class StoreService implements NomNomServiceType {
 
     public static void configure(StoreRepositoryType primaryProvider, StoreRepositoryType secondaryProvider) {
         if (instance != null) {
-            Timber.h("Instance is already initialized");
+            Timber.w("Instance is already initialized");
             return;
         }
         instance = new StoreService(primaryProvider,secondaryProvider);
@@ -170,7 +170,7 @@ public class StoreService implements NomNomServiceType {
         LatLng searchLocation = locationBounds.getCenter();
         LatLng northEastMapLocation = locationBounds.getCenter();
         // The result is scaled by metersPerMile so it can be added to the mile-based deltas below.
-        double distToSearch = SphericalUtil.c(northEastMapLocation, locationBounds.northeast) / metersPerMile;
+        double distToSearch = SphericalUtil.computeDistanceBetween(northEastMapLocation, locationBounds.northeast) / metersPerMile;
         List<Store> finalStores = new ArrayList<>();
 
         Double[] deltas = getSearchDeltas(maxAttempts);
@@ -226,7 +226,7 @@ public class StoreService implements NomNomServiceType {
         // location.
         sortByDistance(finalStores,location);
         if (finalStores.size() > nearbySearchMaxResults) {
-            finalStores = Observable.from(finalStores).take(nearbySearchMaxResults).toList().toBlocking().b();
+            finalStores = Observable.from(finalStores).take(nearbySearchMaxResults).toList().toBlocking().first();
         }
         double radius = finalStores.isEmpty() ? nearBySearchRadiusInMiles : incrementSearchRadius;
         LatLngBounds theBounds = computeBounds(finalStores,latitude,longitude,radius);
@@ -338,11 +338,11 @@ public class StoreService implements NomNomServiceType {
 
     public List<Store> syncStoresWithCache(@NonNull List<Store> stores) {
         List<Store> realmStores = new ArrayList<>();
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         for(Store store: stores) {
             // Stores missing from the cache are dropped, so the result can be shorter than the
             // input; order is kept.
-            RealmStore aRealmStore=realm.w4(RealmStore.class).g0("storeId", store.getStoreId()).r0();
+            RealmStore aRealmStore=realm.where(RealmStore.class).equalTo("storeId", store.getStoreId()).findFirst();
             if(aRealmStore!=null) {
                 realmStores.add(aRealmStore.store());
             }
@@ -458,7 +458,7 @@ public class StoreService implements NomNomServiceType {
         // No distance sort happens here, so the stores kept are the first ones in the order the
         // repository returned.
         if (finalStores.size() > nearbySearchMaxResults) {
-            finalStores = Observable.from(finalStores).take(nearbySearchMaxResults).toList().toBlocking().b();
+            finalStores = Observable.from(finalStores).take(nearbySearchMaxResults).toList().toBlocking().first();
         }
 
         double radius = finalStores.isEmpty() ? nearBySearchRadiusInMiles : incrementedSearchRadius;
@@ -581,21 +581,21 @@ public class StoreService implements NomNomServiceType {
      * @return List<SearchedLocation>
      */
     public List<SearchedLocation> getSimilarSearchedLocations(String filter) {
-        Realm realm = Realm.s3();
-        RealmQuery<RealmSearchedLocation> query = realm.w4(RealmSearchedLocation.class);
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<RealmSearchedLocation> query = realm.where(RealmSearchedLocation.class);
         // A null filter matches every saved searched location.
         if(filter != null){
-            query.v("name", filter, Case.INSENSITIVE);
+            query.contains("name", filter, Case.INSENSITIVE);
         }
 
         List<SearchedLocation> searchedLocations =
-                Observable.from(query.p0())
+                Observable.from(query.findAll())
                     .map(new Func1<RealmSearchedLocation, SearchedLocation>() {
                         @Override
                         public SearchedLocation call(RealmSearchedLocation realmSearchedLocation) {
                             return realmSearchedLocation.searchedLocation();
                         }
-                    }).toList().toBlocking().p();
+                    }).toList().toBlocking().single();
         realm.close();
 
         return searchedLocations;
@@ -613,10 +613,10 @@ public class StoreService implements NomNomServiceType {
      */
     public StoresAndRegion fetchAllStores() throws Exception  {
         List<Store> stores = new ArrayList<>();
-        Realm realm = Realm.s3();
-        RealmQuery<RealmStore> query = realm.w4(RealmStore.class);
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<RealmStore> query = realm.where(RealmStore.class);
 
-        for(RealmStore aRealmStore: query.p0()){
+        for(RealmStore aRealmStore: query.findAll()){
             stores.add(aRealmStore.store());
         }
         realm.close();
@@ -637,10 +637,10 @@ public class StoreService implements NomNomServiceType {
 
     public StoresAndRegion fetchAllStoresWithAmenities(List<StoreAmenity> amenities) throws Exception  {
         List<Store> stores = new ArrayList<>();
-        Realm realm = Realm.s3();
-        RealmQuery<RealmStore> query = realm.w4(RealmStore.class);
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery<RealmStore> query = realm.where(RealmStore.class);
 
-        for(RealmStore aRealmStore: query.p0()){
+        for(RealmStore aRealmStore: query.findAll()){
             stores.add(aRealmStore.store());
         }
         realm.close();
@@ -672,7 +672,7 @@ public class StoreService implements NomNomServiceType {
                         // An empty amenity list keeps every store.
                         return store.getSupportedAmenities().containsAll(amenities);
                     }
-                }).toList().toBlocking().d(new ArrayList<Store>());
+                }).toList().toBlocking().firstOrDefault(new ArrayList<Store>());
     }
 
     private List<Store> excludePrivateStores(List<Store> stores) {
@@ -685,16 +685,16 @@ public class StoreService implements NomNomServiceType {
                     public Boolean call(Store store) {
                         return !storeLogic.isPrivate(store);
                     }
-                }).toList().toBlocking().d(new ArrayList<Store>());
+                }).toList().toBlocking().firstOrDefault(new ArrayList<Store>());
     }
 
     private void saveSearchedLocation(String locationName, LocationBounds bounds) {
         // Null bounds mean the name could not be resolved, and nothing is saved.
         if (bounds != null) {
-            Realm realm = Realm.s3();
+            Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
-            realm.v1(new RealmSearchedLocation(locationName, bounds.getLocation()));
-            realm.q();
+            realm.copyToRealmOrUpdate(new RealmSearchedLocation(locationName, bounds.getLocation()));
+            realm.commitTransaction();
             realm.close();
         }
     }
@@ -704,18 +704,18 @@ public class StoreService implements NomNomServiceType {
      * Realm.
      */
     public static void addPrivateStore(Store store) {
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         RealmStore realmStore = new RealmStore(store);
         // Keep the recently ordered and favorite flags of an already cached copy
-        RealmStore cachedStore = realm.w4(RealmStore.class).g0("storeId", realmStore.getStoreId()).g()
-                .b0("recentlyOrdered", Boolean.TRUE).c2().b0("isFavorite", Boolean.TRUE).U().r0();
+        RealmStore cachedStore = realm.where(RealmStore.class).equalTo("storeId", realmStore.getStoreId()).beginGroup()
+                .equalTo("recentlyOrdered", Boolean.TRUE).or().equalTo("isFavorite", Boolean.TRUE).endGroup().findFirst();
         if (cachedStore != null) {
             realmStore.setRecentlyOrdered(cachedStore.isRecentlyOrdered());
             realmStore.setFavorite(cachedStore.isFavorite());
         }
-        realm.m4(realmStore);
-        realm.q();
+        realm.insertOrUpdate(realmStore);
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -742,7 +742,7 @@ public class StoreService implements NomNomServiceType {
             return;
 
         // "NomNom" provider marks the default returned when no location is available
-        Location location = (Location) new LocationObservables( NomNomCore.context ).locationObservable().toBlocking().d( new Location("NomNom") );
+        Location location = (Location) new LocationObservables( NomNomCore.context ).locationObservable().toBlocking().firstOrDefault( new Location("NomNom") );
 
         if( !location.getProvider().equals("NomNom") ) {
             sortByDistance(finalStores, location);
@@ -775,7 +775,7 @@ public class StoreService implements NomNomServiceType {
             theBounds = builder.build();
 
             // Fall back to the search radius around the given point when the stores span less than it
-            double inclusiveDist = SphericalUtil.c(theBounds.getCenter(), theBounds.northeast);
+            double inclusiveDist = SphericalUtil.computeDistanceBetween(theBounds.getCenter(), theBounds.northeast);
             if( inclusiveDist / metersPerMile < searchRadius ) {
                 searchLocation = new LatLng(latitude, longitude);
                 theBounds = UserLocation.toBounds(searchLocation, searchRadius);

@@ -59,7 +59,7 @@ public class StoreValueCardService {
         // The first configure call wins, even if a later call names a different user.
         // removePersistedUserData clears data but not this instance or its userId.
         if (instance != null) {
-            Timber.h("Instance is already initialized");
+            Timber.w("Instance is already initialized");
             return;
         }
         instance = new StoreValueCardService(userId, repository);

@@ -28,7 +28,7 @@ public class TagService implements NomNomServiceType {
     public static void configure(TagRepositoryType tagRepositoryType) throws Exception {
         // The first configure call wins; sharedInstance() is null until then.
         if (instance != null) {
-            Timber.h("Instance is already initialized");
+            Timber.w("Instance is already initialized");
             return;
         }
         instance = new TagService(tagRepositoryType);

@@ -109,7 +109,7 @@ public class UserService implements NomNomServiceType {
         // ClassCastException. Transitions are tracked on a single-thread executor, and the
         // clearing itself runs on the computation scheduler. The subscription is made only once,
         // since configure builds only one instance.
-        subscriptions.a(((UserRepositoryRx) userRepository)
+        subscriptions.add(((UserRepositoryRx) userRepository)
                 .observe()
                 .observeOn(Schedulers.from(Executors.newSingleThreadExecutor()))
                 .flatMap(new Func1<Optional<User>, Observable<Boolean>>() {
@@ -161,7 +161,7 @@ public class UserService implements NomNomServiceType {
 
     public static void configure(UserRepository userRepository, DeliveryAddressRepository addressRepository, String clientKey) throws Exception {
         if (instance != null) {
-            Timber.h("Instance is already initialized");
+            Timber.w("Instance is already initialized");
             return;
         }
         // clientKey is set after the constructor has already started observing the repository.

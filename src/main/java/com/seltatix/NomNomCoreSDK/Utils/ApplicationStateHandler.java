@@ -86,16 +86,16 @@ public class ApplicationStateHandler implements Application.ActivityLifecycleCal
         // The saved basket is applied only when the service holds none, so a live in-memory basket
         // is never overwritten.
         if (savedInstanceState != null) {
-            Basket basket = Parcels.a(savedInstanceState.getParcelable("basket"));
+            Basket basket = Parcels.unwrap(savedInstanceState.getParcelable("basket"));
             if (basket != null && CheckoutService.sharedInstance().getBasket() == null) {
                 CheckoutService.sharedInstance().setBasket(basket);
-                Timber.l("Basket restored");
+                Timber.d("Basket restored");
             }
             String phone = savedInstanceState.getString("phonenumber", "");
             if (!TextUtils.isEmpty(phone)) {
                 try {
                     CheckoutService.sharedInstance().setPhoneNumber(phone);
-                    Timber.l("Phone number restored");
+                    Timber.d("Phone number restored");
                 } catch (Exception e) {
                     Timber.i(e);
                 }
@@ -166,7 +166,7 @@ public class ApplicationStateHandler implements Application.ActivityLifecycleCal
     public void onActivitySaveInstanceState(Activity activity, Bundle savedInstanceState) {
         Basket basket = CheckoutService.sharedInstance().getBasket();
         if (basket != null) {
-            savedInstanceState.putParcelable("basket", Parcels.c(basket));
+            savedInstanceState.putParcelable("basket", Parcels.wrap(basket));
         }
 
         try {

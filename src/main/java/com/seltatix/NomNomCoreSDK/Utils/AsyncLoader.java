@@ -66,7 +66,7 @@ public class AsyncLoader {
             }
         }).delay(delay, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.newThread())
-                .observeOn(AndroidSchedulers.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Exception>() {
                     @Override
                     public void onCompleted() {

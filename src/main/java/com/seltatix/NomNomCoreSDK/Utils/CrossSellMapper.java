@@ -33,7 +33,7 @@ public class CrossSellMapper {
         Gson gson = new Gson();
         try {
             BasketJson json=new BasketJson(basket);
-            return new JSONObject(gson.z(json));
+            return new JSONObject(gson.toJson(json));
         } catch (JSONException e) {
             Timber.i(e);
         }

@@ -15,8 +15,8 @@ public class GsonHandler {
 
         if (gson == null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.t("yyyy-MM-dd'T'HH:mm:ssZZZZZ");
-            gson = gsonBuilder.e();
+            gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ");
+            gson = gsonBuilder.create();
         }
         return gson;
     }

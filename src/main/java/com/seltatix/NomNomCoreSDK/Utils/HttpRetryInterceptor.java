@@ -38,7 +38,7 @@ public class HttpRetryInterceptor implements Interceptor {
                 failError = null;
             } catch (Throwable e) {
                 failError = e;
-                Timber.g(failError, "Request(" + chain.request().q() + ") is not successful - " + tryCount);
+                Timber.e(failError, "Request(" + chain.request().url() + ") is not successful - " + tryCount);
                 tryCount++;
             }
         }

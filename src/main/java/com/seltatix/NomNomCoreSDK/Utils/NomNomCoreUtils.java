@@ -117,7 +117,7 @@ public class NomNomCoreUtils {
 
         return Observable.from(new String[]{"Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday"})
                     .toBlocking()
-                    .c(new Func1<String, Boolean>() {
+                    .first(new Func1<String, Boolean>() {
                         @Override
                         public Boolean call(final String name) {
                             // Case-sensitive substring test: "Tue" matches "Tuesday", but "tue"
@@ -235,8 +235,8 @@ public class NomNomCoreUtils {
      * Each value goes through getString, so numbers and nested objects arrive as strings. Null or
      * malformed JSON gives an empty map.
      */
-    public static Map<String, String> toHashMap(String jsonStr) {
-        Map<String, String> map = new HashMap<String, String>();
+    public static HashMap<String, String> toHashMap(String jsonStr) {
+        HashMap<String, String> map = new HashMap<String, String>();
         if (jsonStr != null) {
             try {
                 JSONObject jObject = new JSONObject(jsonStr);

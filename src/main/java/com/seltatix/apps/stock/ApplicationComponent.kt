@@ -26,49 +26,49 @@ import javax.inject.Singleton
 @Singleton
 @Component(modules = [ApplicationModule::class])
 interface ApplicationComponent {
-    fun getCachedCouponRepository(): CachedCouponRepository
+    val cachedCouponRepository: CachedCouponRepository
 
-    fun getCachedRewardRepository(): CachedRewardRepository
+    val cachedRewardRepository: CachedRewardRepository
 
-    fun getNomNomApi(): NomNomApi
+    val nomNomApi: NomNomApi
 
-    fun getChallengesRepository(): ChallengesRepository
+    val challengesRepository: ChallengesRepository
 
-    fun getOnBoardingRepository(): OnBoardingRepository
+    val onBoardingRepository: OnBoardingRepository
 
-    fun getWelcomeMessageRepository(): WelcomeMessageRepository
+    val welcomeMessageRepository: WelcomeMessageRepository
 
-    fun getUserRepositoryRx(): UserRepositoryRx
+    val userRepositoryRx: UserRepositoryRx
 
     fun provideNoodlesPromoModalRepository(): NoodlesPromoModalRepository
 
-    fun getUserRepository(): UserRepository
+    val userRepository: UserRepository
 
     /**
      * The type argument is part of the key, so StoreRepository<Store> must be bound with exactly
      * that type.
      */
-    fun getStoreRepository(): StoreRepository<Store>
+    val storeRepository: StoreRepository<Store>
 
-    fun getFavorityStoreRepository(): FavoriteStoreRepository<Store>
+    val favorityStoreRepository: FavoriteStoreRepository<Store>
 
     fun provideSignUpContentRepository(): SignUpContentRepository
 
-    fun getCreditCardRepository(): CreditCardRepository
+    val creditCardRepository: CreditCardRepository
 
-    fun getDeliveryAddressRepository(): DeliveryAddressRepository
+    val deliveryAddressRepository: DeliveryAddressRepository
 
-    fun getPaginationHistoryPointsRepository(): PaginationHistoryPointsRepository
+    val paginationHistoryPointsRepository: PaginationHistoryPointsRepository
 
-    fun getInboxRepository(): InboxRepository
+    val inboxRepository: InboxRepository
 
-    fun getLoyaltyRepository() : LoyaltyRepository
+    val loyaltyRepository: LoyaltyRepository
 
-    fun getTierLoyaltyRepository() : TierLoyaltyRepository
+    val tierLoyaltyRepository: TierLoyaltyRepository
 
     /**
      * Requires an Application binding from ApplicationModule, as this component declares no
      * builder.
      */
-    fun getApplication() : Application
+    val application: Application
 }

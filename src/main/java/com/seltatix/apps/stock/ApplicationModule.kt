@@ -169,7 +169,7 @@ class ApplicationModule(private val appContext: Context) {
 
         val retrofit: Retrofit = Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://backend.example/")
+                .baseUrl(ServerSettings.backendUrl)
 
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -223,7 +223,7 @@ class ApplicationModule(private val appContext: Context) {
 
         val retrofit: Retrofit = Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://backend.example/")
+                .baseUrl(ServerSettings.backendUrl)
 
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -250,7 +250,7 @@ class ApplicationModule(private val appContext: Context) {
                         .registerTypeAdapter(Product::class.java, deserializer).create())
         val retrofit: Retrofit = Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://backend.example/")
+                .baseUrl(ServerSettings.backendUrl)
                 .addConverterFactory(gson)
                 .build();
         return retrofit.create(NomNomApi::class.java)
@@ -295,19 +295,19 @@ class ApplicationModule(private val appContext: Context) {
         // interceptor. Chucker keeps bodies up to 2,500,000 bytes and does not read a response
         // body the app itself leaves unread.
         return SmConfig(
-                "https://backend.example/sessionm/proxy/",
-                "https://backend.example/sessionm/proxy/api/v1/apps/",
-                "https://backend.example/sessionm/proxy/",
-                privateApiUrl = "https://backend.example/sessionm/proxy/priv/v1/apps/",
-                apiKey = NomNomApplication.obfuscator.c("74, 75, 6, 78, 74, 3, 0, 76, 1, 23, 0, 27, 18, 73, 2, 63, 74, 83, 80, 1, 64, 25, 64, 26, 24, 26, 25, 77, 30, 75, 1, 27, 75, 81, 5, 7, 86, 0, 13, 17, 1, 27, 1, 77, 2, 75, 24, 84, 27, 75, 81, 80, 74, 82, 66, 81, 19, 68, 74, 10, 59, 76, 5, 6"),
+                ServerSettings.sessionMProxyUrl,
+                ServerSettings.sessionMProxyUrl + "api/v1/apps/",
+                ServerSettings.sessionMProxyUrl,
+                privateApiUrl = ServerSettings.sessionMProxyUrl + "priv/v1/apps/",
+                apiKey = NomNomApplication.obfuscator.decryptCsv("74, 75, 6, 78, 74, 3, 0, 76, 1, 23, 0, 27, 18, 73, 2, 63, 74, 83, 80, 1, 64, 25, 64, 26, 24, 26, 25, 77, 30, 75, 1, 27, 75, 81, 5, 7, 86, 0, 13, 17, 1, 27, 1, 77, 2, 75, 24, 84, 27, 75, 81, 80, 74, 82, 66, 81, 19, 68, 74, 10, 59, 76, 5, 6"),
                 appName = "noodles",
-                apiSecret = NomNomApplication.obfuscator.c("46, 53, 18, 42, 122, 22, 26, 124, 64, 34, 65, 121, 38, 124, 19, 23, 43, 23, 18, 66, 112, 125, 119, 34, 103, 47, 34, 41, 127, 98, 67, 43, 98, 23, 66, 17, 20, 69, 99, 46"),
-                clientId = NomNomApplication.obfuscator.c("20, 60, 51, 52, 70, 77, 52, 70, 37, 93, 54, 21, 44, 46, 50, 48, 66, 48, 42, 70, 41, 69, 88, 14, 50, 20, 32, 53, 69, 59, 71, 69, 73, 54, 50, 54"),
+                apiSecret = NomNomApplication.obfuscator.decryptCsv("46, 53, 18, 42, 122, 22, 26, 124, 64, 34, 65, 121, 38, 124, 19, 23, 43, 23, 18, 66, 112, 125, 119, 34, 103, 47, 34, 41, 127, 98, 67, 43, 98, 23, 66, 17, 20, 69, 99, 46"),
+                clientId = NomNomApplication.obfuscator.decryptCsv("20, 60, 51, 52, 70, 77, 52, 70, 37, 93, 54, 21, 44, 46, 50, 48, 66, 48, 42, 70, 41, 69, 88, 14, 50, 20, 32, 53, 69, 59, 71, 69, 73, 54, 50, 54"),
                 sdkId = "YOUR_SESSIONM_SDK_ID",
                 logger = null,
                 httpClientCustomization = {
                     //this enable us to add custom interceptor
-                    it?.d(ChuckerInterceptor.Builder(context).collector(ChuckerCollector(context))
+                    it.addNetworkInterceptor(ChuckerInterceptor.Builder(context).collector(ChuckerCollector(context))
                             .maxContentLength(2500000L)
                             .redactHeaders(emptySet<String>())
                             .alwaysReadResponseBody(false)
@@ -320,7 +320,7 @@ class ApplicationModule(private val appContext: Context) {
     @Provides
     fun provideSmHistoryPointsConfig(context: Context): SmHistoryPointsConfig {
         return SmHistoryPointsConfig(
-                "https://backend.example/"
+                ServerSettings.backendUrl
         )
     }
 

@@ -5,14 +5,14 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * A {@link Factory} of {@link Context} for {@link ApplicationModule}
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ApplicationModule_GetContextFactory implements Factory<Context> {
   /**
@@ -46,5 +46,5 @@ public final class ApplicationModule_GetContextFactory implements Factory<Contex
    * @param module the factory module from which to create the result
    * @return the result of the corresponding instance or factory method.
    */
-  public static Context getContext(ApplicationModule module) { return Preconditions.f(module.getContext()); }
+  public static Context getContext(ApplicationModule module) { return Preconditions.checkNotNullFromProvides(module.getContext()); }
 }

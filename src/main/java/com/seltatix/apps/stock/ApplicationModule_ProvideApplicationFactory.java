@@ -6,16 +6,16 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} of {@link Application} for {@link ApplicationModule}
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApplicationModule_ProvideApplicationFactory implements Factory<Application> {
   /**
@@ -27,12 +27,12 @@ public final class ApplicationModule_ProvideApplicationFactory implements Factor
   /**
    * Resolved afresh on every get() and passed to the module as the Context argument.
    */
-  private final DaggerProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Constructs a new {@link Factory} of {@link Application} for {@link ApplicationModule}
    */
-  public ApplicationModule_ProvideApplicationFactory(ApplicationModule module, DaggerProvider<Context> contextProvider){  this.module = module; this.contextProvider = contextProvider; }
+  public ApplicationModule_ProvideApplicationFactory(ApplicationModule module, Provider<Context> contextProvider){  this.module = module; this.contextProvider = contextProvider; }
 
   /**
    * @return an instance of type {@link Application}.
@@ -46,7 +46,7 @@ public final class ApplicationModule_ProvideApplicationFactory implements Factor
    * @param module the factory module from which to create the result
    * @return a new factory of type {@link Application}.
    */
-  public static ApplicationModule_ProvideApplicationFactory create(ApplicationModule module, DaggerProvider<Context> contextProvider) { return new ApplicationModule_ProvideApplicationFactory(module, contextProvider); }
+  public static ApplicationModule_ProvideApplicationFactory create(ApplicationModule module, Provider<Context> contextProvider) { return new ApplicationModule_ProvideApplicationFactory(module, contextProvider); }
 
   /**
    * Invokes the corresponding factory method on {@code module} with dependencies.
@@ -54,5 +54,5 @@ public final class ApplicationModule_ProvideApplicationFactory implements Factor
    * @param module the factory module from which to create the result
    * @return the result of the corresponding instance or factory method.
    */
-  public static Application provideApplication(ApplicationModule module, Context context) { return Preconditions.f(module.provideApplication(context)); }
+  public static Application provideApplication(ApplicationModule module, Context context) { return Preconditions.checkNotNullFromProvides(module.provideApplication(context)); }
 }

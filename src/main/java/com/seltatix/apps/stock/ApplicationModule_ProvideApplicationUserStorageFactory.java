@@ -7,16 +7,16 @@ import com.seltatix.apps.stock.user.storage.ApplicationUserStorage;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} of {@link ApplicationUserStorage} for {@link ApplicationModule}
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApplicationModule_ProvideApplicationUserStorageFactory implements Factory<ApplicationUserStorage> {
   /**
@@ -28,13 +28,13 @@ public final class ApplicationModule_ProvideApplicationUserStorageFactory implem
   /**
    * Fetched again on each get() before the module builds the storage from it.
    */
-  private final DaggerProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Constructs a new {@link Factory} of {@link ApplicationUserStorage} for {@link
    * ApplicationModule}
    */
-  public ApplicationModule_ProvideApplicationUserStorageFactory(ApplicationModule module, DaggerProvider<Context> contextProvider){  this.module = module; this.contextProvider = contextProvider; }
+  public ApplicationModule_ProvideApplicationUserStorageFactory(ApplicationModule module, Provider<Context> contextProvider){  this.module = module; this.contextProvider = contextProvider; }
 
   /**
    * @return an instance of type {@link ApplicationUserStorage}.
@@ -48,7 +48,7 @@ public final class ApplicationModule_ProvideApplicationUserStorageFactory implem
    * @param module the factory module from which to create the result
    * @return a new factory of type {@link ApplicationUserStorage}.
    */
-  public static ApplicationModule_ProvideApplicationUserStorageFactory create(ApplicationModule module, DaggerProvider<Context> contextProvider) { return new ApplicationModule_ProvideApplicationUserStorageFactory(module, contextProvider); }
+  public static ApplicationModule_ProvideApplicationUserStorageFactory create(ApplicationModule module, Provider<Context> contextProvider) { return new ApplicationModule_ProvideApplicationUserStorageFactory(module, contextProvider); }
 
   /**
    * Invokes the corresponding factory method on {@code module} with dependencies.
@@ -56,5 +56,5 @@ public final class ApplicationModule_ProvideApplicationUserStorageFactory implem
    * @param module the factory module from which to create the result
    * @return the result of the corresponding instance or factory method.
    */
-  public static ApplicationUserStorage provideApplicationUserStorage(ApplicationModule module, Context context) { return Preconditions.f(module.provideApplicationUserStorage(context)); }
+  public static ApplicationUserStorage provideApplicationUserStorage(ApplicationModule module, Context context) { return Preconditions.checkNotNullFromProvides(module.provideApplicationUserStorage(context)); }
 }

@@ -5,14 +5,14 @@ import com.seltatix.apps.stock.views.order.basket.rewards.CachedCouponRepository
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * A {@link Factory} of {@link CachedCouponRepository} for {@link ApplicationModule}
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApplicationModule_ProvideCachedCouponRepositoryFactory implements Factory<CachedCouponRepository> {
   /**
@@ -47,5 +47,5 @@ public final class ApplicationModule_ProvideCachedCouponRepositoryFactory implem
    * @param module the factory module from which to create the result
    * @return the result of the corresponding instance or factory method.
    */
-  public static CachedCouponRepository provideCachedCouponRepository(ApplicationModule module) { return Preconditions.f(module.provideCachedCouponRepository()); }
+  public static CachedCouponRepository provideCachedCouponRepository(ApplicationModule module) { return Preconditions.checkNotNullFromProvides(module.provideCachedCouponRepository()); }
 }

@@ -5,14 +5,14 @@ import com.seltatix.apps.stock.views.order.basket.rewards.CachedRewardRepository
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * A {@link Factory} of {@link CachedRewardRepository} for {@link ApplicationModule}
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApplicationModule_ProvideCachedRewardRepositoryFactory implements Factory<CachedRewardRepository> {
   /**
@@ -47,5 +47,5 @@ public final class ApplicationModule_ProvideCachedRewardRepositoryFactory implem
    * @param module the factory module from which to create the result
    * @return the result of the corresponding instance or factory method.
    */
-  public static CachedRewardRepository provideCachedRewardRepository(ApplicationModule module) { return Preconditions.f(module.provideCachedRewardRepository()); }
+  public static CachedRewardRepository provideCachedRewardRepository(ApplicationModule module) { return Preconditions.checkNotNullFromProvides(module.provideCachedRewardRepository()); }
 }

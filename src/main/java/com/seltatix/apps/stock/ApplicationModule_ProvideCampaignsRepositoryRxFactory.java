@@ -6,16 +6,16 @@ import com.seltatix.nomnom.sdk.sessionm.campaigns.DefaultSmCampaignsRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} of {@link CampaignsRepositoryRx} for {@link ApplicationModule}
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ApplicationModule_ProvideCampaignsRepositoryRxFactory implements Factory<CampaignsRepositoryRx> {
   /**
@@ -28,13 +28,13 @@ public final class ApplicationModule_ProvideCampaignsRepositoryRxFactory impleme
    * Supplies the concrete repository that the module exposes as CampaignsRepositoryRx. It is
    * fetched on every get().
    */
-  private final DaggerProvider<DefaultSmCampaignsRepository> repositoryProvider;
+  private final Provider<DefaultSmCampaignsRepository> repositoryProvider;
 
   /**
    * Constructs a new {@link Factory} of {@link CampaignsRepositoryRx} for {@link
    * ApplicationModule}
    */
-  public ApplicationModule_ProvideCampaignsRepositoryRxFactory(ApplicationModule module, DaggerProvider<DefaultSmCampaignsRepository> repositoryProvider){  this.module = module; this.repositoryProvider = repositoryProvider; }
+  public ApplicationModule_ProvideCampaignsRepositoryRxFactory(ApplicationModule module, Provider<DefaultSmCampaignsRepository> repositoryProvider){  this.module = module; this.repositoryProvider = repositoryProvider; }
 
   /**
    * @return an instance of type {@link CampaignsRepositoryRx}.
@@ -48,7 +48,7 @@ public final class ApplicationModule_ProvideCampaignsRepositoryRxFactory impleme
    * @param module the factory module from which to create the result
    * @return a new factory of type {@link CampaignsRepositoryRx}.
    */
-  public static ApplicationModule_ProvideCampaignsRepositoryRxFactory create(ApplicationModule module, DaggerProvider<DefaultSmCampaignsRepository> repositoryProvider) { return new ApplicationModule_ProvideCampaignsRepositoryRxFactory(module, repositoryProvider); }
+  public static ApplicationModule_ProvideCampaignsRepositoryRxFactory create(ApplicationModule module, Provider<DefaultSmCampaignsRepository> repositoryProvider) { return new ApplicationModule_ProvideCampaignsRepositoryRxFactory(module, repositoryProvider); }
 
   /**
    * Invokes the corresponding factory method on {@code module} with dependencies.
@@ -56,5 +56,5 @@ public final class ApplicationModule_ProvideCampaignsRepositoryRxFactory impleme
    * @param module the factory module from which to create the result
    * @return the result of the corresponding instance or factory method.
    */
-  public static CampaignsRepositoryRx provideCampaignsRepositoryRx(ApplicationModule module, DefaultSmCampaignsRepository repository) { return Preconditions.f(module.provideCampaignsRepositoryRx(repository)); }
+  public static CampaignsRepositoryRx provideCampaignsRepositoryRx(ApplicationModule module, DefaultSmCampaignsRepository repository) { return Preconditions.checkNotNullFromProvides(module.provideCampaignsRepositoryRx(repository)); }
 }

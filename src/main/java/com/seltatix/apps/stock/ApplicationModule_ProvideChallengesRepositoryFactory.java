@@ -7,16 +7,16 @@ import com.seltatix.nomnom.sdk.sessionm.campaigns.CampaignsRepositoryRx;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} of {@link ChallengesRepository} for {@link ApplicationModule}
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApplicationModule_ProvideChallengesRepositoryFactory implements Factory<ChallengesRepository> {
   /**
@@ -29,18 +29,18 @@ public final class ApplicationModule_ProvideChallengesRepositoryFactory implemen
    * Resolved first on each get(), then the user repository. Both are passed in that order to
    * provideChallengesRepository.
    */
-  private final DaggerProvider<CampaignsRepositoryRx> campaignsRepositoryProvider;
+  private final Provider<CampaignsRepositoryRx> campaignsRepositoryProvider;
 
   /**
    * Fetched after the campaigns provider on each get(). It is the module's second argument.
    */
-  private final DaggerProvider<UserRepositoryRx> userRepositoryProvider;
+  private final Provider<UserRepositoryRx> userRepositoryProvider;
 
   /**
    * Constructs a new {@link Factory} of {@link ChallengesRepository} for {@link
    * ApplicationModule}
    */
-  public ApplicationModule_ProvideChallengesRepositoryFactory(ApplicationModule module, DaggerProvider<CampaignsRepositoryRx> campaignsRepositoryProvider, DaggerProvider<UserRepositoryRx> userRepositoryProvider){  this.module = module; this.campaignsRepositoryProvider = campaignsRepositoryProvider; this.userRepositoryProvider = userRepositoryProvider; }
+  public ApplicationModule_ProvideChallengesRepositoryFactory(ApplicationModule module, Provider<CampaignsRepositoryRx> campaignsRepositoryProvider, Provider<UserRepositoryRx> userRepositoryProvider){  this.module = module; this.campaignsRepositoryProvider = campaignsRepositoryProvider; this.userRepositoryProvider = userRepositoryProvider; }
 
   /**
    * @return an instance of type {@link ChallengesRepository}.
@@ -54,7 +54,7 @@ public final class ApplicationModule_ProvideChallengesRepositoryFactory implemen
    * @param module the factory module from which to create the result
    * @return a new factory of type {@link ChallengesRepository}.
    */
-  public static ApplicationModule_ProvideChallengesRepositoryFactory create(ApplicationModule module, DaggerProvider<CampaignsRepositoryRx> campaignsRepositoryProvider, DaggerProvider<UserRepositoryRx> userRepositoryProvider) { return new ApplicationModule_ProvideChallengesRepositoryFactory(module, campaignsRepositoryProvider, userRepositoryProvider); }
+  public static ApplicationModule_ProvideChallengesRepositoryFactory create(ApplicationModule module, Provider<CampaignsRepositoryRx> campaignsRepositoryProvider, Provider<UserRepositoryRx> userRepositoryProvider) { return new ApplicationModule_ProvideChallengesRepositoryFactory(module, campaignsRepositoryProvider, userRepositoryProvider); }
 
   /**
    * Invokes the corresponding factory method on {@code module} with dependencies.
@@ -62,5 +62,5 @@ public final class ApplicationModule_ProvideChallengesRepositoryFactory implemen
    * @param module the factory module from which to create the result
    * @return the result of the corresponding instance or factory method.
    */
-  public static ChallengesRepository provideChallengesRepository(ApplicationModule module, CampaignsRepositoryRx campaignsRepository, UserRepositoryRx userRepository) { return Preconditions.f(module.provideChallengesRepository(campaignsRepository, userRepository)); }
+  public static ChallengesRepository provideChallengesRepository(ApplicationModule module, CampaignsRepositoryRx campaignsRepository, UserRepositoryRx userRepository) { return Preconditions.checkNotNullFromProvides(module.provideChallengesRepository(campaignsRepository, userRepository)); }
 }

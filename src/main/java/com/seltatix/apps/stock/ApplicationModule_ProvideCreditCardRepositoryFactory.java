@@ -5,14 +5,14 @@ import com.seltatix.nomnom.core.api.repository.CreditCardRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * A {@link Factory} of {@link CreditCardRepository} for {@link ApplicationModule}
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ApplicationModule_ProvideCreditCardRepositoryFactory implements Factory<CreditCardRepository> {
   /**
@@ -47,5 +47,5 @@ public final class ApplicationModule_ProvideCreditCardRepositoryFactory implemen
    * @param module the factory module from which to create the result
    * @return the result of the corresponding instance or factory method.
    */
-  public static CreditCardRepository provideCreditCardRepository(ApplicationModule module) { return Preconditions.f(module.provideCreditCardRepository()); }
+  public static CreditCardRepository provideCreditCardRepository(ApplicationModule module) { return Preconditions.checkNotNullFromProvides(module.provideCreditCardRepository()); }
 }

@@ -11,16 +11,16 @@ import com.seltatix.nomnom.sdk.sessionm.users.SmUserStorage;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} of {@link DefaultUserIntegrityManager} for {@link ApplicationModule}
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ApplicationModule_ProvideDefaultUserIntegrityManagerFactory implements Factory<DefaultUserIntegrityManager> {
   /**
@@ -33,35 +33,35 @@ public final class ApplicationModule_ProvideDefaultUserIntegrityManagerFactory i
    * First of the five dependencies, fetched in field order on every get() and passed in the same
    * order to the module.
    */
-  private final DaggerProvider<SmUserStorage<ApplicationUser>> userStorageProvider;
+  private final Provider<SmUserStorage<ApplicationUser>> userStorageProvider;
 
   /**
    * Second argument to the module, resolved right after the user storage.
    */
-  private final DaggerProvider<TokenStorage> tokenStorageProvider;
+  private final Provider<TokenStorage> tokenStorageProvider;
 
   /**
    * Third argument. It is a separate binding from the user storage typed as SmUserStorage of
    * ApplicationUser.
    */
-  private final DaggerProvider<ApplicationUserStorage> applicationUserStorageProvider;
+  private final Provider<ApplicationUserStorage> applicationUserStorageProvider;
 
   /**
    * A provider whose value is itself an OloTokenProvider instance. The field name follows the
    * type, not the provider wrapper.
    */
-  private final DaggerProvider<OloTokenProvider> oloTokenProvider;
+  private final Provider<OloTokenProvider> oloTokenProvider;
 
   /**
    * Last dependency, resolved after all the others on each get().
    */
-  private final DaggerProvider<NomNomApi> nomNomApiProvider;
+  private final Provider<NomNomApi> nomNomApiProvider;
 
   /**
    * Constructs a new {@link Factory} of {@link DefaultUserIntegrityManager} for {@link
    * ApplicationModule}
    */
-  public ApplicationModule_ProvideDefaultUserIntegrityManagerFactory(ApplicationModule module, DaggerProvider<SmUserStorage<ApplicationUser>> userStorageProvider, DaggerProvider<TokenStorage> tokenStorageProvider, DaggerProvider<ApplicationUserStorage> applicationUserStorageProvider, DaggerProvider<OloTokenProvider> oloTokenProvider, DaggerProvider<NomNomApi> nomNomApiProvider){  this.module = module; this.userStorageProvider = userStorageProvider; this.tokenStorageProvider = tokenStorageProvider; this.applicationUserStorageProvider = applicationUserStorageProvider; this.oloTokenProvider = oloTokenProvider; this.nomNomApiProvider = nomNomApiProvider; }
+  public ApplicationModule_ProvideDefaultUserIntegrityManagerFactory(ApplicationModule module, Provider<SmUserStorage<ApplicationUser>> userStorageProvider, Provider<TokenStorage> tokenStorageProvider, Provider<ApplicationUserStorage> applicationUserStorageProvider, Provider<OloTokenProvider> oloTokenProvider, Provider<NomNomApi> nomNomApiProvider){  this.module = module; this.userStorageProvider = userStorageProvider; this.tokenStorageProvider = tokenStorageProvider; this.applicationUserStorageProvider = applicationUserStorageProvider; this.oloTokenProvider = oloTokenProvider; this.nomNomApiProvider = nomNomApiProvider; }
 
   /**
    * @return an instance of type {@link DefaultUserIntegrityManager}.
@@ -75,7 +75,7 @@ public final class ApplicationModule_ProvideDefaultUserIntegrityManagerFactory i
    * @param module the factory module from which to create the result
    * @return a new factory of type {@link DefaultUserIntegrityManager}.
    */
-  public static ApplicationModule_ProvideDefaultUserIntegrityManagerFactory create(ApplicationModule module, DaggerProvider<SmUserStorage<ApplicationUser>> userStorageProvider, DaggerProvider<TokenStorage> tokenStorageProvider, DaggerProvider<ApplicationUserStorage> applicationUserStorageProvider, DaggerProvider<OloTokenProvider> oloTokenProvider, DaggerProvider<NomNomApi> nomNomApiProvider) { return new ApplicationModule_ProvideDefaultUserIntegrityManagerFactory(module, userStorageProvider, tokenStorageProvider, applicationUserStorageProvider, oloTokenProvider, nomNomApiProvider); }
+  public static ApplicationModule_ProvideDefaultUserIntegrityManagerFactory create(ApplicationModule module, Provider<SmUserStorage<ApplicationUser>> userStorageProvider, Provider<TokenStorage> tokenStorageProvider, Provider<ApplicationUserStorage> applicationUserStorageProvider, Provider<OloTokenProvider> oloTokenProvider, Provider<NomNomApi> nomNomApiProvider) { return new ApplicationModule_ProvideDefaultUserIntegrityManagerFactory(module, userStorageProvider, tokenStorageProvider, applicationUserStorageProvider, oloTokenProvider, nomNomApiProvider); }
 
   /**
    * Invokes the corresponding factory method on {@code module} with dependencies.
@@ -83,5 +83,5 @@ public final class ApplicationModule_ProvideDefaultUserIntegrityManagerFactory i
    * @param module the factory module from which to create the result
    * @return the result of the corresponding instance or factory method.
    */
-  public static DefaultUserIntegrityManager provideDefaultUserIntegrityManager(ApplicationModule module, SmUserStorage<ApplicationUser> userStorage, TokenStorage tokenStorage, ApplicationUserStorage applicationUserStorage, OloTokenProvider oloTokenProvider, NomNomApi nomNomApi) { return Preconditions.f(module.provideDefaultUserIntegrityManager(userStorage, tokenStorage, applicationUserStorage, oloTokenProvider, nomNomApi)); }
+  public static DefaultUserIntegrityManager provideDefaultUserIntegrityManager(ApplicationModule module, SmUserStorage<ApplicationUser> userStorage, TokenStorage tokenStorage, ApplicationUserStorage applicationUserStorage, OloTokenProvider oloTokenProvider, NomNomApi nomNomApi) { return Preconditions.checkNotNullFromProvides(module.provideDefaultUserIntegrityManager(userStorage, tokenStorage, applicationUserStorage, oloTokenProvider, nomNomApi)); }
 }

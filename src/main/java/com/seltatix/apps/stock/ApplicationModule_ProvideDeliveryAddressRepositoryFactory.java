@@ -5,14 +5,14 @@ import com.seltatix.nomnom.core.api.repository.DeliveryAddressRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * A {@link Factory} of {@link DeliveryAddressRepository} for {@link ApplicationModule}
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ApplicationModule_ProvideDeliveryAddressRepositoryFactory implements Factory<DeliveryAddressRepository> {
   /**
@@ -47,5 +47,5 @@ public final class ApplicationModule_ProvideDeliveryAddressRepositoryFactory imp
    * @param module the factory module from which to create the result
    * @return the result of the corresponding instance or factory method.
    */
-  public static DeliveryAddressRepository provideDeliveryAddressRepository(ApplicationModule module) { return Preconditions.f(module.provideDeliveryAddressRepository()); }
+  public static DeliveryAddressRepository provideDeliveryAddressRepository(ApplicationModule module) { return Preconditions.checkNotNullFromProvides(module.provideDeliveryAddressRepository()); }
 }

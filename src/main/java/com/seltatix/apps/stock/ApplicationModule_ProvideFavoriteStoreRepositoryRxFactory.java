@@ -7,16 +7,16 @@ import com.seltatix.nomnom.core.api.repository.FavoriteStoreRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} of {@link FavoriteStoreRepository} for {@link ApplicationModule}
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ApplicationModule_ProvideFavoriteStoreRepositoryRxFactory implements Factory<FavoriteStoreRepository<Store>> {
   /**
@@ -28,13 +28,13 @@ public final class ApplicationModule_ProvideFavoriteStoreRepositoryRxFactory imp
   /**
    * Supplies the concrete repository handed to the module. It is fetched on each get().
    */
-  private final DaggerProvider<NoodlesStoreRepository> repositoryProvider;
+  private final Provider<NoodlesStoreRepository> repositoryProvider;
 
   /**
    * Constructs a new {@link Factory} of {@link FavoriteStoreRepository} for {@link
    * ApplicationModule}
    */
-  public ApplicationModule_ProvideFavoriteStoreRepositoryRxFactory(ApplicationModule module, DaggerProvider<NoodlesStoreRepository> repositoryProvider){  this.module = module; this.repositoryProvider = repositoryProvider; }
+  public ApplicationModule_ProvideFavoriteStoreRepositoryRxFactory(ApplicationModule module, Provider<NoodlesStoreRepository> repositoryProvider){  this.module = module; this.repositoryProvider = repositoryProvider; }
 
   /**
    * @return an instance of type {@link FavoriteStoreRepository}.
@@ -48,7 +48,7 @@ public final class ApplicationModule_ProvideFavoriteStoreRepositoryRxFactory imp
    * @param module the factory module from which to create the result
    * @return a new factory of type {@link FavoriteStoreRepository}.
    */
-  public static ApplicationModule_ProvideFavoriteStoreRepositoryRxFactory create(ApplicationModule module, DaggerProvider<NoodlesStoreRepository> repositoryProvider) { return new ApplicationModule_ProvideFavoriteStoreRepositoryRxFactory(module, repositoryProvider); }
+  public static ApplicationModule_ProvideFavoriteStoreRepositoryRxFactory create(ApplicationModule module, Provider<NoodlesStoreRepository> repositoryProvider) { return new ApplicationModule_ProvideFavoriteStoreRepositoryRxFactory(module, repositoryProvider); }
 
   /**
    * Invokes the corresponding factory method on {@code module} with dependencies.
@@ -56,5 +56,5 @@ public final class ApplicationModule_ProvideFavoriteStoreRepositoryRxFactory imp
    * @param module the factory module from which to create the result
    * @return the result of the corresponding instance or factory method.
    */
-  public static FavoriteStoreRepository<Store> provideFavoriteStoreRepositoryRx(ApplicationModule module, NoodlesStoreRepository repository) { return Preconditions.f(module.provideFavoriteStoreRepositoryRx(repository)); }
+  public static FavoriteStoreRepository<Store> provideFavoriteStoreRepositoryRx(ApplicationModule module, NoodlesStoreRepository repository) { return Preconditions.checkNotNullFromProvides(module.provideFavoriteStoreRepositoryRx(repository)); }
 }

@@ -7,16 +7,16 @@ import com.seltatix.apps.stock.managers.forgetpassword.ForgetPasswordApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} of {@link ForgetPasswordApi} for {@link ApplicationModule}
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ApplicationModule_ProvideForgetPasswordApiFactory implements Factory<ForgetPasswordApi> {
   /**
@@ -29,13 +29,13 @@ public final class ApplicationModule_ProvideForgetPasswordApiFactory implements 
    * The Context passed to the module. It is resolved on each get() rather than held by this
    * factory.
    */
-  private final DaggerProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Constructs a new {@link Factory} of {@link ForgetPasswordApi} for {@link
    * ApplicationModule}
    */
-  public ApplicationModule_ProvideForgetPasswordApiFactory(ApplicationModule module, DaggerProvider<Context> contextProvider){  this.module = module; this.contextProvider = contextProvider; }
+  public ApplicationModule_ProvideForgetPasswordApiFactory(ApplicationModule module, Provider<Context> contextProvider){  this.module = module; this.contextProvider = contextProvider; }
 
   /**
    * @return an instance of type {@link ForgetPasswordApi}.
@@ -49,7 +49,7 @@ public final class ApplicationModule_ProvideForgetPasswordApiFactory implements 
    * @param module the factory module from which to create the result
    * @return a new factory of type {@link ForgetPasswordApi}.
    */
-  public static ApplicationModule_ProvideForgetPasswordApiFactory create(ApplicationModule module, DaggerProvider<Context> contextProvider) { return new ApplicationModule_ProvideForgetPasswordApiFactory(module, contextProvider); }
+  public static ApplicationModule_ProvideForgetPasswordApiFactory create(ApplicationModule module, Provider<Context> contextProvider) { return new ApplicationModule_ProvideForgetPasswordApiFactory(module, contextProvider); }
 
   /**
    * Invokes the corresponding factory method on {@code module} with dependencies.
@@ -57,5 +57,5 @@ public final class ApplicationModule_ProvideForgetPasswordApiFactory implements 
    * @param module the factory module from which to create the result
    * @return the result of the corresponding instance or factory method.
    */
-  public static ForgetPasswordApi provideForgetPasswordApi(ApplicationModule module, Context context) { return Preconditions.f(module.provideForgetPasswordApi(context)); }
+  public static ForgetPasswordApi provideForgetPasswordApi(ApplicationModule module, Context context) { return Preconditions.checkNotNullFromProvides(module.provideForgetPasswordApi(context)); }
 }

@@ -6,17 +6,17 @@ import com.seltatix.nomnom.sdk.sessionm.historypoints.repository.PaginationHisto
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} of {@link PaginationHistoryPointsRepository} for {@link
  * ApplicationModule}
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class ApplicationModule_ProvideHistoryPointsRepositoryFactory implements Factory<PaginationHistoryPointsRepository> {
   /**
@@ -29,13 +29,13 @@ public final class ApplicationModule_ProvideHistoryPointsRepositoryFactory imple
    * Supplies the concrete paginated repository. It is resolved anew on every get() before the
    * module call.
    */
-  private final DaggerProvider<DefaultPaginationHistoryPointsRepository> repositoryProvider;
+  private final Provider<DefaultPaginationHistoryPointsRepository> repositoryProvider;
 
   /**
    * Constructs a new {@link Factory} of {@link PaginationHistoryPointsRepository} for {@link
    * ApplicationModule}
    */
-  public ApplicationModule_ProvideHistoryPointsRepositoryFactory(ApplicationModule module, DaggerProvider<DefaultPaginationHistoryPointsRepository> repositoryProvider){  this.module = module; this.repositoryProvider = repositoryProvider; }
+  public ApplicationModule_ProvideHistoryPointsRepositoryFactory(ApplicationModule module, Provider<DefaultPaginationHistoryPointsRepository> repositoryProvider){  this.module = module; this.repositoryProvider = repositoryProvider; }
 
   /**
    * @return an instance of type {@link PaginationHistoryPointsRepository}.
@@ -49,7 +49,7 @@ public final class ApplicationModule_ProvideHistoryPointsRepositoryFactory imple
    * @param module the factory module from which to create the result
    * @return a new factory of type {@link PaginationHistoryPointsRepository}.
    */
-  public static ApplicationModule_ProvideHistoryPointsRepositoryFactory create(ApplicationModule module, DaggerProvider<DefaultPaginationHistoryPointsRepository> repositoryProvider) { return new ApplicationModule_ProvideHistoryPointsRepositoryFactory(module, repositoryProvider); }
+  public static ApplicationModule_ProvideHistoryPointsRepositoryFactory create(ApplicationModule module, Provider<DefaultPaginationHistoryPointsRepository> repositoryProvider) { return new ApplicationModule_ProvideHistoryPointsRepositoryFactory(module, repositoryProvider); }
 
   /**
    * Invokes the corresponding factory method on {@code module} with dependencies.
@@ -57,5 +57,5 @@ public final class ApplicationModule_ProvideHistoryPointsRepositoryFactory imple
    * @param module the factory module from which to create the result
    * @return the result of the corresponding instance or factory method.
    */
-  public static PaginationHistoryPointsRepository provideHistoryPointsRepository(ApplicationModule module, DefaultPaginationHistoryPointsRepository repository) { return Preconditions.f(module.provideHistoryPointsRepository(repository)); }
+  public static PaginationHistoryPointsRepository provideHistoryPointsRepository(ApplicationModule module, DefaultPaginationHistoryPointsRepository repository) { return Preconditions.checkNotNullFromProvides(module.provideHistoryPointsRepository(repository)); }
 }

@@ -5,26 +5,26 @@ import com.seltatix.nomnom.sdk.sessionm.inbox.InboxRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
  * Binds InboxRepository to the DefaultSmInboxRepository that the given provider yields. The module
  * method decides which object is actually returned.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ApplicationModule_ProvideInboxRepositoryFactory implements Factory<InboxRepository> {
   private final ApplicationModule module;
 
-  private final c_2<DefaultSmInboxRepository> repositoryProvider;
+  private final Provider<DefaultSmInboxRepository> repositoryProvider;
 
   public ApplicationModule_ProvideInboxRepositoryFactory(ApplicationModule module,
-      c_2<DefaultSmInboxRepository> repositoryProvider) {
+      Provider<DefaultSmInboxRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -39,7 +39,7 @@ public final class ApplicationModule_ProvideInboxRepositoryFactory implements Fa
   }
 
   public static ApplicationModule_ProvideInboxRepositoryFactory create(ApplicationModule module,
-      c_2<DefaultSmInboxRepository> repositoryProvider) {
+      Provider<DefaultSmInboxRepository> repositoryProvider) {
     return new ApplicationModule_ProvideInboxRepositoryFactory(module, repositoryProvider);
   }
 
@@ -48,6 +48,6 @@ public final class ApplicationModule_ProvideInboxRepositoryFactory implements Fa
    */
   public static InboxRepository provideInboxRepository(ApplicationModule instance,
       DefaultSmInboxRepository repository) {
-    return Preconditions.f(instance.provideInboxRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideInboxRepository(repository));
   }
 }

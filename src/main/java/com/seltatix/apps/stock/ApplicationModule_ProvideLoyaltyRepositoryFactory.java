@@ -5,27 +5,27 @@ import com.seltatix.nomnom.sdk.sessionm.api.loyalty.LoyaltyRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
  * Second link of the loyalty chain. This LoyaltyRepository is built from the TierLoyaltyRepository
  * that ApplicationModule_ProvideLoyaltyRepositoryRxFactory makes from a
  * DefaultTierLoyaltyRepository.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ApplicationModule_ProvideLoyaltyRepositoryFactory implements Factory<LoyaltyRepository> {
   private final ApplicationModule module;
 
-  private final c_2<TierLoyaltyRepository> repositoryProvider;
+  private final Provider<TierLoyaltyRepository> repositoryProvider;
 
   public ApplicationModule_ProvideLoyaltyRepositoryFactory(ApplicationModule module,
-      c_2<TierLoyaltyRepository> repositoryProvider) {
+      Provider<TierLoyaltyRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -39,12 +39,12 @@ public final class ApplicationModule_ProvideLoyaltyRepositoryFactory implements 
   }
 
   public static ApplicationModule_ProvideLoyaltyRepositoryFactory create(ApplicationModule module,
-      c_2<TierLoyaltyRepository> repositoryProvider) {
+      Provider<TierLoyaltyRepository> repositoryProvider) {
     return new ApplicationModule_ProvideLoyaltyRepositoryFactory(module, repositoryProvider);
   }
 
   public static LoyaltyRepository provideLoyaltyRepository(ApplicationModule instance,
       TierLoyaltyRepository repository) {
-    return Preconditions.f(instance.provideLoyaltyRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoyaltyRepository(repository));
   }
 }

@@ -5,27 +5,27 @@ import com.seltatix.apps.stock.managers.loyalty.TierLoyaltyRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
  * First link of the loyalty chain: DefaultTierLoyaltyRepository becomes TierLoyaltyRepository,
  * which ApplicationModule_ProvideLoyaltyRepositoryFactory then wraps as LoyaltyRepository.
  * Changing this output type changes that factory's input.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ApplicationModule_ProvideLoyaltyRepositoryRxFactory implements Factory<TierLoyaltyRepository> {
   private final ApplicationModule module;
 
-  private final c_2<DefaultTierLoyaltyRepository> repositoryProvider;
+  private final Provider<DefaultTierLoyaltyRepository> repositoryProvider;
 
   public ApplicationModule_ProvideLoyaltyRepositoryRxFactory(ApplicationModule module,
-      c_2<DefaultTierLoyaltyRepository> repositoryProvider) {
+      Provider<DefaultTierLoyaltyRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -36,7 +36,7 @@ public final class ApplicationModule_ProvideLoyaltyRepositoryRxFactory implement
   }
 
   public static ApplicationModule_ProvideLoyaltyRepositoryRxFactory create(ApplicationModule module,
-      c_2<DefaultTierLoyaltyRepository> repositoryProvider) {
+      Provider<DefaultTierLoyaltyRepository> repositoryProvider) {
     return new ApplicationModule_ProvideLoyaltyRepositoryRxFactory(module, repositoryProvider);
   }
 
@@ -45,6 +45,6 @@ public final class ApplicationModule_ProvideLoyaltyRepositoryRxFactory implement
    */
   public static TierLoyaltyRepository provideLoyaltyRepositoryRx(ApplicationModule instance,
       DefaultTierLoyaltyRepository repository) {
-    return Preconditions.f(instance.provideLoyaltyRepositoryRx(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoyaltyRepositoryRx(repository));
   }
 }

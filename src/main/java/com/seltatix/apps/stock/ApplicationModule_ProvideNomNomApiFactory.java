@@ -6,27 +6,27 @@ import com.seltatix.apps.stock.managers.nomnomoapi.NomNomApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
  * NomNomApi depends only on a Context. Both
  * ApplicationModule_ProvideNoodlesPromoModalRepositoryFactory and
  * ApplicationModule_ProvideSignUpContentRepositoryFactory take this type as input.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ApplicationModule_ProvideNomNomApiFactory implements Factory<NomNomApi> {
   private final ApplicationModule module;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ApplicationModule_ProvideNomNomApiFactory(ApplicationModule module,
-      c_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -40,11 +40,11 @@ public final class ApplicationModule_ProvideNomNomApiFactory implements Factory<
   }
 
   public static ApplicationModule_ProvideNomNomApiFactory create(ApplicationModule module,
-      c_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ApplicationModule_ProvideNomNomApiFactory(module, contextProvider);
   }
 
   public static NomNomApi provideNomNomApi(ApplicationModule instance, Context context) {
-    return Preconditions.f(instance.provideNomNomApi(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideNomNomApi(context));
   }
 }

@@ -5,26 +5,26 @@ import com.seltatix.apps.stock.model.repository.NoodlesPromoModalRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
  * Needs a NomNomApi, which is itself built from a Context. A Context provider must therefore be
  * reachable before this factory can produce anything.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ApplicationModule_ProvideNoodlesPromoModalRepositoryFactory implements Factory<NoodlesPromoModalRepository> {
   private final ApplicationModule module;
 
-  private final c_2<NomNomApi> apiProvider;
+  private final Provider<NomNomApi> apiProvider;
 
   public ApplicationModule_ProvideNoodlesPromoModalRepositoryFactory(ApplicationModule module,
-      c_2<NomNomApi> apiProvider) {
+      Provider<NomNomApi> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -38,7 +38,7 @@ public final class ApplicationModule_ProvideNoodlesPromoModalRepositoryFactory i
   }
 
   public static ApplicationModule_ProvideNoodlesPromoModalRepositoryFactory create(
-      ApplicationModule module, c_2<NomNomApi> apiProvider) {
+      ApplicationModule module, Provider<NomNomApi> apiProvider) {
     return new ApplicationModule_ProvideNoodlesPromoModalRepositoryFactory(module, apiProvider);
   }
 
@@ -47,6 +47,6 @@ public final class ApplicationModule_ProvideNoodlesPromoModalRepositoryFactory i
    */
   public static NoodlesPromoModalRepository provideNoodlesPromoModalRepository(
       ApplicationModule instance, NomNomApi api) {
-    return Preconditions.f(instance.provideNoodlesPromoModalRepository(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideNoodlesPromoModalRepository(api));
   }
 }

@@ -4,17 +4,17 @@ import com.seltatix.apps.stock.managers.OloTokenProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Has no dependencies. The module instance is its only input, so the returned provider comes
  * wholly from the module.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ApplicationModule_ProvideOloTokenProviderFactory implements Factory<OloTokenProvider> {
   private final ApplicationModule module;
 
@@ -35,6 +35,6 @@ public final class ApplicationModule_ProvideOloTokenProviderFactory implements F
   }
 
   public static OloTokenProvider provideOloTokenProvider(ApplicationModule instance) {
-    return Preconditions.f(instance.provideOloTokenProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideOloTokenProvider());
   }
 }

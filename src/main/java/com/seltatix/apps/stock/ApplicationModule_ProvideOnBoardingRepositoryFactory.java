@@ -5,26 +5,26 @@ import com.seltatix.apps.stock.views.onboarding.PreferencesOnBoardingRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
  * Binds OnBoardingRepository to PreferencesOnBoardingRepository. Swapping the implementation means
  * changing the provider type here, in the constructor and in create together.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ApplicationModule_ProvideOnBoardingRepositoryFactory implements Factory<OnBoardingRepository> {
   private final ApplicationModule module;
 
-  private final c_2<PreferencesOnBoardingRepository> repositoryProvider;
+  private final Provider<PreferencesOnBoardingRepository> repositoryProvider;
 
   public ApplicationModule_ProvideOnBoardingRepositoryFactory(ApplicationModule module,
-      c_2<PreferencesOnBoardingRepository> repositoryProvider) {
+      Provider<PreferencesOnBoardingRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -40,7 +40,7 @@ public final class ApplicationModule_ProvideOnBoardingRepositoryFactory implemen
 
   public static ApplicationModule_ProvideOnBoardingRepositoryFactory create(
       ApplicationModule module,
-      c_2<PreferencesOnBoardingRepository> repositoryProvider) {
+      Provider<PreferencesOnBoardingRepository> repositoryProvider) {
     return new ApplicationModule_ProvideOnBoardingRepositoryFactory(module, repositoryProvider);
   }
 
@@ -49,6 +49,6 @@ public final class ApplicationModule_ProvideOnBoardingRepositoryFactory implemen
    */
   public static OnBoardingRepository provideOnBoardingRepository(ApplicationModule instance,
       PreferencesOnBoardingRepository repository) {
-    return Preconditions.f(instance.provideOnBoardingRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideOnBoardingRepository(repository));
   }
 }

@@ -5,27 +5,27 @@ import com.seltatix.apps.stock.preferences.PreferencesRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
  * Binds PreferencesRepository to DefaultPreferencesRepository. The constructor, create and the
  * static method must keep the same parameter type as the module method, or this class no longer
  * compiles.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ApplicationModule_ProvidePreferencesRepositoryFactory implements Factory<PreferencesRepository> {
   private final ApplicationModule module;
 
-  private final c_2<DefaultPreferencesRepository> repositoryProvider;
+  private final Provider<DefaultPreferencesRepository> repositoryProvider;
 
   public ApplicationModule_ProvidePreferencesRepositoryFactory(ApplicationModule module,
-      c_2<DefaultPreferencesRepository> repositoryProvider) {
+      Provider<DefaultPreferencesRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -40,12 +40,12 @@ public final class ApplicationModule_ProvidePreferencesRepositoryFactory impleme
 
   public static ApplicationModule_ProvidePreferencesRepositoryFactory create(
       ApplicationModule module,
-      c_2<DefaultPreferencesRepository> repositoryProvider) {
+      Provider<DefaultPreferencesRepository> repositoryProvider) {
     return new ApplicationModule_ProvidePreferencesRepositoryFactory(module, repositoryProvider);
   }
 
   public static PreferencesRepository providePreferencesRepository(ApplicationModule instance,
       DefaultPreferencesRepository repository) {
-    return Preconditions.f(instance.providePreferencesRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferencesRepository(repository));
   }
 }

@@ -6,26 +6,26 @@ import com.seltatix.apps.stock.managers.salesforce.SalesForceApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds SalesForceApi from a Context alone; any other input has to come through the module
  * instance.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ApplicationModule_ProvideSalesForceApiFactory implements Factory<SalesForceApi> {
   private final ApplicationModule module;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ApplicationModule_ProvideSalesForceApiFactory(ApplicationModule module,
-      c_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -39,11 +39,11 @@ public final class ApplicationModule_ProvideSalesForceApiFactory implements Fact
   }
 
   public static ApplicationModule_ProvideSalesForceApiFactory create(ApplicationModule module,
-      c_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ApplicationModule_ProvideSalesForceApiFactory(module, contextProvider);
   }
 
   public static SalesForceApi provideSalesForceApi(ApplicationModule instance, Context context) {
-    return Preconditions.f(instance.provideSalesForceApi(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSalesForceApi(context));
   }
 }

@@ -7,27 +7,27 @@ import com.seltatix.apps.stock.views.auth.repository.SignUpContentRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
  * The only factory in this group with two inputs: a NomNomApi and a Context.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ApplicationModule_ProvideSignUpContentRepositoryFactory implements Factory<SignUpContentRepository> {
   private final ApplicationModule module;
 
-  private final c_2<NomNomApi> nomNomApiProvider;
+  private final Provider<NomNomApi> nomNomApiProvider;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ApplicationModule_ProvideSignUpContentRepositoryFactory(ApplicationModule module,
-      c_2<NomNomApi> nomNomApiProvider, c_2<Context> contextProvider) {
+      Provider<NomNomApi> nomNomApiProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.nomNomApiProvider = nomNomApiProvider;
     this.contextProvider = contextProvider;
@@ -43,8 +43,8 @@ public final class ApplicationModule_ProvideSignUpContentRepositoryFactory imple
   }
 
   public static ApplicationModule_ProvideSignUpContentRepositoryFactory create(
-      ApplicationModule module, c_2<NomNomApi> nomNomApiProvider,
-      c_2<Context> contextProvider) {
+      ApplicationModule module, Provider<NomNomApi> nomNomApiProvider,
+      Provider<Context> contextProvider) {
     return new ApplicationModule_ProvideSignUpContentRepositoryFactory(module, nomNomApiProvider, contextProvider);
   }
 
@@ -53,6 +53,6 @@ public final class ApplicationModule_ProvideSignUpContentRepositoryFactory imple
    */
   public static SignUpContentRepository provideSignUpContentRepository(ApplicationModule instance,
       NomNomApi nomNomApi, Context context) {
-    return Preconditions.f(instance.provideSignUpContentRepository(nomNomApi, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSignUpContentRepository(nomNomApi, context));
   }
 }

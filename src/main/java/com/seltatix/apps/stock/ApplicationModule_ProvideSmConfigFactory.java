@@ -6,26 +6,26 @@ import com.seltatix.nomnom.sdk.sessionm.SmConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds SmConfig from a Context. ApplicationModule_ProvideSmHistoryPointsConfigFactory follows
  * the same shape for its own config type.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ApplicationModule_ProvideSmConfigFactory implements Factory<SmConfig> {
   private final ApplicationModule module;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ApplicationModule_ProvideSmConfigFactory(ApplicationModule module,
-      c_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -39,11 +39,11 @@ public final class ApplicationModule_ProvideSmConfigFactory implements Factory<S
   }
 
   public static ApplicationModule_ProvideSmConfigFactory create(ApplicationModule module,
-      c_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ApplicationModule_ProvideSmConfigFactory(module, contextProvider);
   }
 
   public static SmConfig provideSmConfig(ApplicationModule instance, Context context) {
-    return Preconditions.f(instance.provideSmConfig(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSmConfig(context));
   }
 }

@@ -6,26 +6,26 @@ import com.seltatix.nomnom.sdk.sessionm.historypoints.di.SmHistoryPointsConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds SmHistoryPointsConfig from a Context only, separately from SmConfig. The two configs
  * share no provider here.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ApplicationModule_ProvideSmHistoryPointsConfigFactory implements Factory<SmHistoryPointsConfig> {
   private final ApplicationModule module;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ApplicationModule_ProvideSmHistoryPointsConfigFactory(ApplicationModule module,
-      c_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -39,7 +39,7 @@ public final class ApplicationModule_ProvideSmHistoryPointsConfigFactory impleme
   }
 
   public static ApplicationModule_ProvideSmHistoryPointsConfigFactory create(
-      ApplicationModule module, c_2<Context> contextProvider) {
+      ApplicationModule module, Provider<Context> contextProvider) {
     return new ApplicationModule_ProvideSmHistoryPointsConfigFactory(module, contextProvider);
   }
 
@@ -48,6 +48,6 @@ public final class ApplicationModule_ProvideSmHistoryPointsConfigFactory impleme
    */
   public static SmHistoryPointsConfig provideSmHistoryPointsConfig(ApplicationModule instance,
       Context context) {
-    return Preconditions.f(instance.provideSmHistoryPointsConfig(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSmHistoryPointsConfig(context));
   }
 }

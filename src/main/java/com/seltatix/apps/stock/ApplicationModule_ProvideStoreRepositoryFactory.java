@@ -6,27 +6,27 @@ import com.seltatix.nomnom.core.api.repository.StoreRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
  * Last link of the store chain. NoodlesStoreRepository becomes StoreRepositoryRx<Store> in
  * ApplicationModule_ProvideStoreRepositoryRxFactory, and that becomes StoreRepository<Store> here;
  * both ends are fixed to Store.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ApplicationModule_ProvideStoreRepositoryFactory implements Factory<StoreRepository<Store>> {
   private final ApplicationModule module;
 
-  private final c_2<StoreRepositoryRx<Store>> storeRxRepositoryProvider;
+  private final Provider<StoreRepositoryRx<Store>> storeRxRepositoryProvider;
 
   public ApplicationModule_ProvideStoreRepositoryFactory(ApplicationModule module,
-      c_2<StoreRepositoryRx<Store>> storeRxRepositoryProvider) {
+      Provider<StoreRepositoryRx<Store>> storeRxRepositoryProvider) {
     this.module = module;
     this.storeRxRepositoryProvider = storeRxRepositoryProvider;
   }
@@ -40,12 +40,12 @@ public final class ApplicationModule_ProvideStoreRepositoryFactory implements Fa
   }
 
   public static ApplicationModule_ProvideStoreRepositoryFactory create(ApplicationModule module,
-      c_2<StoreRepositoryRx<Store>> storeRxRepositoryProvider) {
+      Provider<StoreRepositoryRx<Store>> storeRxRepositoryProvider) {
     return new ApplicationModule_ProvideStoreRepositoryFactory(module, storeRxRepositoryProvider);
   }
 
   public static StoreRepository<Store> provideStoreRepository(ApplicationModule instance,
       StoreRepositoryRx<Store> storeRxRepository) {
-    return Preconditions.f(instance.provideStoreRepository(storeRxRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideStoreRepository(storeRxRepository));
   }
 }

@@ -6,27 +6,27 @@ import com.seltatix.nomnom.core.api.reactive.repository.StoreRepositoryRx;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
  * Binds StoreRepositoryRx<Store> to NoodlesStoreRepository.
  * ApplicationModule_ProvideStoreRepositoryFactory consumes this result, so changing the type
  * parameter breaks that factory too.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ApplicationModule_ProvideStoreRepositoryRxFactory implements Factory<StoreRepositoryRx<Store>> {
   private final ApplicationModule module;
 
-  private final c_2<NoodlesStoreRepository> noodlesStoreRepositoryProvider;
+  private final Provider<NoodlesStoreRepository> noodlesStoreRepositoryProvider;
 
   public ApplicationModule_ProvideStoreRepositoryRxFactory(ApplicationModule module,
-      c_2<NoodlesStoreRepository> noodlesStoreRepositoryProvider) {
+      Provider<NoodlesStoreRepository> noodlesStoreRepositoryProvider) {
     this.module = module;
     this.noodlesStoreRepositoryProvider = noodlesStoreRepositoryProvider;
   }
@@ -40,7 +40,7 @@ public final class ApplicationModule_ProvideStoreRepositoryRxFactory implements 
   }
 
   public static ApplicationModule_ProvideStoreRepositoryRxFactory create(ApplicationModule module,
-      c_2<NoodlesStoreRepository> noodlesStoreRepositoryProvider) {
+      Provider<NoodlesStoreRepository> noodlesStoreRepositoryProvider) {
     return new ApplicationModule_ProvideStoreRepositoryRxFactory(module, noodlesStoreRepositoryProvider);
   }
 
@@ -49,6 +49,6 @@ public final class ApplicationModule_ProvideStoreRepositoryRxFactory implements 
    */
   public static StoreRepositoryRx<Store> provideStoreRepositoryRx(ApplicationModule instance,
       NoodlesStoreRepository noodlesStoreRepository) {
-    return Preconditions.f(instance.provideStoreRepositoryRx(noodlesStoreRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideStoreRepositoryRx(noodlesStoreRepository));
   }
 }

@@ -4,26 +4,26 @@ import com.seltatix.apps.stock.managers.DefaultUserIntegrityManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
  * Exposes DefaultUserIntegrityManager as TokenUpdater, alongside the TokenProvider and
  * UserIntegrityManager factories that take the same input type.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ApplicationModule_ProvideTokenUpdaterFactory implements Factory<TokenUpdater> {
   private final ApplicationModule module;
 
-  private final c_2<DefaultUserIntegrityManager> userIntegrityManagerProvider;
+  private final Provider<DefaultUserIntegrityManager> userIntegrityManagerProvider;
 
   public ApplicationModule_ProvideTokenUpdaterFactory(ApplicationModule module,
-      c_2<DefaultUserIntegrityManager> userIntegrityManagerProvider) {
+      Provider<DefaultUserIntegrityManager> userIntegrityManagerProvider) {
     this.module = module;
     this.userIntegrityManagerProvider = userIntegrityManagerProvider;
   }
@@ -37,7 +37,7 @@ public final class ApplicationModule_ProvideTokenUpdaterFactory implements Facto
   }
 
   public static ApplicationModule_ProvideTokenUpdaterFactory create(ApplicationModule module,
-      c_2<DefaultUserIntegrityManager> userIntegrityManagerProvider) {
+      Provider<DefaultUserIntegrityManager> userIntegrityManagerProvider) {
     return new ApplicationModule_ProvideTokenUpdaterFactory(module, userIntegrityManagerProvider);
   }
 
@@ -46,6 +46,6 @@ public final class ApplicationModule_ProvideTokenUpdaterFactory implements Facto
    */
   public static TokenUpdater provideTokenUpdater(ApplicationModule instance,
       DefaultUserIntegrityManager userIntegrityManager) {
-    return Preconditions.f(instance.provideTokenUpdater(userIntegrityManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideTokenUpdater(userIntegrityManager));
   }
 }

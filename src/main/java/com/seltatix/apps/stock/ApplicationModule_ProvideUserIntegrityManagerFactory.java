@@ -5,26 +5,26 @@ import com.seltatix.apps.stock.managers.UserIntegrityManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
  * Binds UserIntegrityManager to DefaultUserIntegrityManager. The same concrete type also backs
  * TokenProvider and TokenUpdater, so a change to the manager's type reaches all three factories.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ApplicationModule_ProvideUserIntegrityManagerFactory implements Factory<UserIntegrityManager> {
   private final ApplicationModule module;
 
-  private final c_2<DefaultUserIntegrityManager> userIntegrityManagerProvider;
+  private final Provider<DefaultUserIntegrityManager> userIntegrityManagerProvider;
 
   public ApplicationModule_ProvideUserIntegrityManagerFactory(ApplicationModule module,
-      c_2<DefaultUserIntegrityManager> userIntegrityManagerProvider) {
+      Provider<DefaultUserIntegrityManager> userIntegrityManagerProvider) {
     this.module = module;
     this.userIntegrityManagerProvider = userIntegrityManagerProvider;
   }
@@ -39,7 +39,7 @@ public final class ApplicationModule_ProvideUserIntegrityManagerFactory implemen
 
   public static ApplicationModule_ProvideUserIntegrityManagerFactory create(
       ApplicationModule module,
-      c_2<DefaultUserIntegrityManager> userIntegrityManagerProvider) {
+      Provider<DefaultUserIntegrityManager> userIntegrityManagerProvider) {
     return new ApplicationModule_ProvideUserIntegrityManagerFactory(module, userIntegrityManagerProvider);
   }
 
@@ -48,6 +48,6 @@ public final class ApplicationModule_ProvideUserIntegrityManagerFactory implemen
    */
   public static UserIntegrityManager provideUserIntegrityManager(ApplicationModule instance,
       DefaultUserIntegrityManager userIntegrityManager) {
-    return Preconditions.f(instance.provideUserIntegrityManager(userIntegrityManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserIntegrityManager(userIntegrityManager));
   }
 }

@@ -21,9 +21,12 @@ abstract class BaseAndroidViewModel(application: Application) : AndroidViewModel
         PreferenceManager.getDefaultSharedPreferences(application)
     }
 
-    private val loading = MutableLiveData<Boolean>()
-    private val errorEvent = MutableLiveData<Event<Throwable>>()
-    private val errorMessageEvent = MutableLiveData<Event<String>>()
+    @get:JvmName("loadingData")
+    protected val loading = MutableLiveData<Boolean>()
+    @get:JvmName("errorEventData")
+    protected val errorEvent = MutableLiveData<Event<Throwable>>()
+    @get:JvmName("errorMessageEventData")
+    protected val errorMessageEvent = MutableLiveData<Event<String>>()
 
     protected fun getErrorMessageEvent(): MutableLiveData<Event<String>> {
         return errorMessageEvent
@@ -48,6 +51,12 @@ abstract class BaseAndroidViewModel(application: Application) : AndroidViewModel
     fun getNomNomApplication(): NomNomApplication {
         return getApplication()
     }
+
+    /**
+     * Property form of getNomNomApplication, for view models that read application.applicationComponent.
+     */
+    val application: NomNomApplication
+        @JvmName("nomNomApplication") get() = getApplication()
 
     val isLoading: LiveData<Boolean>
         get() = loading

@@ -70,7 +70,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Root of the object graph. Bindings wrapped in DoubleCheck are created at most once per component
@@ -136,75 +136,75 @@ public final class DaggerApplicationComponent {
     private static final class ApplicationComponentImpl implements ApplicationComponent {
         private final ApplicationComponentImpl applicationComponentImpl = this;
 
-        private DaggerProvider<Application> applicationProvider;
+        private Provider<Application> applicationProvider;
 
-        private DaggerProvider<CampaignsApi> campaignsApiProvider;
+        private Provider<CampaignsApi> campaignsApiProvider;
 
-        private DaggerProvider<CampaignsRepositoryRx> campaignsRepositoryRxProvider;
+        private Provider<CampaignsRepositoryRx> campaignsRepositoryRxProvider;
 
-        private DaggerProvider<CachedCouponRepository> cachedCouponRepositoryProvider;
+        private Provider<CachedCouponRepository> cachedCouponRepositoryProvider;
 
-        private DaggerProvider<CachedRewardRepository> cachedRewardRepositoryProvider;
+        private Provider<CachedRewardRepository> cachedRewardRepositoryProvider;
 
-        private DaggerProvider<ChallengesRepository> challengesRepositoryProvider;
+        private Provider<ChallengesRepository> challengesRepositoryProvider;
 
-        private DaggerProvider<Context> contextProvider;
+        private Provider<Context> contextProvider;
 
-        private DaggerProvider<DefaultTierLoyaltyRepository> defaultTierLoyaltyRepositoryProvider;
+        private Provider<DefaultTierLoyaltyRepository> defaultTierLoyaltyRepositoryProvider;
 
-        private DaggerProvider<DefaultSmCampaignsRepository> defaultSmCampaignsRepositoryProvider;
+        private Provider<DefaultSmCampaignsRepository> defaultSmCampaignsRepositoryProvider;
 
-        private DaggerProvider<DefaultUserIntegrityManager> defaultUserIntegrityManagerProvider;
+        private Provider<DefaultUserIntegrityManager> defaultUserIntegrityManagerProvider;
 
-        private DaggerProvider<GsonConverterFactory> gsonConverterFactoryProvider;
+        private Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
-        private DaggerProvider<LoyaltyApi> loyaltyApiProvider;
+        private Provider<LoyaltyApi> loyaltyApiProvider;
 
-        private DaggerProvider<NoodlesUserRepository> noodlesUserRepositoryProvider;
+        private Provider<NoodlesUserRepository> noodlesUserRepositoryProvider;
 
-        private DaggerProvider<NomNomProfileApi> nomNomProfileApiProvider;
+        private Provider<NomNomProfileApi> nomNomProfileApiProvider;
 
-        private DaggerProvider<NomNomApi> nomNomApiProvider;
+        private Provider<NomNomApi> nomNomApiProvider;
 
-        private DaggerProvider<ForgetPasswordApi> forgetPasswordApiProvider;
+        private Provider<ForgetPasswordApi> forgetPasswordApiProvider;
 
-        private DaggerProvider<OloTokenProvider> oloTokenProviderProvider;
+        private Provider<OloTokenProvider> oloTokenProviderProvider;
 
-        private DaggerProvider<SalesForceApi> salesForceApiProvider;
+        private Provider<SalesForceApi> salesForceApiProvider;
 
-        private DaggerProvider<SessionMProfileApi> profileApiProvider;
+        private Provider<SessionMProfileApi> profileApiProvider;
 
-        private DaggerProvider<NoodlesStoreRepository> noodlesStoreRepositoryProvider;
+        private Provider<NoodlesStoreRepository> noodlesStoreRepositoryProvider;
 
-        private DaggerProvider<SessionMTokenApi> sessionMTokenApiProvider;
+        private Provider<SessionMTokenApi> sessionMTokenApiProvider;
 
-        private DaggerProvider<SmConfig> smConfigProvider;
+        private Provider<SmConfig> smConfigProvider;
 
-        private DaggerProvider<ApplicationUserStorage> applicationUserStorageProvider;
+        private Provider<ApplicationUserStorage> applicationUserStorageProvider;
 
-        private DaggerProvider<TierLoyaltyInformationStorage> tierLoyaltyInformationStorageProvider;
+        private Provider<TierLoyaltyInformationStorage> tierLoyaltyInformationStorageProvider;
 
-        private DaggerProvider<TokenProvider> tokenProviderProvider;
+        private Provider<TokenProvider> tokenProviderProvider;
 
-        private DaggerProvider<TokenStorage> tokenStorageProvider;
+        private Provider<TokenStorage> tokenStorageProvider;
 
-        private DaggerProvider<TokenUpdater> tokenUpdaterProvider;
+        private Provider<TokenUpdater> tokenUpdaterProvider;
 
-        private DaggerProvider<SmUserStorage<ApplicationUser>> userStorageProvider;
+        private Provider<SmUserStorage<ApplicationUser>> userStorageProvider;
 
-        private DaggerProvider<UserIntegrityManager> userIntegrityManagerProvider;
+        private Provider<UserIntegrityManager> userIntegrityManagerProvider;
 
-        private DaggerProvider<UserRepository> userRepositoryProvider;
+        private Provider<UserRepository> userRepositoryProvider;
 
-        private DaggerProvider<UserRepositoryRx> userRepositoryRxProvider;
+        private Provider<UserRepositoryRx> userRepositoryRxProvider;
 
-        private DaggerProvider<OkHttpClient> authorizedOkHttpClientProvider;
+        private Provider<OkHttpClient> authorizedOkHttpClientProvider;
 
-        private DaggerProvider<OkHttpClient> unauthorizedOkHttpClientProvider;
+        private Provider<OkHttpClient> unauthorizedOkHttpClientProvider;
 
-        private DaggerProvider<Interceptor> authorizationInterceptorProvider;
+        private Provider<Interceptor> authorizationInterceptorProvider;
 
-        private DaggerProvider<Authenticator> authenticatorProvider;
+        private Provider<Authenticator> authenticatorProvider;
 
         private final ApplicationModule applicationModule;
 

@@ -6,8 +6,8 @@ object FragmentUtils {
 
     @JvmStatic
     fun clearChildFragments(fragment: Fragment) {
-        fragment.childFragmentManager.y1(null, 1)
-        fragment.childFragmentManager.n0()
+        fragment.childFragmentManager.popBackStack(null, 1)
+        fragment.childFragmentManager.executePendingTransactions()
     }
 
     @JvmStatic

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import okhttp3.Authenticator;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provides the okhttp3 Authenticator with no qualifier and no scope, so any caching is left to the
@@ -23,19 +23,19 @@ import inject.DaggerProvider;
 public final class SessionMModule_ProvideAuthenticatorFactory implements Factory<Authenticator> {
   private final SessionMModule sessionMModule;
 
-  private final DaggerProvider<SmConfig> smConfigProvider;
+  private final Provider<SmConfig> smConfigProvider;
 
-  private final DaggerProvider<TokenProvider> tokenProviderProvider;
+  private final Provider<TokenProvider> tokenProviderProvider;
 
-  private final DaggerProvider<TokenUpdater> tokenUpdaterProvider;
+  private final Provider<TokenUpdater> tokenUpdaterProvider;
 
-  private final DaggerProvider<SessionMTokenApi> tokenApiProvider;
+  private final Provider<SessionMTokenApi> tokenApiProvider;
 
   public SessionMModule_ProvideAuthenticatorFactory(SessionMModule sessionMModule,
-      DaggerProvider<SmConfig> smConfigProvider,
-      DaggerProvider<TokenProvider> tokenProviderProvider,
-      DaggerProvider<TokenUpdater> tokenUpdaterProvider,
-      DaggerProvider<SessionMTokenApi> tokenApiProvider) {
+      Provider<SmConfig> smConfigProvider,
+      Provider<TokenProvider> tokenProviderProvider,
+      Provider<TokenUpdater> tokenUpdaterProvider,
+      Provider<SessionMTokenApi> tokenApiProvider) {
     this.sessionMModule = sessionMModule;
     this.smConfigProvider = smConfigProvider;
     this.tokenProviderProvider = tokenProviderProvider;
@@ -51,10 +51,10 @@ public final class SessionMModule_ProvideAuthenticatorFactory implements Factory
   }
 
   public static SessionMModule_ProvideAuthenticatorFactory create(SessionMModule sessionMModule,
-      DaggerProvider<SmConfig> smConfigProvider,
-      DaggerProvider<TokenProvider> tokenProviderProvider,
-      DaggerProvider<TokenUpdater> tokenUpdaterProvider,
-      DaggerProvider<SessionMTokenApi> tokenApiProvider) {
+      Provider<SmConfig> smConfigProvider,
+      Provider<TokenProvider> tokenProviderProvider,
+      Provider<TokenUpdater> tokenUpdaterProvider,
+      Provider<SessionMTokenApi> tokenApiProvider) {
     return new SessionMModule_ProvideAuthenticatorFactory(sessionMModule, smConfigProvider, tokenProviderProvider, tokenUpdaterProvider, tokenApiProvider);
   }
 

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import okhttp3.Interceptor;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata(
@@ -18,10 +18,10 @@ import inject.DaggerProvider;
 public final class SessionMModule_ProvideAuthorizationInterceptorFactory implements Factory<Interceptor> {
   private final SessionMModule sessionMModule;
 
-  private final DaggerProvider<TokenProvider> tokenProviderProvider;
+  private final Provider<TokenProvider> tokenProviderProvider;
 
   public SessionMModule_ProvideAuthorizationInterceptorFactory(SessionMModule sessionMModule,
-      DaggerProvider<TokenProvider> tokenProviderProvider) {
+      Provider<TokenProvider> tokenProviderProvider) {
     this.sessionMModule = sessionMModule;
     this.tokenProviderProvider = tokenProviderProvider;
   }
@@ -32,7 +32,7 @@ public final class SessionMModule_ProvideAuthorizationInterceptorFactory impleme
   }
 
   public static SessionMModule_ProvideAuthorizationInterceptorFactory create(
-      SessionMModule sessionMModule, DaggerProvider<TokenProvider> tokenProviderProvider) {
+      SessionMModule sessionMModule, Provider<TokenProvider> tokenProviderProvider) {
     return new SessionMModule_ProvideAuthorizationInterceptorFactory(sessionMModule, tokenProviderProvider);
   }
 

@@ -14,7 +14,7 @@ import okhttp3.Authenticator;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata(
@@ -24,18 +24,18 @@ import inject.DaggerProvider;
 public final class SessionMModule_ProvideAuthorizedOkHttpClientFactory implements Factory<OkHttpClient> {
   private final SessionMModule sessionMModule;
 
-  private final DaggerProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final DaggerProvider<SmConfig> smConfigProvider;
+  private final Provider<SmConfig> smConfigProvider;
 
-  private final DaggerProvider<Interceptor> authorizationInterceptorProvider;
+  private final Provider<Interceptor> authorizationInterceptorProvider;
 
-  private final DaggerProvider<Authenticator> authenticatorProvider;
+  private final Provider<Authenticator> authenticatorProvider;
 
   public SessionMModule_ProvideAuthorizedOkHttpClientFactory(SessionMModule sessionMModule,
-      DaggerProvider<Context> contextProvider, DaggerProvider<SmConfig> smConfigProvider,
-      DaggerProvider<Interceptor> authorizationInterceptorProvider,
-      DaggerProvider<Authenticator> authenticatorProvider) {
+      Provider<Context> contextProvider, Provider<SmConfig> smConfigProvider,
+      Provider<Interceptor> authorizationInterceptorProvider,
+      Provider<Authenticator> authenticatorProvider) {
     this.sessionMModule = sessionMModule;
     this.contextProvider = contextProvider;
     this.smConfigProvider = smConfigProvider;
@@ -51,10 +51,10 @@ public final class SessionMModule_ProvideAuthorizedOkHttpClientFactory implement
   }
 
   public static SessionMModule_ProvideAuthorizedOkHttpClientFactory create(
-      SessionMModule sessionMModule, DaggerProvider<Context> contextProvider,
-      DaggerProvider<SmConfig> smConfigProvider,
-      DaggerProvider<Interceptor> authorizationInterceptorProvider,
-      DaggerProvider<Authenticator> authenticatorProvider) {
+      SessionMModule sessionMModule, Provider<Context> contextProvider,
+      Provider<SmConfig> smConfigProvider,
+      Provider<Interceptor> authorizationInterceptorProvider,
+      Provider<Authenticator> authenticatorProvider) {
     return new SessionMModule_ProvideAuthorizedOkHttpClientFactory(sessionMModule, contextProvider, smConfigProvider, authorizationInterceptorProvider, authenticatorProvider);
   }
 

@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CampaignsApi that delegates to SessionMModule. No scope is recorded, so it
@@ -25,18 +25,18 @@ import provider.DaggerProvider;
 public final class SessionMModule_ProvideCampaignsApiFactory implements Factory<CampaignsApi> {
   private final SessionMModule module;
 
-  private final DaggerProvider<SmConfig> configProvider;
+  private final Provider<SmConfig> configProvider;
 
-  private final DaggerProvider<OkHttpClient> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
-  private final DaggerProvider<GsonConverterFactory> gsonConverterFactoryProvider;
+  private final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
 
   /**
    * Only stores the providers; none is queried until get().
    */
   public SessionMModule_ProvideCampaignsApiFactory(SessionMModule module,
-      DaggerProvider<SmConfig> configProvider, DaggerProvider<OkHttpClient> httpClientProvider,
-      DaggerProvider<GsonConverterFactory> gsonConverterFactoryProvider) {
+      Provider<SmConfig> configProvider, Provider<OkHttpClient> httpClientProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.httpClientProvider = httpClientProvider;
@@ -44,8 +44,8 @@ public final class SessionMModule_ProvideCampaignsApiFactory implements Factory<
   }
 
   public static SessionMModule_ProvideCampaignsApiFactory create(SessionMModule module,
-      DaggerProvider<SmConfig> configProvider, DaggerProvider<OkHttpClient> httpClientProvider,
-      DaggerProvider<GsonConverterFactory> gsonConverterFactoryProvider) {
+      Provider<SmConfig> configProvider, Provider<OkHttpClient> httpClientProvider,
+      Provider<GsonConverterFactory> gsonConverterFactoryProvider) {
     return new SessionMModule_ProvideCampaignsApiFactory(module, configProvider, httpClientProvider, gsonConverterFactoryProvider);
   }
 
@@ -64,6 +64,6 @@ public final class SessionMModule_ProvideCampaignsApiFactory implements Factory<
    */
   public static CampaignsApi provideCampaignsApi(SessionMModule instance, SmConfig config,
       OkHttpClient httpClient, GsonConverterFactory gsonConverterFactory) {
-    return Preconditions.f(instance.provideCampaignsApi(config, httpClient, gsonConverterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideCampaignsApi(config, httpClient, gsonConverterFactory));
   }
 }

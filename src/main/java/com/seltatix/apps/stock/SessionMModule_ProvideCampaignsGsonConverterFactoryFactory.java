@@ -37,6 +37,6 @@ public final class SessionMModule_ProvideCampaignsGsonConverterFactoryFactory im
 
   public static GsonConverterFactory provideCampaignsGsonConverterFactory(
       SessionMModule instance) {
-    return Preconditions.f(instance.provideCampaignsGsonConverterFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideCampaignsGsonConverterFactory());
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import okhttp3.OkHttpClient;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for HistoryPointsApi. Unlike the other API factories, it takes SmHistoryPointsConfig
@@ -23,24 +23,24 @@ import provider.DaggerProvider;
 public final class SessionMModule_ProvideHistoryPointsApiFactory implements Factory<HistoryPointsApi> {
   private final SessionMModule module;
 
-  private final DaggerProvider<SmHistoryPointsConfig> configProvider;
+  private final Provider<SmHistoryPointsConfig> configProvider;
 
-  private final DaggerProvider<OkHttpClient> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
   /**
    * Providers are stored unresolved; nothing is fetched until get().
    */
   public SessionMModule_ProvideHistoryPointsApiFactory(SessionMModule module,
-      DaggerProvider<SmHistoryPointsConfig> configProvider,
-      DaggerProvider<OkHttpClient> httpClientProvider) {
+      Provider<SmHistoryPointsConfig> configProvider,
+      Provider<OkHttpClient> httpClientProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.httpClientProvider = httpClientProvider;
   }
 
   public static SessionMModule_ProvideHistoryPointsApiFactory create(SessionMModule module,
-      DaggerProvider<SmHistoryPointsConfig> configProvider,
-      DaggerProvider<OkHttpClient> httpClientProvider) {
+      Provider<SmHistoryPointsConfig> configProvider,
+      Provider<OkHttpClient> httpClientProvider) {
     return new SessionMModule_ProvideHistoryPointsApiFactory(module, configProvider, httpClientProvider);
   }
 
@@ -58,6 +58,6 @@ public final class SessionMModule_ProvideHistoryPointsApiFactory implements Fact
    */
   public static HistoryPointsApi provideHistoryPointsApi(SessionMModule instance,
       SmHistoryPointsConfig config, OkHttpClient httpClient) {
-    return Preconditions.f(instance.provideHistoryPointsApi(config, httpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideHistoryPointsApi(config, httpClient));
   }
 }

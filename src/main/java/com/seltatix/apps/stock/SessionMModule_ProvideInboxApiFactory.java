@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import okhttp3.OkHttpClient;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for InboxApi built from SmConfig and an OkHttpClient. It keeps no instance, so every
@@ -23,12 +23,12 @@ import provider.DaggerProvider;
 public final class SessionMModule_ProvideInboxApiFactory implements Factory<InboxApi> {
   private final SessionMModule module;
 
-  private final DaggerProvider<SmConfig> configProvider;
+  private final Provider<SmConfig> configProvider;
 
-  private final DaggerProvider<OkHttpClient> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
   public SessionMModule_ProvideInboxApiFactory(SessionMModule module,
-      DaggerProvider<SmConfig> configProvider, DaggerProvider<OkHttpClient> httpClientProvider) {
+      Provider<SmConfig> configProvider, Provider<OkHttpClient> httpClientProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.httpClientProvider = httpClientProvider;
@@ -38,7 +38,7 @@ public final class SessionMModule_ProvideInboxApiFactory implements Factory<Inbo
    * Same as the constructor; the providers are kept, not queried.
    */
   public static SessionMModule_ProvideInboxApiFactory create(SessionMModule module,
-      DaggerProvider<SmConfig> configProvider, DaggerProvider<OkHttpClient> httpClientProvider) {
+      Provider<SmConfig> configProvider, Provider<OkHttpClient> httpClientProvider) {
     return new SessionMModule_ProvideInboxApiFactory(module, configProvider, httpClientProvider);
   }
 
@@ -52,6 +52,6 @@ public final class SessionMModule_ProvideInboxApiFactory implements Factory<Inbo
 
   public static InboxApi provideInboxApi(SessionMModule instance, SmConfig config,
       OkHttpClient httpClient) {
-    return Preconditions.f(instance.provideInboxApi(config, httpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideInboxApi(config, httpClient));
   }
 }

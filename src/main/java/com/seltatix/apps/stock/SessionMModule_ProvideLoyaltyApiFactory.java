@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import okhttp3.OkHttpClient;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for LoyaltyApi. It holds only providers, so each LoyaltyApi returned is whatever the
@@ -23,22 +23,22 @@ import provider.DaggerProvider;
 public final class SessionMModule_ProvideLoyaltyApiFactory implements Factory<LoyaltyApi> {
   private final SessionMModule module;
 
-  private final DaggerProvider<SmConfig> configProvider;
+  private final Provider<SmConfig> configProvider;
 
-  private final DaggerProvider<OkHttpClient> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
   /**
    * Stores the providers without calling them.
    */
   public SessionMModule_ProvideLoyaltyApiFactory(SessionMModule module,
-      DaggerProvider<SmConfig> configProvider, DaggerProvider<OkHttpClient> httpClientProvider) {
+      Provider<SmConfig> configProvider, Provider<OkHttpClient> httpClientProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.httpClientProvider = httpClientProvider;
   }
 
   public static SessionMModule_ProvideLoyaltyApiFactory create(SessionMModule module,
-      DaggerProvider<SmConfig> configProvider, DaggerProvider<OkHttpClient> httpClientProvider) {
+      Provider<SmConfig> configProvider, Provider<OkHttpClient> httpClientProvider) {
     return new SessionMModule_ProvideLoyaltyApiFactory(module, configProvider, httpClientProvider);
   }
 
@@ -53,6 +53,6 @@ public final class SessionMModule_ProvideLoyaltyApiFactory implements Factory<Lo
 
   public static LoyaltyApi provideLoyaltyApi(SessionMModule instance, SmConfig config,
       OkHttpClient httpClient) {
-    return Preconditions.f(instance.provideLoyaltyApi(config, httpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoyaltyApi(config, httpClient));
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import okhttp3.OkHttpClient;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for NomNomProfileApi, bound through the module method provideNomNomApi, whose name
@@ -23,22 +23,22 @@ import provider.DaggerProvider;
 public final class SessionMModule_ProvideNomNomApiFactory implements Factory<NomNomProfileApi> {
   private final SessionMModule module;
 
-  private final DaggerProvider<SmConfig> configProvider;
+  private final Provider<SmConfig> configProvider;
 
-  private final DaggerProvider<OkHttpClient> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
   /**
    * Keeps the providers unresolved until get().
    */
   public SessionMModule_ProvideNomNomApiFactory(SessionMModule module,
-      DaggerProvider<SmConfig> configProvider, DaggerProvider<OkHttpClient> httpClientProvider) {
+      Provider<SmConfig> configProvider, Provider<OkHttpClient> httpClientProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.httpClientProvider = httpClientProvider;
   }
 
   public static SessionMModule_ProvideNomNomApiFactory create(SessionMModule module,
-      DaggerProvider<SmConfig> configProvider, DaggerProvider<OkHttpClient> httpClientProvider) {
+      Provider<SmConfig> configProvider, Provider<OkHttpClient> httpClientProvider) {
     return new SessionMModule_ProvideNomNomApiFactory(module, configProvider, httpClientProvider);
   }
 
@@ -55,6 +55,6 @@ public final class SessionMModule_ProvideNomNomApiFactory implements Factory<Nom
    */
   public static NomNomProfileApi provideNomNomApi(SessionMModule instance, SmConfig config,
       OkHttpClient httpClient) {
-    return Preconditions.f(instance.provideNomNomApi(config, httpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideNomNomApi(config, httpClient));
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import okhttp3.OkHttpClient;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for SessionMProfileApi, a separate binding from NomNomProfileApi even though both come
@@ -23,22 +23,22 @@ import provider.DaggerProvider;
 public final class SessionMModule_ProvideProfileApiFactory implements Factory<SessionMProfileApi> {
   private final SessionMModule module;
 
-  private final DaggerProvider<SmConfig> configProvider;
+  private final Provider<SmConfig> configProvider;
 
-  private final DaggerProvider<OkHttpClient> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
   /**
    * Only stores the providers; none is called here.
    */
   public SessionMModule_ProvideProfileApiFactory(SessionMModule module,
-      DaggerProvider<SmConfig> configProvider, DaggerProvider<OkHttpClient> httpClientProvider) {
+      Provider<SmConfig> configProvider, Provider<OkHttpClient> httpClientProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.httpClientProvider = httpClientProvider;
   }
 
   public static SessionMModule_ProvideProfileApiFactory create(SessionMModule module,
-      DaggerProvider<SmConfig> configProvider, DaggerProvider<OkHttpClient> httpClientProvider) {
+      Provider<SmConfig> configProvider, Provider<OkHttpClient> httpClientProvider) {
     return new SessionMModule_ProvideProfileApiFactory(module, configProvider, httpClientProvider);
   }
 
@@ -56,6 +56,6 @@ public final class SessionMModule_ProvideProfileApiFactory implements Factory<Se
    */
   public static SessionMProfileApi provideProfileApi(SessionMModule instance, SmConfig config,
       OkHttpClient httpClient) {
-    return Preconditions.f(instance.provideProfileApi(config, httpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileApi(config, httpClient));
   }
 }

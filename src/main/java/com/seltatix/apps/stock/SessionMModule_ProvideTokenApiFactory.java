@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import okhttp3.OkHttpClient;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for SessionMTokenApi. No scope is recorded, so repeated get() calls each reach the
@@ -23,12 +23,12 @@ import provider.DaggerProvider;
 public final class SessionMModule_ProvideTokenApiFactory implements Factory<SessionMTokenApi> {
   private final SessionMModule module;
 
-  private final DaggerProvider<SmConfig> configProvider;
+  private final Provider<SmConfig> configProvider;
 
-  private final DaggerProvider<OkHttpClient> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
   public SessionMModule_ProvideTokenApiFactory(SessionMModule module,
-      DaggerProvider<SmConfig> configProvider, DaggerProvider<OkHttpClient> httpClientProvider) {
+      Provider<SmConfig> configProvider, Provider<OkHttpClient> httpClientProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.httpClientProvider = httpClientProvider;
@@ -38,7 +38,7 @@ public final class SessionMModule_ProvideTokenApiFactory implements Factory<Sess
    * Equivalent to the constructor; no provider is queried at creation.
    */
   public static SessionMModule_ProvideTokenApiFactory create(SessionMModule module,
-      DaggerProvider<SmConfig> configProvider, DaggerProvider<OkHttpClient> httpClientProvider) {
+      Provider<SmConfig> configProvider, Provider<OkHttpClient> httpClientProvider) {
     return new SessionMModule_ProvideTokenApiFactory(module, configProvider, httpClientProvider);
   }
 
@@ -55,6 +55,6 @@ public final class SessionMModule_ProvideTokenApiFactory implements Factory<Sess
    */
   public static SessionMTokenApi provideTokenApi(SessionMModule instance, SmConfig config,
       OkHttpClient httpClient) {
-    return Preconditions.f(instance.provideTokenApi(config, httpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideTokenApi(config, httpClient));
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import okhttp3.OkHttpClient;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for the OkHttpClient from provideUnauthorizedOkHttpClient. Unlike the API factories, it
@@ -24,22 +24,22 @@ import provider.DaggerProvider;
 public final class SessionMModule_ProvideUnauthorizedOkHttpClientFactory implements Factory<OkHttpClient> {
   private final SessionMModule module;
 
-  private final DaggerProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final DaggerProvider<SmConfig> configProvider;
+  private final Provider<SmConfig> configProvider;
 
   /**
    * Stores the providers; neither Context nor config is fetched until get().
    */
   public SessionMModule_ProvideUnauthorizedOkHttpClientFactory(SessionMModule module,
-      DaggerProvider<Context> contextProvider, DaggerProvider<SmConfig> configProvider) {
+      Provider<Context> contextProvider, Provider<SmConfig> configProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
   }
 
   public static SessionMModule_ProvideUnauthorizedOkHttpClientFactory create(SessionMModule module,
-      DaggerProvider<Context> contextProvider, DaggerProvider<SmConfig> configProvider) {
+      Provider<Context> contextProvider, Provider<SmConfig> configProvider) {
     return new SessionMModule_ProvideUnauthorizedOkHttpClientFactory(module, contextProvider, configProvider);
   }
 
@@ -54,6 +54,6 @@ public final class SessionMModule_ProvideUnauthorizedOkHttpClientFactory impleme
 
   public static OkHttpClient provideUnauthorizedOkHttpClient(SessionMModule instance,
       Context context, SmConfig config) {
-    return Preconditions.f(instance.provideUnauthorizedOkHttpClient(context, config));
+    return Preconditions.checkNotNullFromProvides(instance.provideUnauthorizedOkHttpClient(context, config));
   }
 }

@@ -8,7 +8,7 @@ class UserAgentInterceptor(private val userAgent: String): Interceptor {
         val originalRequest = chain.request()
 
         // OkHttp requests are immutable, so a rebuilt copy carries the user agent onward.
-        val requestWithUserAgent = originalRequest.newBuilder().n("User-Agent", userAgent).build()
+        val requestWithUserAgent = originalRequest.newBuilder().header("User-Agent", userAgent).build()
 
         return chain.proceed(requestWithUserAgent)
     }

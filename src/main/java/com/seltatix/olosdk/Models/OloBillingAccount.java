@@ -6,7 +6,7 @@ import com.seltatix.nomnom.core.api.CardType;
 import com.seltatix.nomnom.core.api.CreditCard;
 import com.seltatix.nomnom.core.api.values.DefaultCardType;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;

@@ -95,14 +95,14 @@ public class OloCategory {
                 public Product call(OloProduct oloProduct) {
                     return oloProduct.toProduct(baseURL);
                 }
-            }).toList().toBlocking().r(new ArrayList<Product>());
+            }).toList().toBlocking().singleOrDefault(new ArrayList<Product>());
         }
         productCategory.metaDataList = Observable.from(metaDataList).map(new Func1<OloMetaData, ProductMetaData>() {
             @Override
             public ProductMetaData call(OloMetaData o) {
                 return o.toProductMetaData();
             }
-        }).toList().toBlocking().b();
+        }).toList().toBlocking().first();
         return productCategory;
     }
 }

@@ -2,7 +2,7 @@ package com.seltatix.olosdk.Models;
 
 import com.seltatix.nomnom.core.api.DeliveryAddress;
 
-import ie.h_2;
+import org.jetbrains.annotations.NotNull;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -62,37 +62,37 @@ public class OloDeliveryAddress implements DeliveryAddress {
         return id;
     }
 
-    @h_2
+    @NotNull
     @Override
     public String getBuilding() {
         return building;
     }
 
-    @h_2
+    @NotNull
     @Override
     public String getStreetAddress() {
         return streetAddress;
     }
 
-    @h_2
+    @NotNull
     @Override
     public String getCity() {
         return city;
     }
 
-    @h_2
+    @NotNull
     @Override
     public String getZipCode() {
         return zipCode;
     }
 
-    @h_2
+    @NotNull
     @Override
     public String getPhoneNumber() {
         return phoneNumber;
     }
 
-    @h_2
+    @NotNull
     @Override
     public String getSpecialInstructions() {
         return specialInstructions;

@@ -146,7 +146,7 @@ public class OloOption {
                 public ProductModifierCategory call(OloOptionGroup oloOptionGroup) {
                     return oloOptionGroup.toProductModifierCategory();
                 }
-            }).toList().toBlocking().r(new ArrayList<>());
+            }).toList().toBlocking().singleOrDefault(new ArrayList<>());
         }
 
         operation.metaDataList = Observable.from(metaDataList)
@@ -157,7 +157,7 @@ public class OloOption {
                     }
                 }).toList().
                 toBlocking()
-                .b();
+                .first();
         operation.menuLabelsHash = new HashMap<>();
         operation.copyMenuLabels(labelImageFiles);
         // modifierAvailability is only assigned when the option carried an availability object.

@@ -117,7 +117,7 @@ public class OloOptionGroup {
                 public ProductModifier call(OloOption oloOption) {
                     return oloOption.toProductModifier();
                 }
-            }).toList().toBlocking().r(new ArrayList<>());
+            }).toList().toBlocking().singleOrDefault(new ArrayList<>());
         }
         operation.minSelects = minSelects;
         operation.maxSelects = maxSelects;
@@ -136,7 +136,7 @@ public class OloOptionGroup {
                 public ProductMetaData call(OloMetaData oloMetaData) {
                     return oloMetaData.toProductMetaData();
                 }
-            }).toList().toBlocking().b();
+            }).toList().toBlocking().first();
         }
 
         if (oloOptionAvailability != null) {

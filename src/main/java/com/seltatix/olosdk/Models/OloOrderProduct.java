@@ -64,7 +64,7 @@ public class OloOrderProduct {
                 public OrderChoice call(OloOrderChoice oloOrderChoice) {
                     return oloOrderChoice.toOrderChoice();
                 }
-            }).toList().toBlocking().d(new ArrayList<>());
+            }).toList().toBlocking().firstOrDefault(new ArrayList<>());
         }
         return orderProduct;
     }

@@ -75,7 +75,7 @@ public class OloProduct {
         product.setImageUrl(imageBaseUrl + imageFilename);
         // Metadata entries are converted one by one in their original order, and the call blocks
         // until the whole list is built.
-        List<ProductMetaData> newMetaData = Observable.from(metaDataList).map(OloProduct::toProductMetaData).toList().toBlocking().b();
+        List<ProductMetaData> newMetaData = Observable.from(metaDataList).map(OloProduct::toProductMetaData).toList().toBlocking().first();
         product.metaDataList = newMetaData;
         // The same list instance is handed over rather than a copy, so a change made through
         // either object shows in both.

@@ -125,7 +125,7 @@ public class OloRestaurantCalendar {
 
         } catch (Exception e) {
             // Any failure, null input included, is logged and returned as null rather than thrown.
-            Timber.l("Invalid date format. May use fallback format: " + e.getMessage());
+            Timber.d("Invalid date format. May use fallback format: " + e.getMessage());
             return null;
         }
     }

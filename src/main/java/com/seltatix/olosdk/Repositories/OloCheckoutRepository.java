@@ -459,7 +459,7 @@ public class OloCheckoutRepository implements CheckoutRepositoryType {
             })
             .toList()
             .toBlocking()
-            .d(new ArrayList<OloBillingAccountData>());
+            .firstOrDefault(new ArrayList<OloBillingAccountData>());
 
         // The card is added only when it carries a positive amount or tip. A card with zero for
         // both is left out of the submission entirely.
@@ -560,7 +560,7 @@ public class OloCheckoutRepository implements CheckoutRepositoryType {
             .map(storedCard -> toBillingAccountData(billingScheme, storedCard))
             .toList()
             .toBlocking()
-            .d(new ArrayList<OloBillingAccountData>());
+            .firstOrDefault(new ArrayList<OloBillingAccountData>());
 
         // With shouldClearAccounts set, every saved gift card account on the basket's scheme is
         // deleted after the order is placed.
@@ -587,7 +587,7 @@ public class OloCheckoutRepository implements CheckoutRepositoryType {
         return oloBasket.toBasket(basket);
     }
 
-    private static Pair<String, OloBatchProductChoice> toChoiceEntry(OloBatchProductChoice choice) {
+    private static Pair<Long, OloBatchProductChoice> toChoiceEntry(OloBatchProductChoice choice) {
         return new Pair<>(choice.choiceId, choice);
     }
 
@@ -599,12 +599,12 @@ public class OloCheckoutRepository implements CheckoutRepositoryType {
      * modifier list gives an empty array.
      */
     private OloBatchProductChoice[] toBatchProductChoices(List<ProductModifierSelected> modifiers) {
-        Map<String, OloBatchProductChoice> choices = new HashMap<>();
+        Map<Long, OloBatchProductChoice> choices = new HashMap<>();
         for (ProductModifierSelected modifier : modifiers) {
             if (modifier.productModifier.hasChildren()) {
                 List<OloBatchProductChoice> flattenedChildren = flattenModifierChoices(modifier.productModifier.modifierCategories);
 
-                Map<String, OloBatchProductChoice> childMap = ListUtils.associate(
+                Map<Long, OloBatchProductChoice> childMap = ListUtils.associate(
                     flattenedChildren,
                     OloCheckoutRepository::toChoiceEntry
                 );
@@ -639,7 +639,7 @@ public class OloCheckoutRepository implements CheckoutRepositoryType {
                 }
             })
             .toBlocking()
-            .r(null);
+            .singleOrDefault(null);
         if (loyaltyScheme == null) {
             throw new NomNomException("No loyalty scheme found");
         }
@@ -714,7 +714,7 @@ public class OloCheckoutRepository implements CheckoutRepositoryType {
             })
             .toList()
             .toBlocking()
-            .d(new ArrayList<BillingScheme>());
+            .firstOrDefault(new ArrayList<BillingScheme>());
     }
 
     @Override
@@ -737,7 +737,7 @@ public class OloCheckoutRepository implements CheckoutRepositoryType {
             })
             .toList()
             .toBlocking()
-            .d(new ArrayList<LoyaltyReward>());
+            .firstOrDefault(new ArrayList<LoyaltyReward>());
     }
 
     /**
@@ -746,7 +746,7 @@ public class OloCheckoutRepository implements CheckoutRepositoryType {
     @Override
     public List<CreditCard> getCreditCards(Basket basket) throws Exception {
         OloBillingScheme oloBillingScheme = OloBasketService.getBillingScheme(basket.basketId, OloBasketService.BillingSchemeCreditCard);
-        List<OloBillingAccount> oloBillingAccounts = oloBillingScheme.accounts;
+        OloBillingAccount[] oloBillingAccounts = oloBillingScheme.accounts;
         return Observable
             .from(oloBillingAccounts)
             .map(new Func1<OloBillingAccount, CreditCard>() {
@@ -757,7 +757,7 @@ public class OloCheckoutRepository implements CheckoutRepositoryType {
             })
             .toList()
             .toBlocking()
-            .d(new ArrayList<CreditCard>());
+            .firstOrDefault(new ArrayList<CreditCard>());
     }
 
     @Override
@@ -808,7 +808,7 @@ public class OloCheckoutRepository implements CheckoutRepositoryType {
     @Override
     public List<StoreValueCard> getGiftCards(Basket basket) throws Exception {
         OloBillingScheme giftCardScheme = OloBasketService.getBillingScheme(basket.basketId, OloBasketService.BillingSchemeGiftCard);
-        List<OloBillingAccount> accounts = giftCardScheme.accounts;
+        OloBillingAccount[] accounts = giftCardScheme.accounts;
         return Observable
             .from(accounts)
             .map(new Func1<OloBillingAccount, StoreValueCard>() {
@@ -819,7 +819,7 @@ public class OloCheckoutRepository implements CheckoutRepositoryType {
             })
             .toList()
             .toBlocking()
-            .d(new ArrayList<StoreValueCard>());
+            .firstOrDefault(new ArrayList<StoreValueCard>());
     }
 
     @Override
@@ -845,7 +845,7 @@ public class OloCheckoutRepository implements CheckoutRepositoryType {
             })
             .toList()
             .toBlocking()
-            .d(null);
+            .firstOrDefault(null);
     }
 
     /**

@@ -47,10 +47,10 @@ public class OloGiftCardRepository implements StoreValueCardRepositoryType {
      */
     private StoreValueCard findCachedCard(StoreValueCard storeValueCard) {
         StoreValueCard result = null;
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
 
-        RealmStoreValueCard realmStoreValueCard = realm.w4(RealmStoreValueCard.class)
-                .i0("cardId", storeValueCard.getCardId()).r0();
+        RealmStoreValueCard realmStoreValueCard = realm.where(RealmStoreValueCard.class)
+                .equalTo("cardId", storeValueCard.getCardId()).findFirst();
 
         if (realmStoreValueCard != null) {
             // The conversion runs before close(), because a Realm object cannot be read once its
@@ -74,17 +74,17 @@ public class OloGiftCardRepository implements StoreValueCardRepositoryType {
             public RealmStoreValueCard call(StoreValueCard storeValueCard) {
                 return new RealmStoreValueCard(storeValueCard);
             }
-        }).toList().toBlocking().p();
+        }).toList().toBlocking().single();
 
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         // This runs inside the same transaction as the write below and before it, so the new rows
         // are never affected by this step.
         if (replaceAll) {
-            realm.w4(RealmStoreValueCard.class).p0().p1();
+            realm.where(RealmStoreValueCard.class).findAll().deleteAllFromRealm();
         }
-        realm.w1(realmStoreValueCards);
-        realm.q();
+        realm.copyToRealmOrUpdate(realmStoreValueCards);
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -117,14 +117,14 @@ public class OloGiftCardRepository implements StoreValueCardRepositoryType {
      * Matches on cardId only, then broadcasts CardsUpdated so listeners can reload from the cache.
      */
     private void removeCachedCard(StoreValueCard card) {
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
 
         realm.beginTransaction();
-        realm.w4(RealmStoreValueCard.class)
-                .i0("cardId", card.getCardId())
-                .p0()
-                .p1();
-        realm.q();
+        realm.where(RealmStoreValueCard.class)
+                .equalTo("cardId", card.getCardId())
+                .findAll()
+                .deleteAllFromRealm();
+        realm.commitTransaction();
         realm.close();
 
         NomNomNotificationManager.sendBroadcast(NomNomCore.context, NomNomNotificationTypes.CardsUpdated);
@@ -177,10 +177,10 @@ public class OloGiftCardRepository implements StoreValueCardRepositoryType {
      */
     @Override
     public void removePersistedUserData() throws Exception {
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.w4(RealmStoreValueCard.class).p0().p1();
-        realm.q();
+        realm.where(RealmStoreValueCard.class).findAll().deleteAllFromRealm();
+        realm.commitTransaction();
         realm.close();
 
     }
@@ -236,15 +236,15 @@ public class OloGiftCardRepository implements StoreValueCardRepositoryType {
      * Realm is closed.
      */
     private List<StoreValueCard> getCachedCards() {
-        Realm realm = Realm.s3();
-        List<StoreValueCard> cards = Observable.from(realm.w4(RealmStoreValueCard.class).p0()
-                .x5("createdAt", Sort.DESCENDING))
+        Realm realm = Realm.getDefaultInstance();
+        List<StoreValueCard> cards = Observable.from(realm.where(RealmStoreValueCard.class).findAll()
+                .sort("createdAt", Sort.DESCENDING))
                 .map(new Func1<RealmStoreValueCard, StoreValueCard>() {
                     @Override
                     public StoreValueCard call(RealmStoreValueCard realmStoreValueCard) {
                         return realmStoreValueCard.storeValueCard();
                     }
-                }).toList().toBlocking().p();
+                }).toList().toBlocking().single();
 
         realm.close();
         return cards;

@@ -109,12 +109,12 @@ public class OloOrderRepository implements OrderRepositoryType {
 
         OloFaveService.deleteFave(favoriteOrder.favoriteOrderId, userToken);
 
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
 
-        realm.w4(RealmFavoriteOrder.class).g0("favoriteOrderId", favoriteOrder.favoriteOrderId).p0().p1();
+        realm.where(RealmFavoriteOrder.class).equalTo("favoriteOrderId", favoriteOrder.favoriteOrderId).findAll().deleteAllFromRealm();
 
-        realm.q();
+        realm.commitTransaction();
         realm.close();
 
         Basket basket = CheckoutService.sharedInstance().getBasket();
@@ -158,7 +158,7 @@ public class OloOrderRepository implements OrderRepositoryType {
 
                     return favoriteOrder;
                 }
-            }).toList().toBlocking().d(new ArrayList<FavoriteOrder>());
+            }).toList().toBlocking().firstOrDefault(new ArrayList<FavoriteOrder>());
 
             saveFavoriteOrders(favoriteOrders, true);
 
@@ -174,13 +174,13 @@ public class OloOrderRepository implements OrderRepositoryType {
      * unset.
      */
     private List<FavoriteOrder> getCachedFavoriteOrders() {
-        Realm realm = Realm.s3();
-        List<FavoriteOrder> favoriteOrders = Observable.from(realm.w4(RealmFavoriteOrder.class).p0()).map(new Func1<RealmFavoriteOrder, FavoriteOrder>() {
+        Realm realm = Realm.getDefaultInstance();
+        List<FavoriteOrder> favoriteOrders = Observable.from(realm.where(RealmFavoriteOrder.class).findAll()).map(new Func1<RealmFavoriteOrder, FavoriteOrder>() {
             @Override
             public FavoriteOrder call(RealmFavoriteOrder realmFavoriteOrder) {
                 FavoriteOrder favoriteOrder = realmFavoriteOrder.favoriteOrder();
 
-                RealmStore cachedStore = realm.w4(RealmStore.class).g0("storeId", realmFavoriteOrder.getStoreId()).r0();
+                RealmStore cachedStore = realm.where(RealmStore.class).equalTo("storeId", realmFavoriteOrder.getStoreId()).findFirst();
 
                 if (cachedStore != null) {
                     favoriteOrder.store = cachedStore.store();
@@ -188,7 +188,7 @@ public class OloOrderRepository implements OrderRepositoryType {
 
                 return favoriteOrder;
             }
-        }).toList().toBlocking().d(new ArrayList<FavoriteOrder>());
+        }).toList().toBlocking().firstOrDefault(new ArrayList<FavoriteOrder>());
 
         realm.close();
 
@@ -200,11 +200,11 @@ public class OloOrderRepository implements OrderRepositoryType {
      * inside it.
      */
     private void saveFavoriteOrders(List<FavoriteOrder> favoriteOrders, boolean replaceAll) {
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
 
         realm.beginTransaction();
         if (replaceAll) {
-            realm.w4(RealmFavoriteOrder.class).p0().p1();
+            realm.where(RealmFavoriteOrder.class).findAll().deleteAllFromRealm();
         }
 
         List<RealmFavoriteOrder> realmFavoriteOrders = Observable.from(favoriteOrders).map(new Func1<FavoriteOrder, RealmFavoriteOrder>() {
@@ -212,11 +212,11 @@ public class OloOrderRepository implements OrderRepositoryType {
             public RealmFavoriteOrder call(FavoriteOrder favoriteOrder) {
                 return new RealmFavoriteOrder(favoriteOrder);
             }
-        }).toList().toBlocking().d(new ArrayList<RealmFavoriteOrder>());
+        }).toList().toBlocking().firstOrDefault(new ArrayList<RealmFavoriteOrder>());
 
-        realm.w1(realmFavoriteOrders);
+        realm.copyToRealmOrUpdate(realmFavoriteOrders);
 
-        realm.q();
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -323,13 +323,13 @@ public class OloOrderRepository implements OrderRepositoryType {
     }
 
     private List<RecentOrder> getCachedRecentOrders() {
-        Realm realm = Realm.s3();
-        List<RecentOrder> recentOrders = Observable.from(realm.w4(RealmRecentOrder.class).p0()).map(new Func1<RealmRecentOrder, RecentOrder>() {
+        Realm realm = Realm.getDefaultInstance();
+        List<RecentOrder> recentOrders = Observable.from(realm.where(RealmRecentOrder.class).findAll()).map(new Func1<RealmRecentOrder, RecentOrder>() {
             @Override
             public RecentOrder call(RealmRecentOrder realmRecentOrder) {
                 RecentOrder recentOrder = realmRecentOrder.recentOrder();
 
-                RealmStore cachedStore = realm.w4(RealmStore.class).g0("storeId", realmRecentOrder.getStoreId()).r0();
+                RealmStore cachedStore = realm.where(RealmStore.class).equalTo("storeId", realmRecentOrder.getStoreId()).findFirst();
 
                 if (cachedStore != null) {
                     recentOrder.store = cachedStore.store();
@@ -337,7 +337,7 @@ public class OloOrderRepository implements OrderRepositoryType {
 
                 return recentOrder;
             }
-        }).toList().toBlocking().d(new ArrayList<RecentOrder>());
+        }).toList().toBlocking().firstOrDefault(new ArrayList<RecentOrder>());
 
         realm.close();
 
@@ -351,10 +351,10 @@ public class OloOrderRepository implements OrderRepositoryType {
             recentOrder.store = store;
         }
 
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.v1(new RealmRecentOrder(recentOrder));
-        realm.q();
+        realm.copyToRealmOrUpdate(new RealmRecentOrder(recentOrder));
+        realm.commitTransaction();
         realm.close();
 
         NomNomNotificationManager.sendBroadcast(NomNomCore.context, NomNomNotificationTypes.OrdersUpdated);
@@ -366,18 +366,18 @@ public class OloOrderRepository implements OrderRepositoryType {
      * reuses that row as it is; the new value is written only for keys not yet present.
      */
     private void saveRecentOrders(List<RecentOrder> recentOrders) {
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.w4(RealmRecentOrder.class).p0().p1();
+        realm.where(RealmRecentOrder.class).findAll().deleteAllFromRealm();
 
         List<RealmRecentOrder> realmRecentOrders = Observable.from(recentOrders).map(new Func1<RecentOrder, RealmRecentOrder>() {
             @Override
             public RealmRecentOrder call(RecentOrder recentOrder) {
                 return new RealmRecentOrder(recentOrder);
             }
-        }).toList().toBlocking().d(new ArrayList<RealmRecentOrder>());
+        }).toList().toBlocking().firstOrDefault(new ArrayList<RealmRecentOrder>());
 
-        realm.w1(realmRecentOrders);
+        realm.copyToRealmOrUpdate(realmRecentOrders);
 
         Observable.from(recentOrders).forEach(new Action1<RecentOrder>() {
             @Override
@@ -388,17 +388,17 @@ public class OloOrderRepository implements OrderRepositoryType {
                     if (labels != null) {
                         // Stores that are not already cached are skipped, and no RealmStore is
                         // created here.
-                        RealmStore realmStore = realm.w4(RealmStore.class).i0("storeNumber", recentOrder.store.getStoreNumber()).r0();
+                        RealmStore realmStore = realm.where(RealmStore.class).equalTo("storeNumber", recentOrder.store.getStoreNumber()).findFirst();
                         if (realmStore != null) {
                             RealmList<RealmStringGroup> newLabels = new RealmList<>();
                             Set<String> keys = labels.keySet();
                             for (String key : keys) {
                                 String value = labels.get(key);
-                                RealmStringGroup realmStringGroup = realm.w4(RealmStringGroup.class).i0("key", key).r0();
+                                RealmStringGroup realmStringGroup = realm.where(RealmStringGroup.class).equalTo("key", key).findFirst();
                                 if (realmStringGroup != null) {
                                     newLabels.add(realmStringGroup);
                                 } else {
-                                    newLabels.add(realm.p1(new RealmStringGroup(key, value)));
+                                    newLabels.add(realm.copyToRealm(new RealmStringGroup(key, value)));
                                 }
                             }
                             realmStore.setLabels(newLabels);
@@ -408,7 +408,7 @@ public class OloOrderRepository implements OrderRepositoryType {
             }
         });
 
-        realm.q();
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -533,22 +533,22 @@ public class OloOrderRepository implements OrderRepositoryType {
      */
     @Override
     public void removePersistedUserData() throws Exception {
-        Realm realm = Realm.s3();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
 
-        realm.w4(RealmFavoriteOrder.class)
-                .p0()
-                .p1();
+        realm.where(RealmFavoriteOrder.class)
+                .findAll()
+                .deleteAllFromRealm();
 
-        realm.w4(RealmRecentOrder.class)
-                .p0()
-                .p1();
+        realm.where(RealmRecentOrder.class)
+                .findAll()
+                .deleteAllFromRealm();
 
-        realm.w4(RealmOrderProduct.class)
-                .p0()
-                .p1();
+        realm.where(RealmOrderProduct.class)
+                .findAll()
+                .deleteAllFromRealm();
 
-        realm.q();
+        realm.commitTransaction();
         realm.close();
     }
 }

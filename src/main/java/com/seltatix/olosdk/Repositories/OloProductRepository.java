@@ -36,8 +36,8 @@ public class OloProductRepository implements ProductRepositoryType {
     public void addToRecentlyViewedProducts(Product product, Store store) throws Exception {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        realm.v1(new RealmRecentProduct(product, store.getStoreId()));
-        realm.q();
+        realm.copyToRealmOrUpdate(new RealmRecentProduct(product, store.getStoreId()));
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -45,7 +45,7 @@ public class OloProductRepository implements ProductRepositoryType {
     public List<Product> getRecentlyPurchasedProducts(Store store) throws Exception {
         List<Product> products = new ArrayList<Product>();
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<RealmOrderProduct> recentOrderedProducts = realm.where(RealmOrderProduct.class).p0();
+        RealmResults<RealmOrderProduct> recentOrderedProducts = realm.where(RealmOrderProduct.class).findAll();
         List<Product> productsList = ProductMenuService.sharedInstance().allProducts(store);
         int recentOrderedProductsCount = recentOrderedProducts.size();
         int productListCount = productsList.size();
@@ -69,7 +69,7 @@ public class OloProductRepository implements ProductRepositoryType {
     public List<Product> getRecentlyViewedProducts(Store store) throws Exception {
         List<Product> products = new ArrayList<Product>();
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<RealmRecentProduct> recentViewProducts = realm.where(RealmRecentProduct.class).p0();
+        RealmResults<RealmRecentProduct> recentViewProducts = realm.where(RealmRecentProduct.class).findAll();
         List<Product> productsList = ProductMenuService.sharedInstance().allProducts(store);
         int recentViewProductsCount = recentViewProducts.size();
         int productListCount = productsList.size();
@@ -93,8 +93,8 @@ public class OloProductRepository implements ProductRepositoryType {
         realm.beginTransaction();
         // Only recently viewed products are touched here; order product records are left as they
         // are.
-        realm.where(RealmRecentProduct.class).p0().p1();
-        realm.q();
+        realm.where(RealmRecentProduct.class).findAll().deleteAllFromRealm();
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -109,7 +109,7 @@ public class OloProductRepository implements ProductRepositoryType {
             public ProductCategory call(OloCategory oloCategory) {
                 return oloCategory.toProductCategory(imagePath);
             }
-        }).toList().toBlocking().d(new ArrayList<ProductCategory>());
+        }).toList().toBlocking().firstOrDefault(new ArrayList<ProductCategory>());
         return categories;
     }
 

@@ -86,7 +86,7 @@ public class OloRestaurantRepository implements StoreRepositoryType {
 
     private List<Store> loadCachedStores() throws Exception {
         Realm realm = Realm.getDefaultInstance();
-        List<RealmStore> realmStores = realm.where(RealmStore.class).p0();
+        List<RealmStore> realmStores = realm.where(RealmStore.class).findAll();
         List<Store> stores = ListUtils.transform(realmStores, RealmStore::store);
         realm.close();
         return stores;
@@ -98,17 +98,17 @@ public class OloRestaurantRepository implements StoreRepositoryType {
     private void updateFavoriteStores(ArrayList<Store> favoriteStores) {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        RealmResults<RealmStore> favAll = realm.where(RealmStore.class).b0("isFavorite", true).p0();
+        RealmResults<RealmStore> favAll = realm.where(RealmStore.class).equalTo("isFavorite", true).findAll();
         for (RealmStore temp : favAll) {
             temp.setFavorite(false);
         }
         for (Store store : favoriteStores) {
-            RealmStore realmStore = realm.where(RealmStore.class).i0("storeNumber", store.getStoreNumber()).r0();
+            RealmStore realmStore = realm.where(RealmStore.class).equalTo("storeNumber", store.getStoreNumber()).findFirst();
             if (realmStore != null) {
                 realmStore.setFavorite(true);
             }
         }
-        realm.q();
+        realm.commitTransaction();
         realm.close();
         NomNomNotificationManager.sendBroadcast(NomNomCore.context, NomNomNotificationTypes.StoresUpdated);
     }
@@ -279,17 +279,17 @@ public class OloRestaurantRepository implements StoreRepositoryType {
             // Existing rows are matched by store id so the user's recently-ordered and favorite
             // flags carry over to the new rows. The flags are read in this loop, before the query
             // chain after it runs on the existing rows.
-            RealmStore oldRealmStore = realm.where(RealmStore.class).g0("storeId", realmStore.getStoreId()).r0();
+            RealmStore oldRealmStore = realm.where(RealmStore.class).equalTo("storeId", realmStore.getStoreId()).findFirst();
             if (oldRealmStore != null) {
                 realmStore.setRecentlyOrdered(oldRealmStore.isRecentlyOrdered());
                 realmStore.setFavorite(oldRealmStore.isFavorite());
             }
             realmStores.add(realmStore);
         }
-        realm.where(RealmStore.class).p0().p1();
-        realm.w1(realmStores);
-        realm.w1(extraRealmStores);
-        realm.q();
+        realm.where(RealmStore.class).findAll().deleteAllFromRealm();
+        realm.copyToRealmOrUpdate(realmStores);
+        realm.copyToRealmOrUpdate(extraRealmStores);
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -303,7 +303,7 @@ public class OloRestaurantRepository implements StoreRepositoryType {
             // Signed-out users get an empty list, and Realm is not opened.
             if (authenticated) {
                 Realm realm = Realm.getDefaultInstance();
-                List<RealmStore> realmStores = realm.where(RealmStore.class).b0("recentlyOrdered", true).p0();
+                List<RealmStore> realmStores = realm.where(RealmStore.class).equalTo("recentlyOrdered", true).findAll();
                 stores = Observable.from(realmStores).map(new Func1<RealmStore, Store>() {
                     @Override
                     public Store call(RealmStore realmStore) {
@@ -317,7 +317,7 @@ public class OloRestaurantRepository implements StoreRepositoryType {
                         }
                         return store;
                     }
-                }).toList().toBlocking().p();
+                }).toList().toBlocking().single();
                 realm.close();
             }
 
@@ -358,17 +358,17 @@ public class OloRestaurantRepository implements StoreRepositoryType {
     public static void updateRecentStores(List<Store> recentStores) {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        RealmResults<RealmStore> realmStores = realm.where(RealmStore.class).b0("recentlyOrdered", true).p0();
+        RealmResults<RealmStore> realmStores = realm.where(RealmStore.class).equalTo("recentlyOrdered", true).findAll();
         for (RealmStore temp : realmStores) {
             temp.setRecentlyOrdered(false);
         }
         for (Store store : recentStores) {
-            RealmStore realmStore = realm.where(RealmStore.class).i0("storeNumber", store.getStoreNumber()).r0();
+            RealmStore realmStore = realm.where(RealmStore.class).equalTo("storeNumber", store.getStoreNumber()).findFirst();
             if (realmStore != null) {
                 realmStore.setRecentlyOrdered(true);
             }
         }
-        realm.q();
+        realm.commitTransaction();
         realm.close();
         NomNomNotificationManager.sendBroadcast(NomNomCore.context, NomNomNotificationTypes.StoresUpdated);
     }
@@ -380,7 +380,7 @@ public class OloRestaurantRepository implements StoreRepositoryType {
             Store resultStore = cacheEnabled ? storeCache.get(ID) : null;
             if (resultStore == null) {
                 Realm realm = Realm.getDefaultInstance();
-                RealmStore realmStore = realm.where(RealmStore.class).g0("storeId", ID).r0();
+                RealmStore realmStore = realm.where(RealmStore.class).equalTo("storeId", ID).findFirst();
                 if (realmStore != null) {
                     resultStore = realmStore.store();
                 }
@@ -394,8 +394,8 @@ public class OloRestaurantRepository implements StoreRepositoryType {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             RealmStore newRealmStore = new RealmStore(store);
-            realm.m4(newRealmStore);
-            realm.q();
+            realm.insertOrUpdate(newRealmStore);
+            realm.commitTransaction();
             realm.close();
 
             if (cacheEnabled){
@@ -411,7 +411,7 @@ public class OloRestaurantRepository implements StoreRepositoryType {
     public Store storeByNumber(String storeNumber, DataOrigin dataOrigin) throws Exception {
         if (dataOrigin == DataOrigin.CachedData) {
             Realm realm = Realm.getDefaultInstance();
-            RealmStore realmStore = realm.where(RealmStore.class).i0("storeNumber", storeNumber).r0();
+            RealmStore realmStore = realm.where(RealmStore.class).equalTo("storeNumber", storeNumber).findFirst();
             // Returns null when no row has this store number; this method has no in-memory cache.
             Store store = realmStore == null ? null : realmStore.store();
             realm.close();
@@ -422,8 +422,8 @@ public class OloRestaurantRepository implements StoreRepositoryType {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             RealmStore newRealmStore = new RealmStore(store);
-            realm.m4(newRealmStore);
-            realm.q();
+            realm.insertOrUpdate(newRealmStore);
+            realm.commitTransaction();
             realm.close();
             return store;
         }
@@ -437,7 +437,7 @@ public class OloRestaurantRepository implements StoreRepositoryType {
             boolean authenticated = UserService.sharedInstance().isUserAuthenticated();
             if (authenticated) {
                 Realm realm = Realm.getDefaultInstance();
-                stores = ListUtils.transform(realm.where(RealmStore.class).b0("isFavorite", true).p0(), RealmStore::store);
+                stores = ListUtils.transform(realm.where(RealmStore.class).equalTo("isFavorite", true).findAll(), RealmStore::store);
                 realm.close();
             }
             return stores;
@@ -467,11 +467,11 @@ public class OloRestaurantRepository implements StoreRepositoryType {
         store.setFavorite(true);
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        RealmStore realmStore = realm.where(RealmStore.class).i0("storeNumber", store.getStoreNumber()).r0();
+        RealmStore realmStore = realm.where(RealmStore.class).equalTo("storeNumber", store.getStoreNumber()).findFirst();
         if (realmStore != null) {
             realmStore.setFavorite(true);
         }
-        realm.q();
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -483,11 +483,11 @@ public class OloRestaurantRepository implements StoreRepositoryType {
         store.setFavorite(false);
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        RealmStore realmStore = realm.where(RealmStore.class).i0("storeNumber", store.getStoreNumber()).r0();
+        RealmStore realmStore = realm.where(RealmStore.class).equalTo("storeNumber", store.getStoreNumber()).findFirst();
         if (realmStore != null) {
             realmStore.setFavorite(false);
         }
-        realm.q();
+        realm.commitTransaction();
         realm.close();
     }
 

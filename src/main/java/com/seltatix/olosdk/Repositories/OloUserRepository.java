@@ -53,7 +53,7 @@ public class OloUserRepository extends AbstractUserRepository {
                 })
                 .toList()
                 .toBlocking()
-                .d(new ArrayList<CreditCard>());
+                .firstOrDefault(new ArrayList<CreditCard>());
 
         realm.close();
 
@@ -72,7 +72,7 @@ public class OloUserRepository extends AbstractUserRepository {
                 })
                 .toList()
                 .toBlocking()
-                .d(new ArrayList<DeliveryAddress>());
+                .firstOrDefault(new ArrayList<DeliveryAddress>());
 
         realm.close();
 
@@ -99,10 +99,10 @@ public class OloUserRepository extends AbstractUserRepository {
                 })
                 .toList()
                 .toBlocking()
-                .d(new ArrayList<RealmCreditCard>());
+                .firstOrDefault(new ArrayList<RealmCreditCard>());
 
         realm.where(RealmCreditCard.class).findAll().deleteAllFromRealm();
-        realm.w1(realmCards);
+        realm.copyToRealmOrUpdate(realmCards);
 
         realm.commitTransaction();
         realm.close();
@@ -124,10 +124,10 @@ public class OloUserRepository extends AbstractUserRepository {
                 })
                 .toList()
                 .toBlocking()
-                .d(new ArrayList<RealmDeliveryAddress>());
+                .firstOrDefault(new ArrayList<RealmDeliveryAddress>());
 
         realm.where(RealmDeliveryAddress.class).findAll().deleteAllFromRealm();
-        realm.s1(realmDeliveryAddresses);
+        realm.insertOrUpdate(realmDeliveryAddresses);
 
         realm.commitTransaction();
         realm.close();

@@ -9,7 +9,7 @@ import com.seltatix.olosdk.OloUtils;
 
 import java.util.ArrayList;
 
-import okhttp3.d0_2;
+import okhttp3.Request;
 
 /**
  * Singleton client. The override, mode and API key are static fields, so every request uses the
@@ -34,16 +34,16 @@ public class OloAPIClient extends NomNomAPIClient {
      * For an apiKey of "abc" the Authorization value becomes "OloKey abc".
      */
     @Override
-    protected void onPrepareRequest(String method, d0_2.a_2 requestBuilder) {
+    protected void onPrepareRequest(String method, Request.Builder requestBuilder) {
         super.onPrepareRequest(method, requestBuilder);
 
         //Authorization and device id headers
-        requestBuilder.a("Authorization", "OloKey " + apiKey);
-        requestBuilder.a("X-Device-Id", UniqueDeviceId.getId(context));
+        requestBuilder.addHeader("Authorization", "OloKey " + apiKey);
+        requestBuilder.addHeader("X-Device-Id", UniqueDeviceId.getId(context));
 
         //Content type only for requests that carry a body
         if ("POST".equals(method) || "PUT".equals(method)) {
-            requestBuilder.a("Content-Type", "application/json");
+            requestBuilder.addHeader("Content-Type", "application/json");
         }
     }
 

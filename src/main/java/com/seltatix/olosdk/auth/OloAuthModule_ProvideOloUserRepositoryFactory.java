@@ -5,7 +5,7 @@ import com.seltatix.olosdk.networking.OloApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies an OloUserRepository built by OloAuthModule from the API, token storage and user
@@ -15,17 +15,17 @@ public final class OloAuthModule_ProvideOloUserRepositoryFactory
     implements Factory<OloUserRepository> {
   private final OloAuthModule module;
 
-  private final DaggerProvider<OloApi> apiProvider;
+  private final Provider<OloApi> apiProvider;
 
-  private final DaggerProvider<OloTokenStorage> tokenStorageProvider;
+  private final Provider<OloTokenStorage> tokenStorageProvider;
 
-  private final DaggerProvider<OloUserStorage> userStorageProvider;
+  private final Provider<OloUserStorage> userStorageProvider;
 
   public OloAuthModule_ProvideOloUserRepositoryFactory(
       OloAuthModule module,
-      DaggerProvider<OloApi> apiProvider,
-      DaggerProvider<OloTokenStorage> tokenStorageProvider,
-      DaggerProvider<OloUserStorage> userStorageProvider) {
+      Provider<OloApi> apiProvider,
+      Provider<OloTokenStorage> tokenStorageProvider,
+      Provider<OloUserStorage> userStorageProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.tokenStorageProvider = tokenStorageProvider;
@@ -48,9 +48,9 @@ public final class OloAuthModule_ProvideOloUserRepositoryFactory
    */
   public static OloAuthModule_ProvideOloUserRepositoryFactory create(
       OloAuthModule module,
-      DaggerProvider<OloApi> apiProvider,
-      DaggerProvider<OloTokenStorage> tokenStorageProvider,
-      DaggerProvider<OloUserStorage> userStorageProvider) {
+      Provider<OloApi> apiProvider,
+      Provider<OloTokenStorage> tokenStorageProvider,
+      Provider<OloUserStorage> userStorageProvider) {
     return new OloAuthModule_ProvideOloUserRepositoryFactory(
         module, apiProvider, tokenStorageProvider, userStorageProvider);
   }
@@ -64,7 +64,7 @@ public final class OloAuthModule_ProvideOloUserRepositoryFactory
       OloApi api,
       OloTokenStorage tokenStorage,
       OloUserStorage userStorage) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideOloUserRepository(api, tokenStorage, userStorage));
   }
 }

@@ -5,16 +5,16 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 public final class OloAuthModule_ProvideTokenStorageFactory
     implements Factory<OloTokenStorage> {
   private final OloAuthModule module;
 
-  private final DaggerProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public OloAuthModule_ProvideTokenStorageFactory(
-      OloAuthModule module, DaggerProvider<Context> contextProvider) {
+      OloAuthModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -27,7 +27,7 @@ public final class OloAuthModule_ProvideTokenStorageFactory
   }
 
   public static OloAuthModule_ProvideTokenStorageFactory create(
-      OloAuthModule module, DaggerProvider<Context> contextProvider) {
+      OloAuthModule module, Provider<Context> contextProvider) {
     return new OloAuthModule_ProvideTokenStorageFactory(module, contextProvider);
   }
 
@@ -35,7 +35,7 @@ public final class OloAuthModule_ProvideTokenStorageFactory
    * Static, so the module method can be reached with an explicit context and no factory instance.
    */
   public static OloTokenStorage provideTokenStorage(OloAuthModule instance, Context context) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideTokenStorage(context));
   }
 }

@@ -6,7 +6,7 @@ import com.seltatix.nomnom.core.api.repository.UserRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a UserRepository that OloAuthModule builds from a UserRepositoryRx.
@@ -15,10 +15,10 @@ public final class OloAuthModule_ProvideUserRepositoryFactory
     implements Factory<UserRepository> {
   private final OloAuthModule module;
 
-  private final DaggerProvider<UserRepositoryRx> userRepositoryRxProvider;
+  private final Provider<UserRepositoryRx> userRepositoryRxProvider;
 
   public OloAuthModule_ProvideUserRepositoryFactory(
-      OloAuthModule module, DaggerProvider<UserRepositoryRx> userRepositoryRxProvider) {
+      OloAuthModule module, Provider<UserRepositoryRx> userRepositoryRxProvider) {
     this.module = module;
     this.userRepositoryRxProvider = userRepositoryRxProvider;
   }
@@ -31,7 +31,7 @@ public final class OloAuthModule_ProvideUserRepositoryFactory
   }
 
   public static OloAuthModule_ProvideUserRepositoryFactory create(
-      OloAuthModule module, DaggerProvider<UserRepositoryRx> userRepositoryRxProvider) {
+      OloAuthModule module, Provider<UserRepositoryRx> userRepositoryRxProvider) {
     return new OloAuthModule_ProvideUserRepositoryFactory(module, userRepositoryRxProvider);
   }
 
@@ -40,7 +40,7 @@ public final class OloAuthModule_ProvideUserRepositoryFactory
    */
   public static UserRepository provideUserRepository(
       OloAuthModule instance, UserRepositoryRx userRepositoryRx) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideUserRepository(userRepositoryRx));
   }
 }

@@ -5,7 +5,7 @@ import com.seltatix.nomnom.core.api.reactive.repository.UserRepositoryRx;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the UserRepositoryRx that the UserRepository factory consumes, built by the module from
@@ -15,10 +15,10 @@ public final class OloAuthModule_ProvideUserRepositoryRxFactory
     implements Factory<UserRepositoryRx> {
   private final OloAuthModule module;
 
-  private final DaggerProvider<OloUserRepository> userRepositoryProvider;
+  private final Provider<OloUserRepository> userRepositoryProvider;
 
   public OloAuthModule_ProvideUserRepositoryRxFactory(
-      OloAuthModule module, DaggerProvider<OloUserRepository> userRepositoryProvider) {
+      OloAuthModule module, Provider<OloUserRepository> userRepositoryProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -31,13 +31,13 @@ public final class OloAuthModule_ProvideUserRepositoryRxFactory
   }
 
   public static OloAuthModule_ProvideUserRepositoryRxFactory create(
-      OloAuthModule module, DaggerProvider<OloUserRepository> userRepositoryProvider) {
+      OloAuthModule module, Provider<OloUserRepository> userRepositoryProvider) {
     return new OloAuthModule_ProvideUserRepositoryRxFactory(module, userRepositoryProvider);
   }
 
   public static UserRepositoryRx provideUserRepositoryRx(
       OloAuthModule instance, OloUserRepository userRepository) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideUserRepositoryRx(userRepository));
   }
 }

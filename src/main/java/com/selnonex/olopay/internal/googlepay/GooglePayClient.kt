@@ -9,8 +9,8 @@ import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants
 import com.selnonex.olopay.googlepay.GooglePayConfig
 import com.selnonex.olopay.googlepay.GooglePayEnvironment
-import com.stripe.android.v_2
-import g7.b_2
+import com.stripe.android.GooglePayJsonFactory
+import com.google.android.gms.common.api.ApiException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,7 +29,7 @@ internal class GooglePayClient(
      * context alive.
      */
     private val appContext = context.applicationContext
-    private val stripeClient = v_2(context)
+    private val stripeClient = GooglePayJsonFactory(context)
 
     /**
      * Builds the payments client on first use, not when this object is constructed.
@@ -54,28 +54,28 @@ internal class GooglePayClient(
         amount: Int?,
     ): JSONObject {
 
-        val transactionInfo = v_2.e_2(
+        val transactionInfo = GooglePayJsonFactory.TransactionInfo(
             currencyCode,
-            v_2.e_2.c_2.Estimated,
+            GooglePayJsonFactory.TransactionInfo.TotalPriceStatus.Estimated,
             config.countryCode,
             label,
             amount,
             null,
-            v_2.e_2.a_2.Default
+            GooglePayJsonFactory.TransactionInfo.CheckoutOption.Default
         )
 
-        val merchantInfo = v_2.c_2(
+        val merchantInfo = GooglePayJsonFactory.MerchantInfo(
             merchantName = config.merchantName,
         )
 
-        val paymentDataRequestJson = stripeClient.n(
+        val paymentDataRequestJson = stripeClient.createPaymentDataRequest(
             transactionInfo,
-            v_2.a_2(
+            GooglePayJsonFactory.BillingAddressParameters(
                 isRequired = false,
                 format = when (config.billingAddressFormat) {
                     // Only Full asks for a full billing address. Every other setting uses Min.
-                    GooglePayConfig.PickupState.Full -> v_2.a_2.b_2.Full
-                    else -> v_2.a_2.b_2.Min
+                    GooglePayConfig.PickupState.Full -> GooglePayJsonFactory.BillingAddressParameters.Format.Full
+                    else -> GooglePayJsonFactory.BillingAddressParameters.Format.Min
                 },
                 isPhoneNumberRequired = config.phoneNumberRequired
             ),
@@ -90,11 +90,11 @@ internal class GooglePayClient(
 
     private fun checkIsReady(isReadyState: MutableStateFlow<Boolean?>) {
 
-        val billingConfig = v_2.a_2(
+        val billingConfig = GooglePayJsonFactory.BillingAddressParameters(
             format = config.billingAddressFormat.toParameterValue(),
             isPhoneNumberRequired = config.phoneNumberRequired
         )
-        val isReadyPayJson = stripeClient.f(
+        val isReadyPayJson = stripeClient.createIsReadyToPayRequest(
             billingConfig,
             config.existingPaymentMethodRequired,
             true
@@ -114,7 +114,7 @@ internal class GooglePayClient(
         try {
             // A null result counts as not ready. Any thrown failure, including the exception type
             // passed to getResult, is caught below and also yields false.
-            val result = task.getResult(b_2::class.java) ?: false
+            val result = task.getResult(ApiException::class.java) ?: false
             isReadyState.value = result
         } catch (exception: Throwable) {
             isReadyState.value = false

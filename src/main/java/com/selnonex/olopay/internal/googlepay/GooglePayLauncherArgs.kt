@@ -6,9 +6,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import com.selnonex.olopay.googlepay.GooglePayClient
-import fc.d_2
+import kotlinx.parcelize.Parcelize
 
-@d_2
+@Parcelize
 internal data class GooglePayLauncherArgs(
     val config: GooglePayClient,
     val currencyCode: String,

@@ -6,14 +6,14 @@ import io.realm.RealmObject;
 import io.realm.a4_2;
 import io.realm.internal.RealmObjectProxy;
 
-import na.e_2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Stored copy of an Address. The second constructor builds it from an Address, and address() turns
  * it back into one.
  */
 public class RealmAddress extends RealmObject implements a4_2 {
-    @e_2
+    @PrimaryKey
     private String storeAddressId; // street and city together serve as the address id
 
     private String street;
@@ -29,7 +29,7 @@ public class RealmAddress extends RealmObject implements a4_2 {
      */
     public RealmAddress() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -39,7 +39,7 @@ public class RealmAddress extends RealmObject implements a4_2 {
      */
     public RealmAddress(Address address) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$street(address.getStreet());
         realmSet$street2(address.getStreet2());

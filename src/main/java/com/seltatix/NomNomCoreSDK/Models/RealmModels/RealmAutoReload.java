@@ -31,7 +31,7 @@ public class RealmAutoReload extends RealmObject implements c4_2 {
 
     public RealmAutoReload() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -42,7 +42,7 @@ public class RealmAutoReload extends RealmObject implements c4_2 {
      */
     public RealmAutoReload(AutoReload autoReload) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$threshold(autoReload.threshold);
         realmSet$amount(autoReload.amount);

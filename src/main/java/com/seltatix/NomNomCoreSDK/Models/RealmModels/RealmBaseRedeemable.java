@@ -37,7 +37,7 @@ public class RealmBaseRedeemable extends RealmObject implements e4_2 {
 
     public RealmBaseRedeemable() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -47,7 +47,7 @@ public class RealmBaseRedeemable extends RealmObject implements e4_2 {
      */
     public RealmBaseRedeemable(LoyaltyBaseRedeemable loyaltyRedeemable) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$name(loyaltyRedeemable.name);
         realmSet$description(loyaltyRedeemable.description);

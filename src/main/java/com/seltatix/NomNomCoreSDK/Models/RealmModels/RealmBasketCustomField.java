@@ -7,13 +7,13 @@ import io.realm.RealmObject;
 import io.realm.g4_2;
 import io.realm.internal.RealmObjectProxy;
 
-import na.e_2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Stored copy of a BasketCustomField. It keeps its own internalId apart from the field's id.
  */
 public class RealmBasketCustomField extends RealmObject implements g4_2 {
-    @e_2
+    @PrimaryKey
     private long internalId; // random value assigned on creation
 
     /**
@@ -37,13 +37,13 @@ public class RealmBasketCustomField extends RealmObject implements g4_2 {
      */
     public RealmBasketCustomField() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public RealmBasketCustomField(BasketCustomField basketCustomFields) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Each call draws a new value, so converting the same BasketCustomField twice gives two
         // objects with different internalIds.

@@ -6,7 +6,7 @@ import io.realm.RealmObject;
 import io.realm.i4_2;
 import io.realm.internal.RealmObjectProxy;
 
-import na.e_2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Stored copy of a CreditCard. The second constructor fills it and toCreditCard() converts it
@@ -15,10 +15,10 @@ import na.e_2;
 public class RealmCreditCard extends RealmObject implements i4_2 {
 
     /**
-     * cardNumber carries the e_2 annotation, as storeAddressId does in RealmAddress and internalId
+     * cardNumber carries the @PrimaryKey annotation, as storeAddressId does in RealmAddress and internalId
      * does in RealmBasketCustomField.
      */
-    @e_2
+    @PrimaryKey
     private String cardNumber;
     private String cardSuffix;
     private String cardType;
@@ -50,7 +50,7 @@ public class RealmCreditCard extends RealmObject implements i4_2 {
      */
     public RealmCreditCard() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -61,7 +61,7 @@ public class RealmCreditCard extends RealmObject implements i4_2 {
      */
     public RealmCreditCard(CreditCard creditCard) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$cardNumber(creditCard.getCardnumber());
         realmSet$cardType(creditCard.getCardType());

@@ -12,7 +12,7 @@ import io.realm.o4_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import na.e_2;
+import io.realm.annotations.PrimaryKey;
 
 import rx.Observable;
 
@@ -21,7 +21,7 @@ import rx.Observable;
  * each product carries this order's storeId.
  */
 public class RealmFavoriteOrder extends RealmObject implements o4_2 {
-	@e_2
+	@PrimaryKey
 	private long favoriteOrderId;
 	private String name;
 	private RealmList<RealmOrderProduct> orderProducts;
@@ -59,7 +59,7 @@ public class RealmFavoriteOrder extends RealmObject implements o4_2 {
 		List<OrderProduct> orderProducts = favoriteOrder.orderProducts;
 		// A fresh list is set first so addAll has a target. An empty product list leaves it empty.
 		realmSet$orderProducts(new RealmList<>());
-		realmGet$orderProducts().addAll(Observable.from(orderProducts).map(this::toRealmOrderProduct).toList().toBlocking().d(new ArrayList<>()));
+		realmGet$orderProducts().addAll(Observable.from(orderProducts).map(this::toRealmOrderProduct).toList().toBlocking().firstOrDefault(new ArrayList<>()));
 	}
 
 	/**
@@ -87,7 +87,7 @@ public class RealmFavoriteOrder extends RealmObject implements o4_2 {
 		favoriteOrder.online = isOnline();
 		// The conversion runs synchronously through toBlocking, and the products keep their stored
 		// order.
-		List<OrderProduct> orderProducts = Observable.from(getOrderProducts()).map(RealmFavoriteOrder::toOrderProduct).toList().toBlocking().d(new ArrayList<>());
+		List<OrderProduct> orderProducts = Observable.from(getOrderProducts()).map(RealmFavoriteOrder::toOrderProduct).toList().toBlocking().firstOrDefault(new ArrayList<>());
 		favoriteOrder.orderProducts = orderProducts;
 		return favoriteOrder;
 	}

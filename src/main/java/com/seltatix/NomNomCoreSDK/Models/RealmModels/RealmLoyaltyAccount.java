@@ -12,7 +12,7 @@ import io.realm.q4_2;
 
 import java.util.List;
 
-import na.e_2;
+import io.realm.annotations.PrimaryKey;
 
 import rx.Observable;
 
@@ -25,7 +25,7 @@ public class RealmLoyaltyAccount extends RealmObject implements q4_2 {
      * The fixed id shared by every instance built through these constructors.
      */
     public static final int kRealmLoyalAccountKey = 1;
-    @e_2
+    @PrimaryKey
     private int accountId;
     private String accountStatus;
     private int goalPoints;
@@ -168,7 +168,7 @@ public class RealmLoyaltyAccount extends RealmObject implements q4_2 {
         loyaltyAccount.setRedeemablePoints(this.getRedeemablePoints());
         // The rewards are turned into a plain list before realm.close(), because results from a
         // closed Realm can no longer be read.
-        List<LoyaltyReward> list = Observable.from(loyaltyRewards).map(loyaltyReward -> loyaltyReward.loyaltyReward()).toList().toBlocking().b();
+        List<LoyaltyReward> list = Observable.from(loyaltyRewards).map(loyaltyReward -> loyaltyReward.loyaltyReward()).toList().toBlocking().first();
         loyaltyAccount.setRewards(list);
         loyaltyAccount.setGoalPoints(getGoalPoints());
         loyaltyAccount.setProgressPoints(getProgressPoints());

@@ -8,7 +8,7 @@ import io.realm.RealmObject;
 
 import java.util.ArrayList;
 
-import na.e_2;
+import io.realm.annotations.PrimaryKey;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -27,7 +27,7 @@ public class RealmLoyaltyProgram extends RealmObject {
 
     private int maximumRatingInFeedback;
 
-    @e_2
+    @PrimaryKey
     private int programId;
 
     private String misc1;
@@ -72,7 +72,7 @@ public class RealmLoyaltyProgram extends RealmObject {
             public LoyaltyRedeemableReward call(RealmLoyaltyRedeemableReward realmLoyaltyRedeemableReward) {
                 return realmLoyaltyRedeemableReward.getLoyaltyRedeemable();
             }
-        }).toList().toBlocking().d(new ArrayList<LoyaltyRedeemableReward>()));
+        }).toList().toBlocking().firstOrDefault(new ArrayList<LoyaltyRedeemableReward>()));
         loyaltyProgram.setPrivacyUrl(getPrivacyUrl());
         loyaltyProgram.setTermsAndConditionsUrl(getTermsAndConditionsUrl());
         loyaltyProgram.setAppDisclaimer(getAppDisclaimer());
@@ -118,7 +118,7 @@ public class RealmLoyaltyProgram extends RealmObject {
             public RealmLoyaltyRedeemableReward call(LoyaltyRedeemableReward loyaltyRedeemableReward) {
                 return new RealmLoyaltyRedeemableReward(loyaltyRedeemableReward);
             }
-        }).toList().toBlocking().d(new ArrayList<RealmLoyaltyRedeemableReward>()));
+        }).toList().toBlocking().firstOrDefault(new ArrayList<RealmLoyaltyRedeemableReward>()));
         this.setPrivacyUrl(loyaltyProgram.getPrivacyUrl());
         this.setTermsAndConditionsUrl(loyaltyProgram.getTermsAndConditionsUrl());
         // A RealmBaseRedeemable is always built here, whatever getBaseRedeemable() returns.

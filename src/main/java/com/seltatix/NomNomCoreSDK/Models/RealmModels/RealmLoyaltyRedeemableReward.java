@@ -4,7 +4,7 @@ import com.seltatix.NomNomCoreSDK.Models.LoyaltyRedeemableReward;
 
 import io.realm.RealmObject;
 
-import na.e_2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Stored copy of a LoyaltyRedeemableReward. getLoyaltyRedeemable and the copying constructor move
@@ -17,7 +17,7 @@ public class RealmLoyaltyRedeemableReward extends RealmObject {
 
     private int pointsRequiredToRedeem;
 
-    @e_2
+    @PrimaryKey
     private int redeemableId;
 
     private String metaData;

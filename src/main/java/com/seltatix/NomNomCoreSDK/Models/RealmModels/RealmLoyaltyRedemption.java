@@ -6,7 +6,7 @@ import io.realm.RealmObject;
 
 import java.util.Date;
 
-import na.e_2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Stored copy of a LoyaltyRedemption. The status enum is kept as a string: the copying constructor
@@ -14,7 +14,7 @@ import na.e_2;
  * value added to the enum must survive that round trip.
  */
 public class RealmLoyaltyRedemption extends RealmObject {
-    @e_2
+    @PrimaryKey
     private long redemptionId;
 
     private String trackingCode;

@@ -6,7 +6,7 @@ import io.realm.RealmObject;
 
 import java.util.Date;
 
-import na.e_2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Stored copy of a LoyaltyReward. The campaign type is kept as its string value and the redemption
@@ -14,7 +14,7 @@ import na.e_2;
  */
 public class RealmLoyaltyReward extends RealmObject {
 
-    @e_2
+    @PrimaryKey
     private long rewardId;
     private String name;
     private String description;

@@ -4,7 +4,7 @@ import com.seltatix.NomNomCoreSDK.Models.LoyaltyTier;
 
 import io.realm.RealmObject;
 
-import na.e_2;
+import io.realm.annotations.PrimaryKey;
 
 import org.parceler.Parcel;
 import org.parceler.ParcelProperty;
@@ -24,7 +24,7 @@ public class RealmLoyaltyTier extends RealmObject {
     private String name;
     private int pointsConversionThreshold;
     private double pointsMultiplier;
-    @e_2
+    @PrimaryKey
     private long tierId;
 
     /**

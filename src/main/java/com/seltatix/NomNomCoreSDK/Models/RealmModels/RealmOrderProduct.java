@@ -61,7 +61,7 @@ public class RealmOrderProduct extends RealmObject implements k5_2 {
                 public RealmOrderChoice call(OrderChoice orderChoice) {
                     return new RealmOrderChoice(orderChoice);
                 }
-            }).toList().toBlocking().d(new RealmList<RealmOrderChoice>());
+            }).toList().toBlocking().firstOrDefault(new RealmList<RealmOrderChoice>());
             getChoices().addAll(realmOrderChoices);
         }
     }
@@ -144,7 +144,7 @@ public class RealmOrderProduct extends RealmObject implements k5_2 {
                 public OrderChoice call(RealmOrderChoice realmOrderChoice) {
                     return realmOrderChoice.orderChoice();
                 }
-            }).toList().toBlocking().d(new ArrayList<OrderChoice>());
+            }).toList().toBlocking().firstOrDefault(new ArrayList<OrderChoice>());
             orderProduct.choices = goodChoices;
         }
         return orderProduct;

@@ -16,7 +16,7 @@ import io.realm.internal.RealmObjectProxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import na.e_2;
+import io.realm.annotations.PrimaryKey;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -43,7 +43,7 @@ public class RealmRecentOrder extends RealmObject implements o5_2 {
     private String oloId;
     private RealmList<RealmDiscount> orderDiscounts;
     private RealmList<RealmOrderFee> orderFees;
-    @e_2
+    @PrimaryKey
     private String orderId;
     private RealmList<RealmOrderProduct> orderProducts;
     private String orderRef;
@@ -67,7 +67,7 @@ public class RealmRecentOrder extends RealmObject implements o5_2 {
     public RealmRecentOrder() {
         // Only a proxy instance takes this branch. A plain RealmRecentOrder skips it.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -78,7 +78,7 @@ public class RealmRecentOrder extends RealmObject implements o5_2 {
      */
     public RealmRecentOrder(RecentOrder recentOrder) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setOrderId(recentOrder.orderId);
         // Fields with no public setter are written through their realmSet$ accessor directly.
@@ -96,7 +96,7 @@ public class RealmRecentOrder extends RealmObject implements o5_2 {
             public RealmOrderProduct call(OrderProduct orderProduct) {
                 return new RealmOrderProduct(orderProduct, getStoreId());
             }
-        }).toList().toBlocking().d(new ArrayList<RealmOrderProduct>()));
+        }).toList().toBlocking().firstOrDefault(new ArrayList<RealmOrderProduct>()));
         final List<OrderProduct> unavailableProducts1 = recentOrder.unavailableProducts;
         realmSet$unavailableProducts(new RealmList());
         // When there are no unavailable products, the field is still an empty RealmList, never
@@ -107,7 +107,7 @@ public class RealmRecentOrder extends RealmObject implements o5_2 {
                 public RealmOrderProduct call(OrderProduct orderProduct) {
                     return new RealmOrderProduct(orderProduct, getStoreId());
                 }
-            }).toList().toBlocking().d(new ArrayList<RealmOrderProduct>()));
+            }).toList().toBlocking().firstOrDefault(new ArrayList<RealmOrderProduct>()));
         }
         final List<OrderFee> orderFees1 = recentOrder.orderFees;
         setOrderFees(new RealmList());
@@ -117,7 +117,7 @@ public class RealmRecentOrder extends RealmObject implements o5_2 {
             public RealmOrderFee call(OrderFee orderFee) {
                 return new RealmOrderFee(orderFee.getDescription(), orderFee.getAmount());
             }
-        }).toList().toBlocking().d(new ArrayList<RealmOrderFee>()));
+        }).toList().toBlocking().firstOrDefault(new ArrayList<RealmOrderFee>()));
         final List<Discount> orderDiscounts1 = recentOrder.orderDiscounts;
         setOrderDiscounts(new RealmList());
         // Only the description and amount of each discount are kept.
@@ -126,7 +126,7 @@ public class RealmRecentOrder extends RealmObject implements o5_2 {
             public RealmDiscount call(Discount discount) {
                 return new RealmDiscount(discount.getDescription(), discount.getAmount());
             }
-        }).toList().toBlocking().d(new ArrayList<RealmDiscount>()));
+        }).toList().toBlocking().firstOrDefault(new ArrayList<RealmDiscount>()));
         setSubtotal(recentOrder.subtotal);
         setTaxes(recentOrder.taxes);
         setTotal(recentOrder.total);
@@ -166,7 +166,7 @@ public class RealmRecentOrder extends RealmObject implements o5_2 {
             public RealmBasketCustomField call(BasketCustomField basketCustomField) {
                 return new RealmBasketCustomField(basketCustomField);
             }
-        }).toList().toBlocking().d(new ArrayList<RealmBasketCustomField>()));
+        }).toList().toBlocking().firstOrDefault(new ArrayList<RealmBasketCustomField>()));
     }
 
 
@@ -562,7 +562,7 @@ public class RealmRecentOrder extends RealmObject implements o5_2 {
             public OrderProduct call(RealmOrderProduct realmOrderProduct) {
                 return realmOrderProduct.orderProduct();
             }
-        }).toList().toBlocking().d(new ArrayList<OrderProduct>());
+        }).toList().toBlocking().firstOrDefault(new ArrayList<OrderProduct>());
         final RealmList<RealmOrderProduct> unavailableProducts1 = getUnavailableProducts();
         // An empty stored list gives a fresh empty ArrayList, without going through the stream.
         recentOrder.unavailableProducts = unavailableProducts1.isEmpty()
@@ -572,7 +572,7 @@ public class RealmRecentOrder extends RealmObject implements o5_2 {
             public OrderProduct call(RealmOrderProduct orderProduct) {
                 return orderProduct.orderProduct();
             }
-        }).toList().toBlocking().d(new ArrayList<OrderProduct>());
+        }).toList().toBlocking().firstOrDefault(new ArrayList<OrderProduct>());
         // Fees, discounts and custom fields on the result always start as new ArrayLists, so they
         // are non-null even when nothing is stored.
         recentOrder.orderFees = new ArrayList<>();
@@ -622,7 +622,7 @@ public class RealmRecentOrder extends RealmObject implements o5_2 {
                 public BasketCustomField call(RealmBasketCustomField realmBasketCustomField) {
                     return realmBasketCustomField.basketCustomField();
                 }
-            }).toList().toBlocking().d(new ArrayList<BasketCustomField>()));
+            }).toList().toBlocking().firstOrDefault(new ArrayList<BasketCustomField>()));
         }
         return recentOrder;
     }

@@ -6,13 +6,13 @@ import io.realm.RealmObject;
 import io.realm.q5_2;
 import io.realm.internal.RealmObjectProxy;
 
-import na.e_2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm row pairing a product with the store it was ordered from.
  */
 public class RealmRecentProduct extends RealmObject implements q5_2 {
-    @e_2
+    @PrimaryKey
     private long productId;
     private long storeId;
 
@@ -21,7 +21,7 @@ public class RealmRecentProduct extends RealmObject implements q5_2 {
      */
     public RealmRecentProduct() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -31,7 +31,7 @@ public class RealmRecentProduct extends RealmObject implements q5_2 {
      */
     public RealmRecentProduct(Product product, long storeId) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$productId(product.getChainProductId());
         realmSet$storeId(storeId);

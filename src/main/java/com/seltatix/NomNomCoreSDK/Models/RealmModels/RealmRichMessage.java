@@ -11,7 +11,7 @@ import io.realm.w5_2;
 
 import java.util.Date;
 
-import annotations.Identifier;
+import io.realm.annotations.PrimaryKey;
 
 import rx.functions.Func1;
 import rx.Observable;
@@ -61,7 +61,7 @@ public class RealmRichMessage extends RealmObject implements w5_2 {
                     public RealmRichMessageCta call(RichMessageCta cta) {
                         return new RealmRichMessageCta(cta);
                     }
-                }).toList().toBlocking().b());
+                }).toList().toBlocking().first());
             }
         }
 
@@ -82,13 +82,13 @@ public class RealmRichMessage extends RealmObject implements w5_2 {
                         public RealmString call(String s) {
                             return new RealmString(s);
                         }
-                    }).toList().toBlocking().b());
+                    }).toList().toBlocking().first());
         }
 
         setReadAt(message.readAt);
     }
 
-    @Identifier
+    @PrimaryKey
     private String messageId;
     private RealmRichMessageHeroContent heroContent;
     private String title;
@@ -248,7 +248,7 @@ public class RealmRichMessage extends RealmObject implements w5_2 {
                             public RichMessageCta call(RealmRichMessageCta cta) {
                                 return cta.getCta();
                             }
-                        }).toList().toBlocking().b();
+                        }).toList().toBlocking().first();
             }
         }
 
@@ -271,7 +271,7 @@ public class RealmRichMessage extends RealmObject implements w5_2 {
                                 return string.getVal();
                             }
                         })
-                        .toList().toBlocking().b();
+                        .toList().toBlocking().first();
             }
         }
 

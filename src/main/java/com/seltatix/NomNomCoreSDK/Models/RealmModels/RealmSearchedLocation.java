@@ -8,15 +8,15 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.y5_2;
 
-import annotations.Identifier;
-import annotations.ModelClass;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmClass;
 
 /**
  * Realm-persisted search location: a name plus a latitude and longitude pair.
  */
-@ModelClass
+@RealmClass
 public class RealmSearchedLocation extends RealmObject implements y5_2 {
-    @Identifier
+    @PrimaryKey
     private String name;
     private double latitude;
     private double longitude;

@@ -8,7 +8,7 @@ import io.realm.RealmObject;
 import java.util.HashMap;
 import java.util.Map;
 
-import annotations.PrimaryKey;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-persisted copy of a Store. Every field set in the Store constructor must also be mapped

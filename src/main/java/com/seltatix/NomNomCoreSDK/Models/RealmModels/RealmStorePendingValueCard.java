@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
-import na.e_2;
+import io.realm.annotations.PrimaryKey;
 
 import org.parceler.Parcel;
 import org.parceler.ParcelProperty;
@@ -16,7 +16,7 @@ import org.parceler.ParcelProperty;
 @Parcel
 public class RealmStorePendingValueCard extends RealmObject implements c6_2
 {
-    @e_2
+    @PrimaryKey
     private String cardId;
     private String cardNumber;
     private String cardName;

@@ -6,7 +6,7 @@ import io.realm.RealmObject;
 import io.realm.g6_2;
 import io.realm.internal.RealmObjectProxy;
 
-import na.e_2;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-stored copy of a StoreSchedule, holding one RealmStartEndTime per weekday plus the store
@@ -14,7 +14,7 @@ import na.e_2;
  */
 public class RealmStoreSchedule extends RealmObject implements g6_2
 {
-    @e_2
+    @PrimaryKey
     private long storeId;
     /**
      * The fields end in Hours, but the accessors use the bare day names, for example

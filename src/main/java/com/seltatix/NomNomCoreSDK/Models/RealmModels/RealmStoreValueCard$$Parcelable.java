@@ -42,14 +42,14 @@ public  class RealmStoreValueCard$$Parcelable
     public static void write(RealmStoreValueCard card, Parcel parcel, int i, IdentityCollection identityCollection)
     {
         // An instance that was already written is referenced by its id only
-        int id = identityCollection.c(card);
+        int id = identityCollection.getKey(card);
         if (id != -1) {
             parcel.writeInt(id);
         } else {
             // The field order below is the wire format, and read consumes it in the same order.
             // Any reordered, added or removed field must change in both methods, or later values
             // are read as the wrong type.
-            parcel.writeInt(identityCollection.e(card));
+            parcel.writeInt(identityCollection.put(card));
             parcel.writeString(card.getCardPin());
             parcel.writeString(card.getCardName());
             // The auto-reload object is written inline at this point, so its own write and read
@@ -76,11 +76,11 @@ public  class RealmStoreValueCard$$Parcelable
     public static RealmStoreValueCard read(Parcel parcel, IdentityCollection identityCollection)
     {
         int id = parcel.readInt();
-        if (identityCollection.a(id)) {
-            if (identityCollection.d(id)) {
+        if (identityCollection.containsKey(id)) {
+            if (identityCollection.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (RealmStoreValueCard) identityCollection.b(id);
+            return (RealmStoreValueCard) identityCollection.get(id);
         }
         // The new card is registered under a reserved id before its fields are read. Nested reads
         // that point back to it then get this same instance.

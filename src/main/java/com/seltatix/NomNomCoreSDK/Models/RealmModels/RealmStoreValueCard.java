@@ -9,7 +9,7 @@ import io.realm.m6_2;
 
 import java.util.Date;
 
-import annotations.PrimaryKey;
+import io.realm.annotations.PrimaryKey;
 
 import org.parceler.Parcel;
 import org.parceler.ParcelProperty;
@@ -47,7 +47,7 @@ public class RealmStoreValueCard extends RealmObject implements m6_2 {
     public RealmStoreValueCard() {
         // Managed proxies need their object context set up before any field access
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The string fields and balance start non-null. The others keep Java defaults: null, 0 or
         // false.
@@ -62,7 +62,7 @@ public class RealmStoreValueCard extends RealmObject implements m6_2 {
     public RealmStoreValueCard(StoreValueCard storeValueCard) {
         // Managed proxies need their object context set up before any field access
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$cardId("");
         realmSet$cardNumber("");

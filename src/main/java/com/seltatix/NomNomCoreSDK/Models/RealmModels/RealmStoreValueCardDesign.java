@@ -6,7 +6,7 @@ import io.realm.RealmObject;
 import io.realm.i6_2;
 import io.realm.internal.RealmObjectProxy;
 
-import annotations.PrimaryKey;
+import io.realm.annotations.PrimaryKey;
 
 public class RealmStoreValueCardDesign extends RealmObject implements i6_2 {
 
@@ -26,7 +26,7 @@ public class RealmStoreValueCardDesign extends RealmObject implements i6_2 {
     public RealmStoreValueCardDesign() {
         // Managed proxies need their object context set up before any field access
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -36,7 +36,7 @@ public class RealmStoreValueCardDesign extends RealmObject implements i6_2 {
     public RealmStoreValueCardDesign(StoreValueCardDesign storeValueCardDesign) {
         // Managed proxies need their object context set up before any field access
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$backgroundImageUrl(storeValueCardDesign.getBackgroundImageUrl());
         realmSet$cardType(storeValueCardDesign.getCardType());

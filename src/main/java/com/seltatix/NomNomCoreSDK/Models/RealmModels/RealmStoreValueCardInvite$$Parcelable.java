@@ -38,13 +38,13 @@ public  class RealmStoreValueCardInvite$$Parcelable
     public static void write(RealmStoreValueCardInvite invite, Parcel parcel, int i, IdentityCollection identityCollection)
     {
         // An instance that was already written is referenced by its id only
-        int id = identityCollection.c(invite);
+        int id = identityCollection.getKey(invite);
         if (id != -1) {
             parcel.writeInt(id);
         } else {
             // The wire order is amount, invitationType, gift card, invitationId, invitationDate,
             // status. read takes them in this order, so change both together.
-            parcel.writeInt(identityCollection.e(invite));
+            parcel.writeInt(identityCollection.put(invite));
             parcel.writeDouble(invite.getAmount());
             parcel.writeString(invite.getInvitationType());
             // The gift card is written inline through its own wrapper and shares this
@@ -60,11 +60,11 @@ public  class RealmStoreValueCardInvite$$Parcelable
     public static RealmStoreValueCardInvite read(Parcel parcel, IdentityCollection identityCollection)
     {
         int id = parcel.readInt();
-        if (identityCollection.a(id)) {
-            if (identityCollection.d(id)) {
+        if (identityCollection.containsKey(id)) {
+            if (identityCollection.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (RealmStoreValueCardInvite) identityCollection.b(id);
+            return (RealmStoreValueCardInvite) identityCollection.get(id);
         }
         int reservedId = identityCollection.reserve();
         RealmStoreValueCardInvite invite = new RealmStoreValueCardInvite();

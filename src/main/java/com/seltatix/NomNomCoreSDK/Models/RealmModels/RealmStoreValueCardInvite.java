@@ -8,7 +8,7 @@ import io.realm.k6_2;
 
 import java.util.Date;
 
-import annotations.PrimaryKey;
+import io.realm.annotations.PrimaryKey;
 
 import org.parceler.Parcel;
 import org.parceler.ParcelProperty;
@@ -38,14 +38,14 @@ public class RealmStoreValueCardInvite extends RealmObject implements k6_2 {
     public RealmStoreValueCardInvite() {
         // Managed proxies need their object context set up before any field access
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public RealmStoreValueCardInvite(StoreValueCardInvite storeValueCardInvite) {
         // Managed proxies need their object context set up before any field access
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Reads the public fields of StoreValueCardInvite directly, not through getters.
         realmSet$invitationId(storeValueCardInvite.invitationId);

@@ -13,7 +13,7 @@ public class RealmString extends RealmObject implements q6_2 {
     public RealmString() {
         // Managed proxies need their object context set up before any field access
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -23,7 +23,7 @@ public class RealmString extends RealmObject implements q6_2 {
     public RealmString(String val) {
         // Managed proxies need their object context set up before any field access
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$val(val);
     }

@@ -35,7 +35,7 @@ import timber.log.Timber;
  * Subclasses choose which endpoints use the retry interceptor.
  */
 public abstract class NomNomAPIClient {
-    protected static final MediaType JSON_MEDIA_TYPE = MediaType.j("application/json; charset=utf-8");
+    protected static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
     protected Context context;
     protected boolean loggingEnabled;
     protected String baseUrl;
@@ -81,11 +81,11 @@ public abstract class NomNomAPIClient {
      * propagates. An empty error body throws without a code.
      */
     protected JSONObject parseResponse(Response response) throws IOException, JSONException, NomNomException {
-        int httpCode = response.D();
-        String responseText = response.w().D();
+        int httpCode = response.code();
+        String responseText = response.body().string();
         if (loggingEnabled) {
-            Timber.t("Response");
-            Timber.l(responseText + "");
+            Timber.tag("Response");
+            Timber.d(responseText + "");
         }
 
         if (httpCode == 200 || httpCode == 201) {
@@ -101,14 +101,14 @@ public abstract class NomNomAPIClient {
                     responseJson = responseJson.getJSONObject("error");
                 }
                 String msg = responseJson.getString("message");
-                Timber.t(getClass().getSimpleName() + " Error");
-                Timber.l(msg);
+                Timber.tag(getClass().getSimpleName() + " Error");
+                Timber.d(msg);
                 int num = responseJson.getInt("num");
 
                 // Invalid auth token: notify listeners with a local "AuthFailure" broadcast
                 if (num == 100 || num == 101) {
                     Intent intent = new Intent("AuthFailure");
-                    LocalBroadcastManager.b(context).d(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                     // The broadcast is sent before the throw, so receivers are told even if the
                     // caller swallows the exception.
                     throw new NomNomException("Invalid Auth Token", num);
@@ -163,33 +163,33 @@ public abstract class NomNomAPIClient {
         // other value leaves the builder null.
         Request.Builder requestBuilder = null;
         if ("GET".equals(httpMethod)) {
-            requestBuilder = new Request.Builder().B(url);
+            requestBuilder = new Request.Builder().url(url);
         } else if ("POST".equals(httpMethod)) {
             if (body != null) {
-                requestBuilder = new Request.Builder().B(url).r(RequestBody.f(JSON_MEDIA_TYPE, body));
+                requestBuilder = new Request.Builder().url(url).post(RequestBody.create(JSON_MEDIA_TYPE, body));
             } else {
                 // A null body is replaced by an empty JSON body, because OkHttp rejects POST, PUT
                 // and PATCH without one.
-                requestBuilder = new Request.Builder().B(url).r(RequestBody.f(JSON_MEDIA_TYPE, ""));
+                requestBuilder = new Request.Builder().url(url).post(RequestBody.create(JSON_MEDIA_TYPE, ""));
             }
         } else if ("PUT".equals(httpMethod)) {
             if (body != null) {
-                requestBuilder = new Request.Builder().B(url).s(RequestBody.f(JSON_MEDIA_TYPE, body));
+                requestBuilder = new Request.Builder().url(url).put(RequestBody.create(JSON_MEDIA_TYPE, body));
             } else {
-                requestBuilder = new Request.Builder().B(url).s(RequestBody.f(JSON_MEDIA_TYPE, ""));
+                requestBuilder = new Request.Builder().url(url).put(RequestBody.create(JSON_MEDIA_TYPE, ""));
             }
         } else if ("DELETE".equals(httpMethod)) {
             if (body != null) {
-                requestBuilder = new Request.Builder().B(url).e(RequestBody.f(JSON_MEDIA_TYPE, body));
+                requestBuilder = new Request.Builder().url(url).delete(RequestBody.create(JSON_MEDIA_TYPE, body));
             } else {
                 // DELETE is the only method sent with no body at all when body is null.
-                requestBuilder = new Request.Builder().B(url).d();
+                requestBuilder = new Request.Builder().url(url).delete();
             }
         } else if ("PATCH".equals(httpMethod)) {
             if (body != null) {
-                requestBuilder = new Request.Builder().B(url).q(RequestBody.f(JSON_MEDIA_TYPE, body));
+                requestBuilder = new Request.Builder().url(url).patch(RequestBody.create(JSON_MEDIA_TYPE, body));
             } else {
-                requestBuilder = new Request.Builder().B(url).q(RequestBody.f(JSON_MEDIA_TYPE, ""));
+                requestBuilder = new Request.Builder().url(url).patch(RequestBody.create(JSON_MEDIA_TYPE, ""));
             }
         }
         // Runs after method and body are set, so overrides see the final method; the default does
@@ -199,9 +199,9 @@ public abstract class NomNomAPIClient {
         // Only endpoints in the subclass list get the retry interceptor, matched with equals. The
         // interceptor goes on a separate client built for this call.
         if (retryClient != null && getRetryEndpointsList() != null && getRetryEndpointsList().contains(endpoint)) {
-            usedHttpClient = okHttpClient.Y().c(retryClient).f();
+            usedHttpClient = okHttpClient.newBuilder().addInterceptor(retryClient).build();
         }
-        Call call = usedHttpClient.a(requestBuilder.b());
+        Call call = usedHttpClient.newCall(requestBuilder.build());
         // Synchronous and wrapped for Firebase Performance tracing. Android forbids this network
         // call on the main thread.
         Response response = FirebasePerfOkHttpClient.execute(call);
@@ -225,11 +225,11 @@ public abstract class NomNomAPIClient {
             File cacheDirectory = new File(context.getCacheDir(), "okhttpCache");
             Cache cache = new Cache(cacheDirectory, 10 * 1024 * 1024);
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                    .g(cache)
-                    .k(20, TimeUnit.SECONDS)
-                    .R0(20, TimeUnit.SECONDS)
-                    .j0(20, TimeUnit.SECONDS);
-            normalRequestClient = builder.f();
+                    .cache(cache)
+                    .connectTimeout(20, TimeUnit.SECONDS)
+                    .writeTimeout(20, TimeUnit.SECONDS)
+                    .readTimeout(20, TimeUnit.SECONDS);
+            normalRequestClient = builder.build();
         }
         setOkHttpClient(normalRequestClient);
         // A null interceptor turns off retries for every endpoint.
@@ -245,9 +245,9 @@ public abstract class NomNomAPIClient {
         // Builds a one-off client with a single timeout set to timeoutSecs; the retry interceptor
         // is still added in sendRequest when the endpoint is listed. okHttpClient must already be
         // set.
-        OkHttpClient client = okHttpClient.Y()
-                .j0(timeoutSecs,TimeUnit.SECONDS)
-                .f();
+        OkHttpClient client = okHttpClient.newBuilder()
+                .readTimeout(timeoutSecs, TimeUnit.SECONDS)
+                .build();
 
         return sendRequest(client, httpMethod, endpoint, body, urlParams);
     }

@@ -248,7 +248,7 @@ object Analytics {
         // included, is sent as its decimal string, so 3 becomes "3".
         Event.LOCATION_SEARCH.track(
             FirebaseAnalytics.Param.SEARCH_TERM to searchItem,
-            Param.LOCATION_RESULTS to resultCount.takeUnless { it == 0 }?.toString() ?: "None"
+            Param.LOCATION_RESULTS to (resultCount.takeUnless { it == 0 }?.toString() ?: "None")
         )
     }
 
@@ -288,7 +288,7 @@ object Analytics {
     fun trackGeolocationSearch(resultCount: Int) {
         // Same zero-to-"None" rule as the location search, so reports can group empty searches.
         Event.GEOLOCATION_SEARCH.track(
-            Param.LOCATION_RESULTS to resultCount.takeUnless { it == 0 }?.toString() ?: "None"
+            Param.LOCATION_RESULTS to (resultCount.takeUnless { it == 0 }?.toString() ?: "None")
         )
     }
 
@@ -306,7 +306,7 @@ object Analytics {
     fun trackSearchArea(resultCount: Int) {
         // Same zero-to-"None" rule as the location search.
         Event.SEARCH_THIS_AREA.track(
-            Param.LOCATION_RESULTS to resultCount.takeUnless { it == 0 }?.toString() ?: "None"
+            Param.LOCATION_RESULTS to (resultCount.takeUnless { it == 0 }?.toString() ?: "None")
         )
     }
 
@@ -378,7 +378,7 @@ object Analytics {
             FirebaseAnalytics.Param.ITEM_NAME to productModel.product.productName,
             FirebaseAnalytics.Param.ITEM_CATEGORY to resolveProductCategoryName(productModel.product.productId),
             FirebaseAnalytics.Param.QUANTITY to productModel.quantity,
-            FirebaseAnalytics.Param.PRICE to (productModel.totalCost / productModel.quantity.toDouble()),
+            FirebaseAnalytics.Param.PRICE to (productModel.getTotalCost() / productModel.quantity.toDouble()),
             FirebaseAnalytics.Param.ITEM_LIST_NAME to itemListName,
         )
         val store = basket.store
@@ -390,7 +390,7 @@ object Analytics {
         // the shape Firebase reads for item lists.
         Event.ADD_TO_CART.track(
             FirebaseAnalytics.Param.CURRENCY to "USD",
-            FirebaseAnalytics.Param.VALUE to productModel.totalCost,
+            FirebaseAnalytics.Param.VALUE to productModel.getTotalCost(),
             FirebaseAnalytics.Param.ITEMS to arrayOf(productData),
             FirebaseAnalytics.Param.LOCATION to store?.name,
             Param.REORDER to isReorder.toString(),
@@ -947,7 +947,7 @@ object Analytics {
         val productData = bundleOf(
             FirebaseAnalytics.Param.ITEM_ID to product.productId,
             FirebaseAnalytics.Param.ITEM_NAME to product.productName,
-            FirebaseAnalytics.Param.PRICE to (productModel.totalCost / productModel.quantity.toDouble()),
+            FirebaseAnalytics.Param.PRICE to (productModel.getTotalCost() / productModel.quantity.toDouble()),
             FirebaseAnalytics.Param.ITEM_CATEGORY to resolveProductCategoryName(product.productId),
             FirebaseAnalytics.Param.AFFILIATION to NomNomApplication.appContext.getString(R.string.noodles_amp_company),
             FirebaseAnalytics.Param.ITEM_BRAND to NomNomApplication.appContext.getString(R.string.noodles_amp_company)
@@ -955,7 +955,7 @@ object Analytics {
         Event.VIEW_ITEM.track(
             FirebaseAnalytics.Param.ITEMS to arrayOf(productData),
             FirebaseAnalytics.Param.CURRENCY to "USD",
-            FirebaseAnalytics.Param.VALUE to (productModel.totalCost / productModel.quantity.toDouble()),
+            FirebaseAnalytics.Param.VALUE to (productModel.getTotalCost() / productModel.quantity.toDouble()),
             FirebaseAnalytics.Param.ORIGIN to origin,
             Param.ORDER_METHOD to orderMethod,
             Param.ORDER_TIME to orderTime,

@@ -15,8 +15,8 @@ object BranchAnalytics {
      */
     fun trackPurchase(cost: Double, coupon: String) {
         BranchEvent(BRANCH_STANDARD_EVENT.PURCHASE)
-            .s(cost)
-            .o(coupon)
+            .setRevenue(cost)
+            .setCoupon(coupon)
             .logEvent(NomNomApplication.appContext)
     }
 }

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.seltatix.apps.stock.R;
 
-import z2.ViewBinding;
-import z2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three child views of activity_add_payment_chooser and its LinearLayout root. Every

@@ -24,8 +24,8 @@ import com.seltatix.apps.stock.R;
 import com.seltatix.apps.stock.views.order.PromoCodeInputView;
 import com.seltatix.apps.stock.views.order.donations.OpenDonationView;
 
-import z2.ViewBinding;
-import z2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds nineteen child views of activity_basket and its FrameLayout root. After bind returns,

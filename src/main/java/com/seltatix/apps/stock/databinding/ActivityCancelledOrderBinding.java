@@ -18,8 +18,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.selnonex.noodles.widgets.OrderSummaryView;
 import com.seltatix.apps.stock.R;
 
-import z2.ViewBinding;
-import z2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a SwipeRefreshLayout. The rootView and swipeRefreshLayout fields hold the same

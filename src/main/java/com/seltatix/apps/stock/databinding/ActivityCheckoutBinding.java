@@ -24,14 +24,14 @@ import com.stripe.android.view.CardMultilineWidget;
 import com.seltatix.apps.stock.R;
 import com.seltatix.apps.stock.views.order.checkout.CheckoutInfoView;
 
-import z2.b_2;
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference to each view that bind requires from the checkout layout. Every field is
  * final and non-null once an instance exists, so callers never need to null-check them.
  */
-public final class ActivityCheckoutBinding implements b_2 {
+public final class ActivityCheckoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -220,168 +220,168 @@ public final class ActivityCheckoutBinding implements b_2 {
       // Views are checked in this order, so when several are missing only the first one here is
       // reported. Each id is stored before its lookup; moving the assignment after the call would
       // report the previous view's id.
-      id = R.ViewIds.checkoutInfoView;
+      id = R.id.checkoutInfoView;
       // If a view exists under this id but has another class, the cast throws ClassCastException
       // instead of reaching the null check.
-      CheckoutInfoView checkoutInfoView = (CheckoutInfoView) c_2.a(rootView, id);
+      CheckoutInfoView checkoutInfoView = (CheckoutInfoView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutInfoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailOptInButton;
-      AppCompatButton emailOptInButton = (AppCompatButton) c_2.a(rootView, id);
+      id = R.id.emailOptInButton;
+      AppCompatButton emailOptInButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (emailOptInButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailOptInLayout;
-      ConstraintLayout emailOptInLayout = (ConstraintLayout) c_2.a(rootView, id);
+      id = R.id.emailOptInLayout;
+      ConstraintLayout emailOptInLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailOptInLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandImageView;
-      AppCompatImageView expandImageView = (AppCompatImageView) c_2.a(rootView, id);
+      id = R.id.expandImageView;
+      AppCompatImageView expandImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftCardRecyclerView;
-      RecyclerView giftCardRecyclerView = (RecyclerView) c_2.a(rootView, id);
+      id = R.id.giftCardRecyclerView;
+      RecyclerView giftCardRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (giftCardRecyclerView == null) {
         break missingId;
       }
 
       // The resource id is google_pay_button while the field is googlePayButton. Search for the
       // id, not the field name, when editing the layout.
-      id = R.ViewIds.google_pay_button;
-      AppCompatImageButton googlePayButton = (AppCompatImageButton) c_2.a(rootView, id);
+      id = R.id.google_pay_button;
+      AppCompatImageButton googlePayButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (googlePayButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.google_pay_button_wrapper;
-      FrameLayout googlePayButtonWrapper = (FrameLayout) c_2.a(rootView, id);
+      id = R.id.google_pay_button_wrapper;
+      FrameLayout googlePayButtonWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (googlePayButtonWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hintOptInTextView;
-      AppCompatTextView hintOptInTextView = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.hintOptInTextView;
+      AppCompatTextView hintOptInTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hintOptInTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hintTitleTextView;
-      AppCompatTextView hintTitleTextView = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.hintTitleTextView;
+      AppCompatTextView hintTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hintTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.legacyCardInputWidget;
-      CardMultilineWidget legacyCardInputWidget = (CardMultilineWidget) c_2.a(rootView, id);
+      id = R.id.legacyCardInputWidget;
+      CardMultilineWidget legacyCardInputWidget = (CardMultilineWidget) ViewBindings.findChildViewById(rootView, id);
       if (legacyCardInputWidget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notSufficientGiftBalanceTextView;
-      AppCompatTextView notSufficientGiftBalanceTextView = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.notSufficientGiftBalanceTextView;
+      AppCompatTextView notSufficientGiftBalanceTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notSufficientGiftBalanceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oloCardInputWidget;
-      PaymentCardDetailsForm oloCardInputWidget = (PaymentCardDetailsForm) c_2.a(rootView, id);
+      id = R.id.oloCardInputWidget;
+      PaymentCardDetailsForm oloCardInputWidget = (PaymentCardDetailsForm) ViewBindings.findChildViewById(rootView, id);
       if (oloCardInputWidget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optInEmailAddressTextView;
-      AppCompatTextView optInEmailAddressTextView = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.optInEmailAddressTextView;
+      AppCompatTextView optInEmailAddressTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (optInEmailAddressTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optInErrorTextView;
-      AppCompatTextView optInErrorTextView = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.optInErrorTextView;
+      AppCompatTextView optInErrorTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (optInErrorTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optInSuccessTextView;
-      AppCompatTextView optInSuccessTextView = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.optInSuccessTextView;
+      AppCompatTextView optInSuccessTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (optInSuccessTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderSummaryView;
-      OrderSummaryView orderSummaryView = (OrderSummaryView) c_2.a(rootView, id);
+      id = R.id.orderSummaryView;
+      OrderSummaryView orderSummaryView = (OrderSummaryView) ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentProgressView;
-      LottieAnimationView paymentProgressView = (LottieAnimationView) c_2.a(rootView, id);
+      id = R.id.paymentProgressView;
+      LottieAnimationView paymentProgressView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (paymentProgressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentTitleTextView;
-      AppCompatTextView paymentTitleTextView = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.paymentTitleTextView;
+      AppCompatTextView paymentTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.placeOrderButton;
-      AppCompatButton placeOrderButton = (AppCompatButton) c_2.a(rootView, id);
+      id = R.id.placeOrderButton;
+      AppCompatButton placeOrderButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (placeOrderButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productRecyclerView;
-      RecyclerView productRecyclerView = (RecyclerView) c_2.a(rootView, id);
+      id = R.id.productRecyclerView;
+      RecyclerView productRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (productRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saveOnFileCheck;
-      AppCompatCheckBox saveOnFileCheck = (AppCompatCheckBox) c_2.a(rootView, id);
+      id = R.id.saveOnFileCheck;
+      AppCompatCheckBox saveOnFileCheck = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (saveOnFileCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) c_2.a(rootView, id);
+      id = R.id.scrollView;
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedPaymentTextView;
-      AppCompatTextView selectedPaymentTextView = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.selectedPaymentTextView;
+      AppCompatTextView selectedPaymentTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedPaymentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stickyLayout;
-      FrameLayout stickyLayout = (FrameLayout) c_2.a(rootView, id);
+      id = R.id.stickyLayout;
+      FrameLayout stickyLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (stickyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stickyShadowLayout;
-      AppCompatImageView stickyShadowLayout = (AppCompatImageView) c_2.a(rootView, id);
+      id = R.id.stickyShadowLayout;
+      AppCompatImageView stickyShadowLayout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (stickyShadowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryItemCountTextView;
-      AppCompatTextView summaryItemCountTextView = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.summaryItemCountTextView;
+      AppCompatTextView summaryItemCountTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryItemCountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.a(rootView, id);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

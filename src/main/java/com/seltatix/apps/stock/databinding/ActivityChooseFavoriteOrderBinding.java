@@ -15,14 +15,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.seltatix.apps.stock.R;
 
-import z2.b_2;
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the activity_choose_favorite_order layout. All five view fields are non-null once an
  * instance is constructed.
  */
-public final class ActivityChooseFavoriteOrderBinding implements b_2 {
+public final class ActivityChooseFavoriteOrderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,32 +82,32 @@ public final class ActivityChooseFavoriteOrderBinding implements b_2 {
     // Each id is set before its lookup, so a break leaves id naming the first missing view. Checks
     // run in field order, from doneBtn to toolbar.
     missingId: {
-      id = R.ViewIds.doneBtn;
-      AppCompatButton doneBtn = (AppCompatButton) c_2.a(rootView, id);
+      id = R.id.doneBtn;
+      AppCompatButton doneBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (doneBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label;
-      AppCompatTextView label = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.label;
+      AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderName;
-      TextInputEditText orderName = (TextInputEditText) c_2.a(rootView, id);
+      id = R.id.orderName;
+      TextInputEditText orderName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (orderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderNameLayout;
-      TextInputLayout orderNameLayout = (TextInputLayout) c_2.a(rootView, id);
+      id = R.id.orderNameLayout;
+      TextInputLayout orderNameLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.a(rootView, id);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.seltatix.apps.stock.R;
 
-import z2.b_2;
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_complete_favorite_location: a FragmentContainerView and a toolbar under a
  * LinearLayout root, both required.
  */
-public final class ActivityCompleteFavoriteLocationBinding implements b_2 {
+public final class ActivityCompleteFavoriteLocationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,14 +64,14 @@ public final class ActivityCompleteFavoriteLocationBinding implements b_2 {
     int id;
     // container is checked before toolbar, so if both are missing the message names container.
     missingId: {
-      id = R.ViewIds.container;
-      FragmentContainerView container = (FragmentContainerView) c_2.a(rootView, id);
+      id = R.id.container;
+      FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.a(rootView, id);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.seltatix.apps.stock.R;
 
-import z2.b_2;
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_confirmation_reset_password. The root is a ConstraintLayout and all four
  * views are required.
  */
-public final class ActivityConfirmationResetPasswordBinding implements b_2 {
+public final class ActivityConfirmationResetPasswordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,26 +80,26 @@ public final class ActivityConfirmationResetPasswordBinding implements b_2 {
     // id tracks the view being looked up, so the exception names the first absent view of the
     // four, in the order below.
     missingId: {
-      id = R.ViewIds.confirmationPasswordResetHeaderText;
-      AppCompatTextView confirmationPasswordResetHeaderText = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.confirmationPasswordResetHeaderText;
+      AppCompatTextView confirmationPasswordResetHeaderText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationPasswordResetHeaderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmationPasswordResetSubHeaderText;
-      AppCompatTextView confirmationPasswordResetSubHeaderText = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.confirmationPasswordResetSubHeaderText;
+      AppCompatTextView confirmationPasswordResetSubHeaderText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationPasswordResetSubHeaderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView4;
-      AppCompatImageView imageView4 = (AppCompatImageView) c_2.a(rootView, id);
+      id = R.id.imageView4;
+      AppCompatImageView imageView4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) c_2.a(rootView, id);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

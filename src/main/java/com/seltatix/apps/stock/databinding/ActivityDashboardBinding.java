@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import com.nhaarman.supertooltips.ToolTipRelativeLayout;
 import com.seltatix.apps.stock.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_dashboard. Every field is non-null because an instance is built only

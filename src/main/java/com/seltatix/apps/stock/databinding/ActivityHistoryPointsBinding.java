@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import com.seltatix.apps.stock.R;
 import com.seltatix.apps.stock.widgets.MembershipDetailsView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_history_points. The root is a LinearLayout, and all eight fields are

@@ -15,8 +15,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.seltatix.apps.stock.R;
 import com.seltatix.apps.stock.views.profile.vehicle.VehicleView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view in the activity_manage_vehicles layout. bind sets each field once

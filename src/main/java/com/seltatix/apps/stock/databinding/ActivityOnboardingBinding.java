@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.seltatix.apps.stock.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the activity_onboarding layout. Three child views are looked up by

@@ -19,8 +19,8 @@ import com.seltatix.apps.stock.R;
 import com.seltatix.apps.stock.views.order.recent.LocationInfoView;
 import com.seltatix.apps.stock.widgets.RecentOrderView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the activity_order_detail layout. Here the root is a LinearLayout,

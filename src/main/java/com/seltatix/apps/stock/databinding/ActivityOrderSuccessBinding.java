@@ -17,8 +17,8 @@ import com.seltatix.apps.stock.R;
 import com.seltatix.apps.stock.views.order.recent.LocationInfoView;
 import com.seltatix.apps.stock.widgets.RecentOrderView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the activity_order_success layout. Many field names and types

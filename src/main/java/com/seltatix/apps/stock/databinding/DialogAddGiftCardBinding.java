@@ -16,14 +16,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.selnonex.noodles.widgets.NoodlesTextInputLayout;
 import com.seltatix.apps.stock.R;
 
-import z2.b_2;
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_add_gift_card. Either a fully populated instance is returned or an exception
  * is thrown; there is no partial result.
  */
-public final class DialogAddGiftCardBinding implements b_2 {
+public final class DialogAddGiftCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -107,26 +107,26 @@ public final class DialogAddGiftCardBinding implements b_2 {
     // are absent, only the earliest in this order is reported.
     missingId: {
       id = R.id.addButton;
-      AppCompatButton addButton = (AppCompatButton) c_2.a(rootView, id);
+      AppCompatButton addButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.closeImageView;
-      AppCompatImageView closeImageView = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
       id = R.id.lineView;
       // Kept as plain View with no cast, so any view type with this ID is accepted.
-      View lineView = c_2.a(rootView, id);
+      View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
       id = R.id.numberEditText;
-      TextInputEditText numberEditText = (TextInputEditText) c_2.a(rootView, id);
+      TextInputEditText numberEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (numberEditText == null) {
         break missingId;
       }
@@ -134,37 +134,37 @@ public final class DialogAddGiftCardBinding implements b_2 {
       id = R.id.numberLayout;
       // The input layouts and their edit texts are found separately by their own IDs. Removing
       // either ID from the layout breaks binding.
-      NoodlesTextInputLayout numberLayout = (NoodlesTextInputLayout) c_2.a(rootView, id);
+      NoodlesTextInputLayout numberLayout = (NoodlesTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (numberLayout == null) {
         break missingId;
       }
 
       id = R.id.pinEditText;
-      TextInputEditText pinEditText = (TextInputEditText) c_2.a(rootView, id);
+      TextInputEditText pinEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (pinEditText == null) {
         break missingId;
       }
 
       id = R.id.pinLayout;
-      NoodlesTextInputLayout pinLayout = (NoodlesTextInputLayout) c_2.a(rootView, id);
+      NoodlesTextInputLayout pinLayout = (NoodlesTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (pinLayout == null) {
         break missingId;
       }
 
       id = R.id.stickyLayout;
-      LinearLayout stickyLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout stickyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stickyLayout == null) {
         break missingId;
       }
 
       id = R.id.stickyShadowLayout;
-      AppCompatImageView stickyShadowLayout = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView stickyShadowLayout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (stickyShadowLayout == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seltatix.apps.stock.R;
 
-import z2.b_2;
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_app_negative_feedback. Every public field is guaranteed non-null once
  * construction succeeds.
  */
-public final class DialogAppNegativeFeedbackBinding implements b_2 {
+public final class DialogAppNegativeFeedbackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -87,37 +87,37 @@ public final class DialogAppNegativeFeedbackBinding implements b_2 {
     // throws ClassCastException, while an absent one jumps to the error below.
     missingId: {
       id = R.id.closeImageView;
-      AppCompatImageView closeImageView = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
       id = R.id.negativeFeedbackDescription;
-      AppCompatTextView negativeFeedbackDescription = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView negativeFeedbackDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (negativeFeedbackDescription == null) {
         break missingId;
       }
 
       id = R.id.negativeFeedbackTitle;
-      AppCompatTextView negativeFeedbackTitle = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView negativeFeedbackTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (negativeFeedbackTitle == null) {
         break missingId;
       }
 
       id = R.id.notNowButton;
-      AppCompatButton notNowButton = (AppCompatButton) c_2.a(rootView, id);
+      AppCompatButton notNowButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (notNowButton == null) {
         break missingId;
       }
 
       id = R.id.tellUsButton;
-      AppCompatButton tellUsButton = (AppCompatButton) c_2.a(rootView, id);
+      AppCompatButton tellUsButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (tellUsButton == null) {
         break missingId;
       }
 
       id = R.id.thumbsDownImageView;
-      AppCompatImageView thumbsDownImageView = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView thumbsDownImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbsDownImageView == null) {
         break missingId;
       }

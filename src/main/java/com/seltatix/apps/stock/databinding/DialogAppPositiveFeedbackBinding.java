@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seltatix.apps.stock.R;
 
-import z2.b_2;
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_app_positive_feedback. The fields mirror the IDs checked in bind, and none
  * can be null.
  */
-public final class DialogAppPositiveFeedbackBinding implements b_2 {
+public final class DialogAppPositiveFeedbackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -87,37 +87,37 @@ public final class DialogAppPositiveFeedbackBinding implements b_2 {
     // exception. Only one missing ID is ever reported.
     missingId: {
       id = R.id.closeImageView;
-      AppCompatImageView closeImageView = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
       id = R.id.notNowButton;
-      AppCompatButton notNowButton = (AppCompatButton) c_2.a(rootView, id);
+      AppCompatButton notNowButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (notNowButton == null) {
         break missingId;
       }
 
       id = R.id.positiveFeedbackDescription;
-      AppCompatTextView positiveFeedbackDescription = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView positiveFeedbackDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (positiveFeedbackDescription == null) {
         break missingId;
       }
 
       id = R.id.positiveFeedbackTitle;
-      AppCompatTextView positiveFeedbackTitle = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView positiveFeedbackTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (positiveFeedbackTitle == null) {
         break missingId;
       }
 
       id = R.id.thumbsUpImageView;
-      AppCompatImageView thumbsUpImageView = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView thumbsUpImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbsUpImageView == null) {
         break missingId;
       }
 
       id = R.id.yesButton;
-      AppCompatButton yesButton = (AppCompatButton) c_2.a(rootView, id);
+      AppCompatButton yesButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seltatix.apps.stock.R;
 
-import z2.b_2;
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_app_review. A successful bind guarantees all eight child views and the root
  * are present and correctly typed.
  */
-public final class DialogAppReviewBinding implements b_2 {
+public final class DialogAppReviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -96,19 +96,19 @@ public final class DialogAppReviewBinding implements b_2 {
     // that first gap.
     missingId: {
       id = R.id.closeImageView;
-      AppCompatImageView closeImageView = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
       id = R.id.feedbackDescription;
-      AppCompatTextView feedbackDescription = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView feedbackDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackDescription == null) {
         break missingId;
       }
 
       id = R.id.feedbackTitle;
-      AppCompatTextView feedbackTitle = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView feedbackTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackTitle == null) {
         break missingId;
       }
@@ -116,13 +116,13 @@ public final class DialogAppReviewBinding implements b_2 {
       id = R.id.lovedItButton;
       // Declared as ConstraintLayout. If the layout uses another type for this ID, the cast throws
       // ClassCastException instead of the missing-view error.
-      ConstraintLayout lovedItButton = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout lovedItButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lovedItButton == null) {
         break missingId;
       }
 
       id = R.id.lovedItButtonImage;
-      AppCompatImageView lovedItButtonImage = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView lovedItButtonImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lovedItButtonImage == null) {
         break missingId;
       }
@@ -130,19 +130,19 @@ public final class DialogAppReviewBinding implements b_2 {
       id = R.id.notTheBestButton;
       // Same rule as lovedItButton: a ConstraintLayout, with its image bound separately under its
       // own ID.
-      ConstraintLayout notTheBestButton = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout notTheBestButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (notTheBestButton == null) {
         break missingId;
       }
 
       id = R.id.notTheBestButtonImage;
-      AppCompatImageView notTheBestButtonImage = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView notTheBestButtonImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (notTheBestButtonImage == null) {
         break missingId;
       }
 
       id = R.id.stopAskingButton;
-      AppCompatButton stopAskingButton = (AppCompatButton) c_2.a(rootView, id);
+      AppCompatButton stopAskingButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (stopAskingButton == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 import com.seltatix.apps.stock.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps an EasyFlipView whose two faces are bound through DialogRewardDetailFrontBinding and

@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 
 import com.seltatix.apps.stock.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_store_search_permission, whose root is a CardView, so getRoot returns CardView

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.seltatix.apps.stock.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the layout root and every child that dialog_user_reward_detail_front must contain. bind

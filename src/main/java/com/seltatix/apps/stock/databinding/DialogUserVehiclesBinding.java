@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import com.seltatix.apps.stock.R;
 import com.seltatix.apps.stock.views.profile.vehicle.CarView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the layout root and every child that dialog_user_vehicles must contain, including both

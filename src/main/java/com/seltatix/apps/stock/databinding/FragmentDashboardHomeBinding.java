@@ -22,8 +22,8 @@ import com.seltatix.apps.stock.R;
 import com.seltatix.apps.stock.views.common.NomNomViewSwitcher;
 import com.seltatix.apps.stock.widgets.LoyaltyProgressView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding class for the fragment_dashboard_home layout.

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.seltatix.apps.stock.R;
 import com.seltatix.apps.stock.widgets.StepProgressView;
 
-import z2.b_2;
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference to each view of the item_challenges_start_view layout, so callers need no id
  * lookups. Once bind returns, every field is set and none is null.
  */
-public final class ItemChallengesStartViewBinding implements b_2 {
+public final class ItemChallengesStartViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -126,73 +126,73 @@ public final class ItemChallengesStartViewBinding implements b_2 {
     // complete run returns from inside it.
     missingId: {
       id = R.id.bonus;
-      AppCompatTextView bonus = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView bonus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bonus == null) {
         break missingId;
       }
 
       id = R.id.challengeExpiry;
-      AppCompatTextView challengeExpiry = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView challengeExpiry = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (challengeExpiry == null) {
         break missingId;
       }
 
       id = R.id.challengePreview;
-      AppCompatImageView challengePreview = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView challengePreview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (challengePreview == null) {
         break missingId;
       }
 
       id = R.id.challengeProgressBar;
-      StepProgressView challengeProgressBar = (StepProgressView) c_2.a(rootView, id);
+      StepProgressView challengeProgressBar = (StepProgressView) ViewBindings.findChildViewById(rootView, id);
       if (challengeProgressBar == null) {
         break missingId;
       }
 
       id = R.id.challengeStartBtn;
-      AppCompatButton challengeStartBtn = (AppCompatButton) c_2.a(rootView, id);
+      AppCompatButton challengeStartBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (challengeStartBtn == null) {
         break missingId;
       }
 
       id = R.id.challengeTitle;
-      AppCompatTextView challengeTitle = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView challengeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (challengeTitle == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = c_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.guidelineLeft;
-      Guideline guidelineLeft = (Guideline) c_2.a(rootView, id);
+      Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.guidelineRight;
-      Guideline guidelineRight = (Guideline) c_2.a(rootView, id);
+      Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = R.id.guidelineTop;
-      Guideline guidelineTop = (Guideline) c_2.a(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = R.id.labelNewTextView;
-      AppCompatTextView labelNewTextView = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView labelNewTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNewTextView == null) {
         break missingId;
       }
 
       id = R.id.progressIcon;
-      AppCompatImageView progressIcon = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView progressIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (progressIcon == null) {
         break missingId;
       }

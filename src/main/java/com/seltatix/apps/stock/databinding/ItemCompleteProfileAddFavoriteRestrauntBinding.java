@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.seltatix.apps.stock.R;
 
-import z2.b_2;
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_complete_profile_add_favorite_restraunt layout. Its root must be a
  * LinearLayout, or the cast in bind throws ClassCastException.
  */
-public final class ItemCompleteProfileAddFavoriteRestrauntBinding implements b_2 {
+public final class ItemCompleteProfileAddFavoriteRestrauntBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ItemCompleteProfileAddFavoriteRestrauntBinding implements b_2
     // The icon is checked before the text, so if both are missing only the icon's id is reported.
     missingId: {
       id = R.id.add_fav_restaurant_icon;
-      AppCompatImageView addFavRestaurantIcon = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView addFavRestaurantIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (addFavRestaurantIcon == null) {
         break missingId;
       }
 
       id = R.id.add_fav_restaurant_text;
-      AppCompatTextView addFavRestaurantText = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView addFavRestaurantText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addFavRestaurantText == null) {
         break missingId;
       }

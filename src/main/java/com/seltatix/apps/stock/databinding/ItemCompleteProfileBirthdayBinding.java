@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.seltatix.apps.stock.R;
 
-import z2.b_2;
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_complete_profile_birthday. All six child views are required, and the root must
  * be a ConstraintLayout or the cast in bind throws ClassCastException.
  */
-public final class ItemCompleteProfileBirthdayBinding implements b_2 {
+public final class ItemCompleteProfileBirthdayBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,37 +94,37 @@ public final class ItemCompleteProfileBirthdayBinding implements b_2 {
     // always means a view was missing.
     missingId: {
       id = R.id.birthdayContainer;
-      FrameLayout birthdayContainer = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout birthdayContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (birthdayContainer == null) {
         break missingId;
       }
 
       id = R.id.birthdayLayout;
-      TextInputLayout birthdayLayout = (TextInputLayout) c_2.a(rootView, id);
+      TextInputLayout birthdayLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (birthdayLayout == null) {
         break missingId;
       }
 
       id = R.id.complete_profile_birthday_edit_text;
-      AppCompatEditText completeProfileBirthdayEditText = (AppCompatEditText) c_2.a(rootView, id);
+      AppCompatEditText completeProfileBirthdayEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (completeProfileBirthdayEditText == null) {
         break missingId;
       }
 
       id = R.id.complete_profile_birthday_legend;
-      AppCompatTextView completeProfileBirthdayLegend = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView completeProfileBirthdayLegend = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (completeProfileBirthdayLegend == null) {
         break missingId;
       }
 
       id = R.id.complete_profile_birthday_subtitle;
-      AppCompatTextView completeProfileBirthdaySubtitle = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView completeProfileBirthdaySubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (completeProfileBirthdaySubtitle == null) {
         break missingId;
       }
 
       id = R.id.complete_profile_birthday_title;
-      AppCompatTextView completeProfileBirthdayTitle = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView completeProfileBirthdayTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (completeProfileBirthdayTitle == null) {
         break missingId;
       }

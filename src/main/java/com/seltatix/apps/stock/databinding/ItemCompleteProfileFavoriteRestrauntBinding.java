@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seltatix.apps.stock.R;
 
-import z2.b_2;
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_complete_profile_favorite_restraunt. storeDetail and the private root are the
  * same ConstraintLayout object, so getRoot() and storeDetail return one view.
  */
-public final class ItemCompleteProfileFavoriteRestrauntBinding implements b_2 {
+public final class ItemCompleteProfileFavoriteRestrauntBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,19 +85,19 @@ public final class ItemCompleteProfileFavoriteRestrauntBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.actionChangeTextView;
-      AppCompatButton actionChangeTextView = (AppCompatButton) c_2.a(rootView, id);
+      AppCompatButton actionChangeTextView = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionChangeTextView == null) {
         break missingId;
       }
 
       id = R.id.favoriteImageView;
-      AppCompatImageView favoriteImageView = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView favoriteImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteImageView == null) {
         break missingId;
       }
 
       id = R.id.storeAddressTextView;
-      AppCompatTextView storeAddressTextView = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView storeAddressTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (storeAddressTextView == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class ItemCompleteProfileFavoriteRestrauntBinding implements b_2 {
       ConstraintLayout storeDetail = (ConstraintLayout) rootView;
 
       id = R.id.storeNameTextView;
-      AppCompatTextView storeNameTextView = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView storeNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (storeNameTextView == null) {
         break missingId;
       }

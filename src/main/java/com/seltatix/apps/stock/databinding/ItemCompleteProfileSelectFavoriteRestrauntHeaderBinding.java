@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seltatix.apps.stock.R;
 
-import z2.b_2;
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Header binding for item_complete_profile_select_favorite_restraunt_header. Its two fields reuse
  * the complete_profile_birthday ids and names also used by the birthday item.
  */
-public final class ItemCompleteProfileSelectFavoriteRestrauntHeaderBinding implements b_2 {
+public final class ItemCompleteProfileSelectFavoriteRestrauntHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class ItemCompleteProfileSelectFavoriteRestrauntHeaderBinding imple
     // appears in the exception.
     missingId: {
       id = R.id.complete_profile_birthday_subtitle;
-      AppCompatTextView completeProfileBirthdaySubtitle = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView completeProfileBirthdaySubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (completeProfileBirthdaySubtitle == null) {
         break missingId;
       }
 
       id = R.id.complete_profile_birthday_title;
-      AppCompatTextView completeProfileBirthdayTitle = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView completeProfileBirthdayTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (completeProfileBirthdayTitle == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.seltatix.apps.stock.R;
 
-import z2.b_2;
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_delivery_address_manage. The private root and addressLayout are both
  * RelativeLayouts, but addressLayout comes from its own id lookup while the root comes from the
  * cast in bind.
  */
-public final class ItemDeliveryAddressManageBinding implements b_2 {
+public final class ItemDeliveryAddressManageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -78,25 +78,25 @@ public final class ItemDeliveryAddressManageBinding implements b_2 {
     // root that is not a RelativeLayout makes the cast at the end throw ClassCastException.
     missingId: {
       id = R.id.addrDescription;
-      AppCompatTextView addrDescription = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView addrDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addrDescription == null) {
         break missingId;
       }
 
       id = R.id.addressLayout;
-      RelativeLayout addressLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout addressLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      AppCompatButton delete = (AppCompatButton) c_2.a(rootView, id);
+      AppCompatButton delete = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.deliveryInstruction;
-      AppCompatTextView deliveryInstruction = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView deliveryInstruction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryInstruction == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.cardview.widget.CardView;
 
 import com.seltatix.apps.stock.R;
 
-import z2.b_2;
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the typed child views of the item_locations layout, whose root is a CardView. Every field
  * is final and set only in the constructor, so a binding stays tied to the view tree it was built
  * from.
  */
-public final class ItemLocationsBinding implements b_2 {
+public final class ItemLocationsBinding implements ViewBinding {
   @NonNull
   private final CardView root;
 
@@ -116,76 +116,76 @@ public final class ItemLocationsBinding implements b_2 {
     // Each lookup writes its ID into id before the null check. A break therefore leaves id naming
     // the first missing view, in the order the checks appear here.
     missingId: {
-      id = R.ViewIds.facingMessageTextView;
-      AppCompatTextView facingMessageTextView = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.facingMessageTextView;
+      AppCompatTextView facingMessageTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (facingMessageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favoriteImageView;
-      AppCompatImageView favoriteImageView = (AppCompatImageView) c_2.a(rootView, id);
+      id = R.id.favoriteImageView;
+      AppCompatImageView favoriteImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (favoriteImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoImageView;
-      AppCompatImageView infoImageView = (AppCompatImageView) c_2.a(rootView, id);
+      id = R.id.infoImageView;
+      AppCompatImageView infoImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.milesAwayTextView;
-      AppCompatTextView milesAwayTextView = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.milesAwayTextView;
+      AppCompatTextView milesAwayTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (milesAwayTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scheduleTextView;
-      AppCompatTextView scheduleTextView = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.scheduleTextView;
+      AppCompatTextView scheduleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startCurbsideOrder;
-      AppCompatButton startCurbsideOrder = (AppCompatButton) c_2.a(rootView, id);
+      id = R.id.startCurbsideOrder;
+      AppCompatButton startCurbsideOrder = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (startCurbsideOrder == null) {
         break missingId;
       }
 
       // The resource ID is start_order_button while the field is startOrderButton. Renaming one
       // does not rename the other.
-      id = R.ViewIds.start_order_button;
-      AppCompatButton startOrderButton = (AppCompatButton) c_2.a(rootView, id);
+      id = R.id.start_order_button;
+      AppCompatButton startOrderButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (startOrderButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startOrderButtonsContainer;
-      LinearLayout startOrderButtonsContainer = (LinearLayout) c_2.a(rootView, id);
+      id = R.id.startOrderButtonsContainer;
+      LinearLayout startOrderButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (startOrderButtonsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startPickupOrder;
-      AppCompatButton startPickupOrder = (AppCompatButton) c_2.a(rootView, id);
+      id = R.id.startPickupOrder;
+      AppCompatButton startPickupOrder = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (startPickupOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startPickupWindowOrder;
-      AppCompatButton startPickupWindowOrder = (AppCompatButton) c_2.a(rootView, id);
+      id = R.id.startPickupWindowOrder;
+      AppCompatButton startPickupWindowOrder = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (startPickupWindowOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storeStreetTextView;
-      AppCompatTextView storeStreetTextView = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.storeStreetTextView;
+      AppCompatTextView storeStreetTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (storeStreetTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storeTitleTextView;
-      AppCompatTextView storeTitleTextView = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.storeTitleTextView;
+      AppCompatTextView storeTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (storeTitleTextView == null) {
         break missingId;
       }

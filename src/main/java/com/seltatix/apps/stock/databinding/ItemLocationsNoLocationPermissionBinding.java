@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.seltatix.apps.stock.R;
 
-import z2.b_2;
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_locations_no_location_permission: a FrameLayout root with one required
  * useMyLocationButton.
  */
-public final class ItemLocationsNoLocationPermissionBinding implements b_2 {
+public final class ItemLocationsNoLocationPermissionBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -58,8 +58,8 @@ public final class ItemLocationsNoLocationPermissionBinding implements b_2 {
     int id;
     // Only one ID is checked, so a failure here always reports useMyLocationButton.
     missingId: {
-      id = R.ViewIds.useMyLocationButton;
-      MaterialButton useMyLocationButton = (MaterialButton) c_2.a(rootView, id);
+      id = R.id.useMyLocationButton;
+      MaterialButton useMyLocationButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (useMyLocationButton == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.seltatix.apps.stock.R;
 
-import z2.b_2;
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_locations_no_nearby with a LinearLayout root. The iconImageView and
  * titleTextView IDs are shared with other layouts, but every lookup starts from this rootView.
  */
-public final class ItemLocationsNoNearbyBinding implements b_2 {
+public final class ItemLocationsNoNearbyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -64,14 +64,14 @@ public final class ItemLocationsNoNearbyBinding implements b_2 {
     // The icon is checked before the title, so when both are missing the error names
     // iconImageView.
     missingId: {
-      id = R.ViewIds.iconImageView;
-      AppCompatImageView iconImageView = (AppCompatImageView) c_2.a(rootView, id);
+      id = R.id.iconImageView;
+      AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.titleTextView;
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.seltatix.apps.stock.R;
 
-import z2.b_2;
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_locations_no_recent. It uses the same two ID names as the no-nearby item, but
  * it inflates and binds its own layout.
  */
-public final class ItemLocationsNoRecentBinding implements b_2 {
+public final class ItemLocationsNoRecentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -64,14 +64,14 @@ public final class ItemLocationsNoRecentBinding implements b_2 {
     // id is set before each null check, so the error names the first missing view: the icon before
     // the title.
     missingId: {
-      id = R.ViewIds.iconImageView;
-      AppCompatImageView iconImageView = (AppCompatImageView) c_2.a(rootView, id);
+      id = R.id.iconImageView;
+      AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.titleTextView;
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

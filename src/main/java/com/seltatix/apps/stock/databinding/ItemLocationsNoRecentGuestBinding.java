@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.seltatix.apps.stock.R;
 
-import z2.b_2;
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_locations_no_recent_guest, rooted at a ConstraintLayout. Its four children use
  * the same ID names as the no-favorite item, but lookups are scoped to this rootView.
  */
-public final class ItemLocationsNoRecentGuestBinding implements b_2 {
+public final class ItemLocationsNoRecentGuestBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -75,26 +75,26 @@ public final class ItemLocationsNoRecentGuestBinding implements b_2 {
     // Checks run in the order icon, login button, message, title. The first null breaks out with
     // id still naming that view.
     missingId: {
-      id = R.ViewIds.iconImageView;
-      AppCompatImageView iconImageView = (AppCompatImageView) c_2.a(rootView, id);
+      id = R.id.iconImageView;
+      AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginButton;
-      MaterialButton loginButton = (MaterialButton) c_2.a(rootView, id);
+      id = R.id.loginButton;
+      MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTextView;
-      AppCompatTextView messageTextView = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.messageTextView;
+      AppCompatTextView messageTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) c_2.a(rootView, id);
+      id = R.id.titleTextView;
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

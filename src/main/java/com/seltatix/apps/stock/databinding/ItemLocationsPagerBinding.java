@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltatix.apps.stock.R;
 
-import z2.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_locations_pager, whose root is the RecyclerView itself. There are no child
  * views to look up.
  */
-public final class ItemLocationsPagerBinding implements b_2 {
+public final class ItemLocationsPagerBinding implements ViewBinding {
   @NonNull
   private final RecyclerView root;
 

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seltatix.apps.stock.R;
 
-import z2.b_2;
-import z2.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_modifier_nested: a LinearLayout root holding a nameAndCostButton and a nested
  * RecyclerView, both required.
  */
-public final class ItemModifierNestedBinding implements b_2 {
+public final class ItemModifierNestedBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -65,14 +65,14 @@ public final class ItemModifierNestedBinding implements b_2 {
     // The button is checked before the list, so when both are missing the error names
     // nameAndCostButton.
     missingId: {
-      id = R.ViewIds.nameAndCostButton;
-      AppCompatButton nameAndCostButton = (AppCompatButton) c_2.a(rootView, id);
+      id = R.id.nameAndCostButton;
+      AppCompatButton nameAndCostButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (nameAndCostButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

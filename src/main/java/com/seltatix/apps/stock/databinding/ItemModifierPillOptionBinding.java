@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.seltatix.apps.stock.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_modifier_pill_option. Instances come only from bind, so every field is
@@ -66,13 +66,13 @@ public final class ItemModifierPillOptionBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only the first missing view is
     // reported.
     missingId: {
-      id = R.ViewIds.modifierPriceAndCalories;
+      id = R.id.modifierPriceAndCalories;
       AppCompatTextView modifierPriceAndCalories = ViewBindings.findChildViewById(rootView, id);
       if (modifierPriceAndCalories == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pillButton;
+      id = R.id.pillButton;
       AppCompatButton pillButton = ViewBindings.findChildViewById(rootView, id);
       if (pillButton == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seltatix.apps.stock.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of item_modifier_section_header. bind is the only way to build one, so no
@@ -72,19 +72,19 @@ public final class ItemModifierSectionHeaderBinding implements ViewBinding {
     // id always holds the last ID tried, so the message names the first missing view. For example,
     // it names subtitleTextView when requiredImageView was found.
     missingId: {
-      id = R.ViewIds.requiredImageView;
+      id = R.id.requiredImageView;
       AppCompatImageView requiredImageView = ViewBindings.findChildViewById(rootView, id);
       if (requiredImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitleTextView;
+      id = R.id.subtitleTextView;
       AppCompatTextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

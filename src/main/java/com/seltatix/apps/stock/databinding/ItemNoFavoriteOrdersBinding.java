@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seltatix.apps.stock.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of item_no_favorite_orders. It is built only through bind, so all fields
@@ -77,25 +77,25 @@ public final class ItemNoFavoriteOrdersBinding implements ViewBinding {
     // Checks run in field order and stop at the first null. id then names that view in the
     // message.
     missingId: {
-      id = R.ViewIds.favoriteDescription;
+      id = R.id.favoriteDescription;
       AppCompatTextView favoriteDescription = ViewBindings.findChildViewById(rootView, id);
       if (favoriteDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favoriteHeartDivider;
+      id = R.id.favoriteHeartDivider;
       AppCompatImageView favoriteHeartDivider = ViewBindings.findChildViewById(rootView, id);
       if (favoriteHeartDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favoriteTitle;
+      id = R.id.favoriteTitle;
       AppCompatTextView favoriteTitle = ViewBindings.findChildViewById(rootView, id);
       if (favoriteTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderButton;
+      id = R.id.orderButton;
       AppCompatButton orderButton = ViewBindings.findChildViewById(rootView, id);
       if (orderButton == null) {
         break missingId;

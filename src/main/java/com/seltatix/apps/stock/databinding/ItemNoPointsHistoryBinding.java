@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.seltatix.apps.stock.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_no_points_history. orderDetail is the root card itself, not a child, so
@@ -76,19 +76,19 @@ public final class ItemNoPointsHistoryBinding implements ViewBinding {
     // Only child views can be missing. The first null found ends the block with id set to that
     // view's ID.
     missingId: {
-      id = R.ViewIds.historyPointsDescription;
+      id = R.id.historyPointsDescription;
       AppCompatTextView historyPointsDescription = ViewBindings.findChildViewById(rootView, id);
       if (historyPointsDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.historyPointsTitle;
+      id = R.id.historyPointsTitle;
       AppCompatTextView historyPointsTitle = ViewBindings.findChildViewById(rootView, id);
       if (historyPointsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderButton;
+      id = R.id.orderButton;
       AppCompatButton orderButton = ViewBindings.findChildViewById(rootView, id);
       if (orderButton == null) {
         break missingId;

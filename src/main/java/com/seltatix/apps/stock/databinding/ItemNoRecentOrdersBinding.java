@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.seltatix.apps.stock.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_no_recent_orders. orderDetail is the root card itself, so it is the same
@@ -74,7 +74,7 @@ public final class ItemNoRecentOrdersBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null child, and id then names it in the exception.
     missingId: {
-      id = R.ViewIds.orderButton;
+      id = R.id.orderButton;
       AppCompatButton orderButton = ViewBindings.findChildViewById(rootView, id);
       if (orderButton == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class ItemNoRecentOrdersBinding implements ViewBinding {
       // before recentDescription and recentTitle are checked.
       CardView orderDetail = (CardView) rootView;
 
-      id = R.ViewIds.recentDescription;
+      id = R.id.recentDescription;
       AppCompatTextView recentDescription = ViewBindings.findChildViewById(rootView, id);
       if (recentDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recentTitle;
+      id = R.id.recentTitle;
       AppCompatTextView recentTitle = ViewBindings.findChildViewById(rootView, id);
       if (recentTitle == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.seltatix.apps.stock.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four text views of item_order_confirmation. Instances come only from bind, so none of
@@ -74,25 +74,25 @@ public final class ItemOrderConfirmationBinding implements ViewBinding {
     // The four lookups run in field order. The first null ends the block, and id then names that
     // view, e.g. productOptions when amount and name were found.
     missingId: {
-      id = R.ViewIds.productAmount;
+      id = R.id.productAmount;
       AppCompatTextView productAmount = ViewBindings.findChildViewById(rootView, id);
       if (productAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productName;
+      id = R.id.productName;
       AppCompatTextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productOptions;
+      id = R.id.productOptions;
       AppCompatTextView productOptions = ViewBindings.findChildViewById(rootView, id);
       if (productOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productQuantity;
+      id = R.id.productQuantity;
       AppCompatTextView productQuantity = ViewBindings.findChildViewById(rootView, id);
       if (productQuantity == null) {
         break missingId;

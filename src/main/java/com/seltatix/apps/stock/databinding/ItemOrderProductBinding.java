@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.seltatix.apps.stock.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three text views of item_order_product. bind is the only way to build one, so every
@@ -70,19 +70,19 @@ public final class ItemOrderProductBinding implements ViewBinding {
     // Checks stop at the first missing view, so at most one ID is reported even when several are
     // absent.
     missingId: {
-      id = R.ViewIds.productName;
+      id = R.id.productName;
       AppCompatTextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productQuantity;
+      id = R.id.productQuantity;
       AppCompatTextView productQuantity = ViewBindings.findChildViewById(rootView, id);
       if (productQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productdescription;
+      id = R.id.productdescription;
       AppCompatTextView productdescription = ViewBindings.findChildViewById(rootView, id);
       if (productdescription == null) {
         break missingId;

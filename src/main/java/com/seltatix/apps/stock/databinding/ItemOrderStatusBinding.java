@@ -128,85 +128,85 @@ public final class ItemOrderStatusBinding implements ViewBinding {
     // Checks run in field order, barrier first, so when several ids are missing only the first one
     // is reported.
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryGroup;
+      id = R.id.deliveryGroup;
       Group deliveryGroup = ViewBindings.findChildViewById(rootView, id);
       if (deliveryGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryImage;
+      id = R.id.deliveryImage;
       AppCompatImageView deliveryImage = ViewBindings.findChildViewById(rootView, id);
       if (deliveryImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryLine;
+      id = R.id.deliveryLine;
       View deliveryLine = ViewBindings.findChildViewById(rootView, id);
       if (deliveryLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prepparingImage;
+      id = R.id.prepparingImage;
       AppCompatImageView prepparingImage = ViewBindings.findChildViewById(rootView, id);
       if (prepparingImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preppingLine;
+      id = R.id.preppingLine;
       View preppingLine = ViewBindings.findChildViewById(rootView, id);
       if (preppingLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.readyImage;
+      id = R.id.readyImage;
       AppCompatImageView readyImage = ViewBindings.findChildViewById(rootView, id);
       if (readyImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.readyLine;
+      id = R.id.readyLine;
       View readyLine = ViewBindings.findChildViewById(rootView, id);
       if (readyLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.received;
+      id = R.id.received;
       AppCompatImageView received = ViewBindings.findChildViewById(rootView, id);
       if (received == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewDelivered;
+      id = R.id.textViewDelivered;
       NoodlesStatusView textViewDelivered = ViewBindings.findChildViewById(rootView, id);
       if (textViewDelivered == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewPrepping;
+      id = R.id.textViewPrepping;
       NoodlesStatusView textViewPrepping = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrepping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewReady;
+      id = R.id.textViewReady;
       NoodlesStatusView textViewReady = ViewBindings.findChildViewById(rootView, id);
       if (textViewReady == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewReceived;
+      id = R.id.textViewReceived;
       NoodlesStatusView textViewReceived = ViewBindings.findChildViewById(rootView, id);
       if (textViewReceived == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ItemPaymentCardBinding implements ViewBinding {
     // Look up each required child; on a miss, report the id that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.deductionAmountTextView;
+      id = R.id.deductionAmountTextView;
       AppCompatTextView deductionAmountTextView = ViewBindings.findChildViewById(rootView, id);
       if (deductionAmountTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.methodCheckBox;
+      id = R.id.methodCheckBox;
       AppCompatCheckBox methodCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (methodCheckBox == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemPaymentOptionBinding implements ViewBinding {
     // Look up the required child; on a miss, report the id that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ItemPriceWithTitleBinding implements ViewBinding {
     // Lookups run infoImageView, labelTextView, valueTextView. The first missing one is the id
     // reported.
     missingId: {
-      id = R.ViewIds.infoImageView;
+      id = R.id.infoImageView;
       AppCompatImageView infoImageView = ViewBindings.findChildViewById(rootView, id);
       if (infoImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelTextView;
+      id = R.id.labelTextView;
       AppCompatTextView labelTextView = ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.valueTextView;
+      id = R.id.valueTextView;
       AppCompatTextView valueTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;

@@ -103,55 +103,55 @@ public final class ItemProductBinding implements ViewBinding {
     // Nine lookups run in field order from cardView to titleTextView. The first miss skips the
     // rest, and its id is reported.
     missingId: {
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customizeButton;
+      id = R.id.customizeButton;
       AppCompatButton customizeButton = ViewBindings.findChildViewById(rootView, id);
       if (customizeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconsFlexboxLayout;
+      id = R.id.iconsFlexboxLayout;
       FlexboxLayout iconsFlexboxLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconsFlexboxLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modifiersTextView;
+      id = R.id.modifiersTextView;
       AppCompatTextView modifiersTextView = ViewBindings.findChildViewById(rootView, id);
       if (modifiersTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderButton;
+      id = R.id.orderButton;
       AppCompatButton orderButton = ViewBindings.findChildViewById(rootView, id);
       if (orderButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderLockedButton;
+      id = R.id.orderLockedButton;
       MaterialButton orderLockedButton = ViewBindings.findChildViewById(rootView, id);
       if (orderLockedButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productImageView;
+      id = R.id.productImageView;
       AppCompatImageView productImageView = ViewBindings.findChildViewById(rootView, id);
       if (productImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tagTextView;
+      id = R.id.tagTextView;
       AppCompatTextView tagTextView = ViewBindings.findChildViewById(rootView, id);
       if (tagTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemProductCategoryBinding implements ViewBinding {
     int id;
     // Lookup order decides which id is named when several are missing; arrowImageView comes first.
     missingId: {
-      id = R.ViewIds.arrowImageView;
+      id = R.id.arrowImageView;
       AppCompatImageView arrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (arrowImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.categoryImageView;
+      id = R.id.categoryImageView;
       AppCompatImageView categoryImageView = ViewBindings.findChildViewById(rootView, id);
       if (categoryImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.categoryTextView;
+      id = R.id.categoryTextView;
       AppCompatTextView categoryTextView = ViewBindings.findChildViewById(rootView, id);
       if (categoryTextView == null) {
         break missingId;

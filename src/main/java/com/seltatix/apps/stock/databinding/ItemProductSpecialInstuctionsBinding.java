@@ -75,25 +75,25 @@ public final class ItemProductSpecialInstuctionsBinding implements ViewBinding {
     // The first null lookup leaves the block with id still holding that view's resource id. The
     // code after the block turns that id into the error message.
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instructionsEditText;
+      id = R.id.instructionsEditText;
       AppCompatEditText instructionsEditText = ViewBindings.findChildViewById(rootView, id);
       if (instructionsEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instructionsHeaderTextView;
+      id = R.id.instructionsHeaderTextView;
       AppCompatTextView instructionsHeaderTextView = ViewBindings.findChildViewById(rootView, id);
       if (instructionsHeaderTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.limitHeaderTextView;
+      id = R.id.limitHeaderTextView;
       AppCompatTextView limitHeaderTextView = ViewBindings.findChildViewById(rootView, id);
       if (limitHeaderTextView == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemProfileCheckboxProfileBinding implements ViewBinding {
     // check_box_text_view is checked before check_box_view, so if both are absent the message
     // names check_box_text_view.
     missingId: {
-      id = R.ViewIds.check_box_text_view;
+      id = R.id.check_box_text_view;
       AppCompatTextView checkBoxTextView = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_box_view;
+      id = R.id.check_box_view;
       AppCompatCheckBox checkBoxView = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxView == null) {
         break missingId;

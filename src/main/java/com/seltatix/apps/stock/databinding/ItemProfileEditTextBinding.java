@@ -64,13 +64,13 @@ public final class ItemProfileEditTextBinding implements ViewBinding {
     // The edit text is looked up before its layout, so with both missing the error names
     // profile_item_view_value.
     missingId: {
-      id = R.ViewIds.profile_item_view_value;
+      id = R.id.profile_item_view_value;
       TextInputEditText profileItemViewValue = ViewBindings.findChildViewById(rootView, id);
       if (profileItemViewValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile_item_view_value_layout;
+      id = R.id.profile_item_view_value_layout;
       TextInputLayout profileItemViewValueLayout = ViewBindings.findChildViewById(rootView, id);
       if (profileItemViewValueLayout == null) {
         break missingId;

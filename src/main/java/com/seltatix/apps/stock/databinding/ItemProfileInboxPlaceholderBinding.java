@@ -69,19 +69,19 @@ public final class ItemProfileInboxPlaceholderBinding implements ViewBinding {
     // Each step sets id before its lookup, so after a break id names exactly the view that was
     // missing.
     missingId: {
-      id = R.ViewIds.imageView4;
+      id = R.id.imageView4;
       AppCompatImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inboxNoMessageHeaderText;
+      id = R.id.inboxNoMessageHeaderText;
       AppCompatTextView inboxNoMessageHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (inboxNoMessageHeaderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inboxNoMessageSubHeaderText;
+      id = R.id.inboxNoMessageSubHeaderText;
       AppCompatTextView inboxNoMessageSubHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (inboxNoMessageSubHeaderText == null) {
         break missingId;

@@ -112,13 +112,13 @@ public final class ItemRecentOrderBinding implements ViewBinding {
     // Lookups run top to bottom and stop at the first missing id. orderDetail has no lookup and
     // never fails here.
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
@@ -127,13 +127,13 @@ public final class ItemRecentOrderBinding implements ViewBinding {
       // here are checked.
       LayoutDividerBinding binding_divider = LayoutDividerBinding.bind(divider);
 
-      id = R.ViewIds.locationImage;
+      id = R.id.locationImage;
       AppCompatImageView locationImage = ViewBindings.findChildViewById(rootView, id);
       if (locationImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_date_text;
+      id = R.id.order_date_text;
       AppCompatTextView orderDateText = ViewBindings.findChildViewById(rootView, id);
       if (orderDateText == null) {
         break missingId;
@@ -143,37 +143,37 @@ public final class ItemRecentOrderBinding implements ViewBinding {
       // CardView. The cast throws ClassCastException if the root is not a CardView.
       CardView orderDetail = (CardView) rootView;
 
-      id = R.ViewIds.order_favorite_button;
+      id = R.id.order_favorite_button;
       AppCompatImageView orderFavoriteButton = ViewBindings.findChildViewById(rootView, id);
       if (orderFavoriteButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_products_container;
+      id = R.id.order_products_container;
       FrameLayout orderProductsContainer = ViewBindings.findChildViewById(rootView, id);
       if (orderProductsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_products_recycler;
+      id = R.id.order_products_recycler;
       RecyclerView orderProductsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (orderProductsRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_store;
+      id = R.id.order_store;
       AppCompatTextView orderStore = ViewBindings.findChildViewById(rootView, id);
       if (orderStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reOrderButton;
+      id = R.id.reOrderButton;
       AppCompatButton reOrderButton = ViewBindings.findChildViewById(rootView, id);
       if (reOrderButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDetailsButton;
+      id = R.id.viewDetailsButton;
       AppCompatButton viewDetailsButton = ViewBindings.findChildViewById(rootView, id);
       if (viewDetailsButton == null) {
         break missingId;

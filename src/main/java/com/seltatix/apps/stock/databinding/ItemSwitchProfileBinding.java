@@ -12,8 +12,8 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.seltatix.apps.stock.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_switch_profile: a RelativeLayout root holding a SwitchCompat and two text views.

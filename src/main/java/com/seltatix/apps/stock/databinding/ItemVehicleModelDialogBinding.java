@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.seltatix.apps.stock.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the vehicle model dialog item, whose root view must be a CardView.
@@ -78,25 +78,25 @@ public final class ItemVehicleModelDialogBinding implements ViewBinding {
     // id holds the first view id that could not be found.
     int id;
     missingId: {
-      id = R.ViewIds.backgroundView;
+      id = R.id.backgroundView;
       View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkImageView;
+      id = R.id.checkImageView;
       AppCompatImageView checkImageView = ViewBindings.findChildViewById(rootView, id);
       if (checkImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modelImageView;
+      id = R.id.modelImageView;
       AppCompatImageView modelImageView = ViewBindings.findChildViewById(rootView, id);
       if (modelImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modelNameTextView;
+      id = R.id.modelNameTextView;
       AppCompatTextView modelNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (modelNameTextView == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.seltatix.apps.stock.R;
 import com.seltatix.apps.stock.widgets.NotificationTabView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself a NotificationTabView; it holds no child views.

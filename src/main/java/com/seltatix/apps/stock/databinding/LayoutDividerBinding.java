@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.seltatix.apps.stock.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout made of a single View root with no child references.

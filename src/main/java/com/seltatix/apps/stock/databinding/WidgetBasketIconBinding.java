@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.seltatix.apps.stock.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the basket icon. getRoot is the parent passed to inflate, or whatever view was given
@@ -49,13 +49,13 @@ public final class WidgetBasketIconBinding implements ViewBinding {
     // id holds the first view id that could not be found.
     int id;
     missingId: {
-      id = R.ViewIds.iconImageView;
+      id = R.id.iconImageView;
       AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemCountTextView;
+      id = R.id.itemCountTextView;
       AppCompatTextView itemCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (itemCountTextView == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.seltatix.apps.stock.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the basket rewards widget. Its root is the group it was inflated into or bound from.
@@ -74,43 +74,43 @@ public final class WidgetBasketRewardsBinding implements ViewBinding {
     // id holds the first view id that could not be found.
     int id;
     missingId: {
-      id = R.ViewIds.disclaimerTextView;
+      id = R.id.disclaimerTextView;
       AppCompatTextView disclaimerTextView = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.limitTextView;
+      id = R.id.limitTextView;
       AppCompatTextView limitTextView = ViewBindings.findChildViewById(rootView, id);
       if (limitTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginTextView;
+      id = R.id.loginTextView;
       AppCompatTextView loginTextView = ViewBindings.findChildViewById(rootView, id);
       if (loginTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointsTextView;
+      id = R.id.pointsTextView;
       AppCompatTextView pointsTextView = ViewBindings.findChildViewById(rootView, id);
       if (pointsTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressView;
+      id = R.id.progressView;
       LottieAnimationView progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
+      id = R.id.titleTextView;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

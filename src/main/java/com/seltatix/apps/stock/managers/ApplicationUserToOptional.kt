@@ -10,7 +10,8 @@ internal object ApplicationUserToOptional : (ApplicationUser?) -> Optional<out U
         return if (ApplicationUser.NO_USER == user) {
             Optional.None
         } else {
-            Optional.Some(user)
+            @Suppress("UNCHECKED_CAST")
+            (Optional.Some(user) as Optional<User>)
         }
     }
 }

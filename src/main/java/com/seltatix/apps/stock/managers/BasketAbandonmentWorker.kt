@@ -11,6 +11,7 @@ import com.google.gson.GsonBuilder
 import com.selnonex.noodles.utils.MarketingCloudService
 import com.seltatix.NomNomCoreSDK.Models.Basket
 import com.seltatix.apps.stock.NomNomApplication
+import com.seltatix.apps.stock.ServerSettings
 import com.seltatix.apps.stock.managers.salesforce.SalesForceAuthApi
 import com.seltatix.apps.stock.managers.salesforce.SalesForceEventRequest
 import com.seltatix.apps.stock.managers.salesforce.SalesForcePutRequest
@@ -43,9 +44,9 @@ private const val isForegroundKey = "extra_is_foreground"
 
 class BasketAbandonmentWorker(context: Context, private val workerParams: WorkerParameters): Worker(context, workerParams) {
 
-    private val retrofit = Retrofit.Builder().j(NomNomApplication.createOkHttpClient(context).f())
+    private val retrofit = Retrofit.Builder().client(NomNomApplication.createOkHttpClient(context).build())
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setDateFormat("yyyy-MM-dd hh:mm:ssa").create()))
-        .baseUrl("https://YOUR_SUBDOMAIN.rest.marketingcloudapis.com/").build()
+        .baseUrl(ServerSettings.marketingCloudUrl).build()
 
     private val authApi: SalesForceAuthApi = retrofit.create(SalesForceAuthApi::class.java)
     private val restApi: SalesForceRestApi = retrofit.create(SalesForceRestApi::class.java)
@@ -66,33 +67,33 @@ class BasketAbandonmentWorker(context: Context, private val workerParams: Worker
 
         val data = SalesForceEventRequest.Data(
             profileId,
-            offerType = "Abandoned Cart",
-            timeStamp = dateString,
-            products = "{\"basket_id\": \"$basketId\"}",
+            event = "Abandoned Cart",
+            eventTimestamp = dateString,
+            eventDetails = "{\"basket_id\": \"$basketId\"}",
             userId = workerParams.inputData.getString(userIdKey),
             email = workerParams.inputData.getString(userEmailKey),
             firstName = workerParams.inputData.getString(userFirstNameKey),
             lastName = workerParams.inputData.getString(userLastNameKey)
         )
-        val eventRequest = SalesForceEventRequest(id = profileId, data = data, "NDLS_Push_Events")
+        val eventRequest = SalesForceEventRequest(contactKey = profileId, data = data, eventKey = "NDLS_Push_Events")
 
         // If sendEvent throws, the status table is not written, and the exception reaches
         // runCatching in sendSalesForceEvent.
         restApi.sendEvent("Bearer $token", eventRequest)
         restApi.populateStatusTable(
-            token = "Bearer $token",
-            "NDLS_CartAbandon_Event_Status",
-            profileId = profileId,
-            status = SalesForcePutRequest(offerType = "Abandoned Cart", date = dateString)
+            authToken = "Bearer $token",
+            key = "NDLS_CartAbandon_Event_Status",
+            contactKey = profileId,
+            request = SalesForcePutRequest(event = "Abandoned Cart", eventTimestamp = dateString)
         )
     }
 
     private suspend fun sendResumedOrderEvent(token: String, profileId: String) {
         restApi.populateStatusTable(
-            token = "Bearer $token",
-            "NDLS_CartAbandon_Event_Status",
-            profileId = profileId,
-            status = SalesForcePutRequest(offerType = "Resumed Order", date = currentTimestamp())
+            authToken = "Bearer $token",
+            key = "NDLS_CartAbandon_Event_Status",
+            contactKey = profileId,
+            request = SalesForcePutRequest(event = "Resumed Order", eventTimestamp = currentTimestamp())
         )
     }
 
@@ -102,7 +103,7 @@ class BasketAbandonmentWorker(context: Context, private val workerParams: Worker
      */
     private fun sendSalesForceEvent(profileId: String, isAbandoned: Boolean) {
         runCatching {
-            val authRequest = SalesForceTokenRequest(NomNomApplication.obfuscator.deobfuscate("62, 33, 117, 107, 103, 103, 37, 100, 98, 50, 112, 61, 117, 55, 97, 112, 105, 112, 113, 126, 113, 55, 123, 62"),NomNomApplication.obfuscator.deobfuscate("125, 103, 87, 62, 122, 118, 81, 61, 109, 71, 81, 108, 48, 65, 88, 69, 60, 89, 81, 125, 100, 56, 119, 99"))
+            val authRequest = SalesForceTokenRequest(NomNomApplication.obfuscator.decryptCsv("62, 33, 117, 107, 103, 103, 37, 100, 98, 50, 112, 61, 117, 55, 97, 112, 105, 112, 113, 126, 113, 55, 123, 62"),NomNomApplication.obfuscator.decryptCsv("125, 103, 87, 62, 122, 118, 81, 61, 109, 71, 81, 108, 48, 65, 88, 69, 60, 89, 81, 125, 100, 56, 119, 99"))
 
             // Blocks the worker's thread until the token and both calls finish; Worker.doWork
             // already runs off the main thread.
@@ -149,7 +150,7 @@ class BasketAbandonmentWorker(context: Context, private val workerParams: Worker
                 .build().let {
                     OneTimeWorkRequest.Builder(BasketAbandonmentWorker::class.java)
                         .setInputData(it)
-                        .a(TAG).build()
+                        .addTag(TAG).build()
                 }
         }
     }

@@ -58,24 +58,24 @@ class BasketLocalAbandonmentWorker(private val context: Context, private val par
 
         val text = context.getText(R.string.text_basket_notification)
         val builder = NotificationCompat.Builder(context, channelId)
-            .P(context.getText(R.string.title_basket_notification))
-            .O(text)
-            .k0(NotificationCompat.PRIORITY_HIGH)
-            .T(NotificationCompat.VISIBILITY_PUBLIC)
-            .D(true)
-            .N(
+            .setContentTitle(context.getText(R.string.title_basket_notification))
+            .setContentText(text)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+            .setAutoCancel(true)
+            .setContentIntent(
                 PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             )
-            .t0(R.drawable.notification_icon)
+            .setSmallIcon(R.drawable.notification_icon)
 
-        NotificationCompat.l_2(builder).A(text)
+        NotificationCompat.BigTextStyle(builder).bigText(text)
 
         // The basket id's hash is used as the id, so a later notification for the same basket
         // replaces the earlier one. A random id is used only when the key is missing.
         val notificationId = params.inputData.getInt(notificationIdKey, Random.Default.nextInt())
         val manager = NotificationManagerCompat.from(context)
 
-        manager.notify(notificationId, builder.h())
+        manager.notify(notificationId, builder.build())
 
         // Runs only after notify returns; an exception before this point leaves the stored basket
         // id unchanged.
@@ -112,9 +112,9 @@ class BasketLocalAbandonmentWorker(private val context: Context, private val par
                 .putString(userLastNameKey, user?.lastName)
                 .build().let {
                     OneTimeWorkRequest.Builder(BasketLocalAbandonmentWorker::class.java)
-                        .s(10, TimeUnit.MINUTES)
+                        .setInitialDelay(10, TimeUnit.MINUTES)
                         .setInputData(it)
-                        .a(TAG)
+                        .addTag(TAG)
                         .build()
                 }
         }

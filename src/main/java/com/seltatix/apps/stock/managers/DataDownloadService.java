@@ -19,7 +19,7 @@ public class DataDownloadService extends JobIntentService {
         try {
             DataSyncManager.syncData(DataSyncManager.DataType.AccountStatus, DataSyncManager.DataType.GiftCards, DataSyncManager.DataType.Notifications, DataSyncManager.DataType.RichMessages);
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
         }
     }
 }

@@ -123,7 +123,7 @@ object DeepLinkRepository {
                     CheckoutService.sharedInstance().newGuestOrder(nearestStore)
                     if (!nearestStore.isAvailable || !nearestStore.isSupportsOrderAhead) {
                         val timeWantedForPickup = buildPickupTimeWanted(nearestStore)
-                        CheckoutService.sharedInstance().timeWanted = timeWantedForPickup
+                        CheckoutService.sharedInstance().setTimeWanted(timeWantedForPickup)
                     } else {
                         CheckoutService.sharedInstance().setTimeWantedToASAP()
                     }

@@ -17,6 +17,7 @@ import com.seltatix.apps.stock.managers.nomnomoapi.CheckMigrationUser
 import com.seltatix.apps.stock.managers.nomnomoapi.NomNomApi
 import com.seltatix.apps.stock.managers.nomnomoapi.NoodlesErrorsHandler
 import com.seltatix.apps.stock.managers.nomnomoapi.RegistrationRequest
+import com.seltatix.apps.stock.managers.forgetpassword.ForgetPasswordRequest
 import com.seltatix.apps.stock.managers.nomnomoapi.RegistrationResponse
 import com.seltatix.apps.stock.managers.nomnomoapi.SubscriptionStatusError
 import com.seltatix.apps.stock.managers.nomnomoapi.SubscriptionUpdatePayload
@@ -27,7 +28,7 @@ import com.seltatix.apps.stock.managers.salesforce.SalesForceUserIdentifiers
 import com.seltatix.apps.stock.model.user.AppUserPropertiesWriter
 import com.seltatix.apps.stock.model.user.FavoriteStoreUserProperty
 import com.seltatix.apps.stock.user.storage.ApplicationUser
-import com.seltatix.apps.stock.utils.createSingle
+import com.seltatix.nomnom.android.common.utils.RxUtils
 import com.seltatix.nomnom.common.ChainedException
 import com.seltatix.nomnom.core.api.User
 import com.seltatix.nomnom.core.api.UserPropertiesSet
@@ -72,6 +73,8 @@ import com.seltatix.nomnom.sdk.sessionm.token.models.EmailSignInRequest
 import com.seltatix.nomnom.sdk.sessionm.token.models.SignInResponse
 import com.seltatix.nomnom.sdk.sessionm.token.models.SocialSignInRequest
 import com.seltatix.nomnom.sdk.sessionm.users.SmUserErrorsHandler
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -89,8 +92,8 @@ import timber.log.Timber
  * throws, which signIn only logs.
  */
 @Suppress("unused")
-@ua.f
-class NoodlesUserRepository @ua.a constructor(
+@Singleton
+class NoodlesUserRepository @Inject constructor(
         private val config: SmConfig,
         private val userIntegrityManager: UserIntegrityManager,
         private val sessionMTokenApi: SessionMTokenApi,
@@ -215,7 +218,7 @@ class NoodlesUserRepository @ua.a constructor(
             // 401 becomes WrongCredentialsException. Other HTTP errors and any other throwable are
             // wrapped in SmException, while an SmException propagates unchanged.
             if (e.code() == UNAUTHORIZED_HTTP_CODE) {
-                throw WrongCredentialsException(cause = e)
+                throw WrongCredentialsException(throwable = e)
             } else {
                 throw SmException(e.message() ?: "Failed to sign in", e)
             }
@@ -247,7 +250,7 @@ class NoodlesUserRepository @ua.a constructor(
     override fun triggerForgotPasswordFlow(userProperties: UserPropertiesSet) {
         runBlocking {
             val email: String = userProperties.getValue(EmailUserProperty::class) ?: throw EmailRequiredException()
-            forgetPasswordApi.resetPassword(email)
+            forgetPasswordApi.triggerResetPassword(ForgetPasswordRequest(email))
         }
     }
 
@@ -262,7 +265,7 @@ class NoodlesUserRepository @ua.a constructor(
             val registrationRequest = RegistrationRequest.create(config.apiKey, userProperties)
             val registrationResponse = validateSignUpResponse(nomNomApi.register(registrationRequest))
             // Checked in addition to validateSignUpResponse, which only looks at status.
-            if (!registrationResponse.isSuccess()) {
+            if (!registrationResponse.isSuccess) {
                 throw SmException("Failed to create account.")
             }
             val smToken = Token(registrationResponse.oauth.accessToken, registrationResponse.oauth.refreshToken)
@@ -305,7 +308,7 @@ class NoodlesUserRepository @ua.a constructor(
             val authHeader = "Bearer ${oldUser.smToken.accessToken}"
             val updateUserRequest = mutableUserPropertiesSet.toUpdateUserRequest()
             val updateResponse = validateUpdateUserResponse(nomNomApi.updateUser(authHeader, updateUserRequest))
-            if (!updateResponse.isSuccess()) throw SmException("Failed to update account.")
+            if (!updateResponse.isSuccess) throw SmException("Failed to update account.")
             userIntegrityManager.updateUser(updateResponse.user)
 
             // Runs after the server update has already been stored, so an exception here still
@@ -431,11 +434,8 @@ class NoodlesUserRepository @ua.a constructor(
     }
 
     private fun revokeRemoteToken(token: String) {
-        createSingle(
-                action = { UserService.sharedInstance().disableUser(token) },
-                onSuccess = { Timber.d("Olo token revoked") },
-                onError = { Timber.w(it, "Failed to revoke Olo token") }
-        )
+        RxUtils.createSingle(DisableOloUserAction(token))
+                .subscribe(OloTokenDeletedLogger, OloTokenDeleteErrorLogger)
     }
 
 
@@ -557,6 +557,7 @@ class NoodlesUserRepository @ua.a constructor(
          */
         private fun throwSpecificUserError(userErrorDetails: JsonObject?): Boolean {
             Timber.d("throwSpecificExceptionIfPossible($userErrorDetails)")
+            if (userErrorDetails == null) return false
             SmUserErrorsHandler.tryHandleErrorsAndThrowProperExceptions(userErrorDetails)
             NoodlesErrorsHandler.tryHandleErrorsAndThrowProperExceptions(userErrorDetails)
             return false

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds NoodlesUserRepository from eight providers. The singleton scope is only recorded here,
@@ -24,35 +24,35 @@ import inject.DaggerProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NoodlesUserRepository_Factory implements Factory<NoodlesUserRepository> {
-  private final DaggerProvider<SmConfig> smConfigProvider;
+  private final Provider<SmConfig> smConfigProvider;
 
-  private final DaggerProvider<UserIntegrityManager> userIntegrityManagerProvider;
+  private final Provider<UserIntegrityManager> userIntegrityManagerProvider;
 
-  private final DaggerProvider<SessionMTokenApi> sessionMTokenApiProvider;
+  private final Provider<SessionMTokenApi> sessionMTokenApiProvider;
 
-  private final DaggerProvider<SessionMProfileApi> sessionMProfileApiProvider;
+  private final Provider<SessionMProfileApi> sessionMProfileApiProvider;
 
-  private final DaggerProvider<NomNomProfileApi> nomNomProfileApiProvider;
+  private final Provider<NomNomProfileApi> nomNomProfileApiProvider;
 
-  private final DaggerProvider<SalesForceApi> salesForceApiProvider;
+  private final Provider<SalesForceApi> salesForceApiProvider;
 
-  private final DaggerProvider<NomNomApi> nomNomApiProvider;
+  private final Provider<NomNomApi> nomNomApiProvider;
 
-  private final DaggerProvider<ForgetPasswordApi> forgetPasswordApiProvider;
+  private final Provider<ForgetPasswordApi> forgetPasswordApiProvider;
 
   /**
    * Providers are only stored, with no checks. Nothing is resolved until get(), so a null provider
    * fails there with a NullPointerException rather than here.
    */
   public NoodlesUserRepository_Factory(
-      DaggerProvider<SmConfig> smConfigProvider,
-      DaggerProvider<UserIntegrityManager> userIntegrityManagerProvider,
-      DaggerProvider<SessionMTokenApi> sessionMTokenApiProvider,
-      DaggerProvider<SessionMProfileApi> sessionMProfileApiProvider,
-      DaggerProvider<NomNomProfileApi> nomNomProfileApiProvider,
-      DaggerProvider<SalesForceApi> salesForceApiProvider,
-      DaggerProvider<NomNomApi> nomNomApiProvider,
-      DaggerProvider<ForgetPasswordApi> forgetPasswordApiProvider) {
+      Provider<SmConfig> smConfigProvider,
+      Provider<UserIntegrityManager> userIntegrityManagerProvider,
+      Provider<SessionMTokenApi> sessionMTokenApiProvider,
+      Provider<SessionMProfileApi> sessionMProfileApiProvider,
+      Provider<NomNomProfileApi> nomNomProfileApiProvider,
+      Provider<SalesForceApi> salesForceApiProvider,
+      Provider<NomNomApi> nomNomApiProvider,
+      Provider<ForgetPasswordApi> forgetPasswordApiProvider) {
     this.smConfigProvider = smConfigProvider;
     this.userIntegrityManagerProvider = userIntegrityManagerProvider;
     this.sessionMTokenApiProvider = sessionMTokenApiProvider;
@@ -82,14 +82,14 @@ public final class NoodlesUserRepository_Factory implements Factory<NoodlesUserR
    * Static equivalent of the constructor.
    */
   public static NoodlesUserRepository_Factory create(
-      DaggerProvider<SmConfig> smConfigProvider,
-      DaggerProvider<UserIntegrityManager> userIntegrityManagerProvider,
-      DaggerProvider<SessionMTokenApi> sessionMTokenApiProvider,
-      DaggerProvider<SessionMProfileApi> sessionMProfileApiProvider,
-      DaggerProvider<NomNomProfileApi> nomNomProfileApiProvider,
-      DaggerProvider<SalesForceApi> salesForceApiProvider,
-      DaggerProvider<NomNomApi> nomNomApiProvider,
-      DaggerProvider<ForgetPasswordApi> forgetPasswordApiProvider) {
+      Provider<SmConfig> smConfigProvider,
+      Provider<UserIntegrityManager> userIntegrityManagerProvider,
+      Provider<SessionMTokenApi> sessionMTokenApiProvider,
+      Provider<SessionMProfileApi> sessionMProfileApiProvider,
+      Provider<NomNomProfileApi> nomNomProfileApiProvider,
+      Provider<SalesForceApi> salesForceApiProvider,
+      Provider<NomNomApi> nomNomApiProvider,
+      Provider<ForgetPasswordApi> forgetPasswordApiProvider) {
     return new NoodlesUserRepository_Factory(
         smConfigProvider,
         userIntegrityManagerProvider,

@@ -13,7 +13,7 @@ internal class TriggerForgotPasswordCoroutine(
     /**
      * Sends the stored email to the reset-password API and returns its response.
      */
-    suspend fun trigger(): ForgetPasswordResponse {
+    suspend fun trigger(): ForgetPasswordResponse? {
         val email = userProperties.getValue(EmailUserProperty::class)
         // Without an email the API is never called, and the caller gets an IllegalStateException.
         return if (email != null)

@@ -3,7 +3,7 @@ package com.seltatix.apps.stock.preferences
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
-import inject.Inject
+import javax.inject.Inject
 
 class DefaultPreferencesRepository @Inject constructor(private val context: Context) :
     PreferencesRepository {

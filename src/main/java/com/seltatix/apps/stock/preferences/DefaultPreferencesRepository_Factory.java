@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * No scope is recorded, so each get() yields a new DefaultPreferencesRepository around the Context
@@ -17,9 +17,9 @@ import inject.DaggerProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DefaultPreferencesRepository_Factory implements Factory<DefaultPreferencesRepository> {
-  private final DaggerProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public DefaultPreferencesRepository_Factory(DaggerProvider<Context> contextProvider) {
+  public DefaultPreferencesRepository_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -29,7 +29,7 @@ public final class DefaultPreferencesRepository_Factory implements Factory<Defau
   }
 
   public static DefaultPreferencesRepository_Factory create(
-      DaggerProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DefaultPreferencesRepository_Factory(contextProvider);
   }
 

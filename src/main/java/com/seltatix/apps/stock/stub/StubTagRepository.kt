@@ -10,8 +10,7 @@ class StubTagRepository : TagRepositoryType {
      */
     private val tagsByUser = mutableMapOf<User, MutableMap<String, Int>>()
 
-    override val repositoryProviderName: String
-        get() = "stub"
+    override fun getRepositoryProviderName(): String = "stub"
 
     /**
      * Null, not an empty map, for a user with no submitted tags.

@@ -69,7 +69,7 @@ fun TabLayout.onTabSelected(onTabSelectedListener: (TabLayout.Tab) -> Unit) {
     })
 }
 
-fun View.getInflater() = context.getInflater()
+val View.inflater: LayoutInflater get() = context.getInflater()
 
 fun Context.getInflater(): LayoutInflater = LayoutInflater.from(this)
 

@@ -82,7 +82,7 @@ fun Campaign.isStarted(): Boolean {
 }
 
 fun StepProgressView.setUpChallenge(challenge: Challenge) {
-    if (challenge.isStarted()) {
+    if (challenge.isStarted) {
         val markers = ArrayList<Int>()
         totalProgress = 100
         // Integer division: with 3 goals the step is 33, so the markers are 33 and 66 and all
@@ -94,7 +94,7 @@ fun StepProgressView.setUpChallenge(challenge: Challenge) {
             }
         }
         // With one goal the marker list is empty.
-        this.markers = markers
+        setMarkers(markers)
         currentProgress = challenge.achievedGoals * markerProgressDiff
     }
 }

@@ -64,12 +64,12 @@ object Constants {
      * after the object is initialized.
      */
     private val SINGLE_SELECTION_CARD_GRID_META = ProductMetaData(
-            display = DISPLAY,
-            value = "single-selection-card-grid"
+            DISPLAY,
+            "single-selection-card-grid"
     )
     private val SINGLE_SELECTION_IMAGE_CARD_GRID_META = ProductMetaData(
-            display = DISPLAY,
-            value = "single-selection-image-card-grid"
+            DISPLAY,
+            "single-selection-image-card-grid"
     )
     /**
      * hh is a 12-hour clock with no AM/PM marker, so 13:05 prints as 01:05. The basket format uses

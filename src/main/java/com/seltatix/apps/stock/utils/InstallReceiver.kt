@@ -11,7 +11,7 @@ class InstallReceiver : BroadcastReceiver() {
      * Hands the same install broadcast to both receivers, in this order.
      */
     override fun onReceive(context: Context, intent: Intent) {
-        io.branch.referral.n()
+        io.branch.referral.InstallListener()
             .onReceive(context, intent)
         ReferralReceiver().onReceive(context, intent)
     }

@@ -45,7 +45,7 @@ val Basket?.orderTime
  * A null basket or delivery mode counts as not delivery.
  */
 val Basket?.isDelivery
-    get() = this?.deliveryMode?.run { this == DeliveryMode.Delivery || this == DeliveryMode.Dispatch } ?: false
+    get() = this?.getDeliveryMode()?.run { this == DeliveryMode.Delivery || this == DeliveryMode.Dispatch } ?: false
 
 /**
  * This is true for both Delivery and Dispatch, matching Basket.isDelivery.
@@ -61,7 +61,7 @@ val DeliveryMode.isPickup
  * baskets always show the store address.
  */
 fun Basket.userFriendlyAddress(context: Context): String = if (isDelivery)
-    deliveryAddress?.let(::completeDeliveryAddress) ?: store.address.run {
+    getDeliveryAddress()?.let(::completeDeliveryAddress) ?: store.address.run {
         context.getString(R.string.store_address_format, street, city, state)
     } else store.address.run {
     context.getString(R.string.store_address_format, street, city, state)

@@ -19,7 +19,7 @@ fun getStatus(context: Context, deliveryStatus: DeliveryStatus, order: RecentOrd
         order.getReadyDynamicTimeRange(context, deliveryStatus)
     } else {
         // The ready time must follow "yyyyMMdd HH:mm" for this parse.
-        val readyDate = DateUtility.stringToDate(order.getReadyTime(), "yyyyMMdd HH:mm")
+        val readyDate = DateUtility.stringToDate(order.readyTime, "yyyyMMdd HH:mm")
         DateUtility.dateToString(readyDate, context.getString(R.string.orderTimeFormat))
     }
 }
@@ -31,7 +31,7 @@ fun getStatus(context: Context, order: RecentOrder): String {
     return if (convertToNoodlesStatus(order.status) == NoodlesOrderStatus.PreppingStatus) {
         order.getReadyDynamicTimeRange(context)
     } else {
-        val readyDate = DateUtility.stringToDate(order.getReadyTime(), "yyyyMMdd HH:mm")
+        val readyDate = DateUtility.stringToDate(order.readyTime, "yyyyMMdd HH:mm")
         DateUtility.dateToString(readyDate, context.getString(R.string.orderTimeFormat))
     }
 }
@@ -39,7 +39,7 @@ fun getStatus(context: Context, order: RecentOrder): String {
 fun getOrderTimeRange(context: Context, deliveryStatus: DeliveryStatus?, order: RecentOrder): String {
     val store = order.store
     // Missing store, ready time, time mode or status yields an empty string before any parsing.
-    if (store == null || TextUtils.isEmpty(order.getReadyTime()) || TextUtils.isEmpty(order.getTimeMode()) || TextUtils.isEmpty(order.getStatus())) {
+    if (store == null || TextUtils.isEmpty(order.readyTime) || TextUtils.isEmpty(order.timeMode) || TextUtils.isEmpty(order.getStatus())) {
         return ""
     }
     val mode = DeliveryMode.fromString(order.getDeliveryMode())

@@ -120,13 +120,13 @@ object ShowWebView {
         if (userService.isUserAuthenticated()) {
             val userRepository =
                 NomNomApplication.applicationComponent.userRepository as NoodlesUserRepository
-            val accessToken = userRepository.getUserToken()
+            val accessToken = userRepository.userToken
             queryMap["access_token"] = accessToken
         }
         // With no basket and no signed-in user the map stays empty and the result ends in a bare
         // "?".
         if (basket != null) {
-            queryMap["order_type"] = basket.deliveryMode.`val`
+            queryMap["order_type"] = basket.getDeliveryMode().`val`
             val store = basket.store
             if (store != null) queryMap["loc_extref"] = store.storeNumber
             queryMap["basket"] = basket.basketId
@@ -144,7 +144,7 @@ object ShowWebView {
             }
             // Address fields are sent only for Delivery and Dispatch; other modes carry no
             // address.
-            if (basket.deliveryMode == DeliveryMode.Delivery || basket.deliveryMode == DeliveryMode.Dispatch) {
+            if (basket.getDeliveryMode() == DeliveryMode.Delivery || basket.getDeliveryMode() == DeliveryMode.Dispatch) {
                 val deliveryAddress = basket.deliveryAddress
                 queryMap["street_address"] = deliveryAddress.streetAddress
                 queryMap["city"] = deliveryAddress.city
@@ -174,13 +174,13 @@ object ShowWebView {
         if (userService.isUserAuthenticated()) {
             val userRepository =
                 NomNomApplication.applicationComponent.userRepository as NoodlesUserRepository
-            val accessToken = userRepository.getUserToken()
+            val accessToken = userRepository.userToken
             queryMap["access_token"] = accessToken
         }
         if (basket != null) {
             val store = basket.store
             if (store != null) queryMap["loc_extref"] = store.storeNumber
-            queryMap["order_type"] = basket.deliveryMode.`val`
+            queryMap["order_type"] = basket.getDeliveryMode().`val`
             if (basket.timeWanted != null && "null" != basket.timeWanted) {
                 val dateFormatter =
                     FormatterMap.getDateFormatterWithFormat("yyyyMMdd HH:mm")
@@ -188,7 +188,7 @@ object ShowWebView {
                 val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
                 queryMap["time_wanted"] = formatter.format(date)
             }
-            if (basket.deliveryMode == DeliveryMode.Delivery || basket.deliveryMode == DeliveryMode.Dispatch) {
+            if (basket.getDeliveryMode() == DeliveryMode.Delivery || basket.getDeliveryMode() == DeliveryMode.Dispatch) {
                 val deliveryAddress = basket.deliveryAddress
                 queryMap["street_address"] = deliveryAddress.streetAddress
                 queryMap["city"] = deliveryAddress.city

@@ -34,13 +34,13 @@ open class CheckButtonView @JvmOverloads constructor(
      * inflated in init.
      */
     protected val textView: TextView
-        get() = this.findViewById(R.id.textView)
+        get() = this.findViewById<TextView>(R.id.textView)!!
 
     protected val imageView: ImageView
-        get() = this.findViewById(R.id.imageView)
+        get() = this.findViewById<ImageView>(R.id.imageView)!!
 
     protected val parentBackground: Drawable?
-        get() = this.findViewById<ConstraintLayout>(R.id.parentLayout).background
+        get() = this.findViewById<ConstraintLayout>(R.id.parentLayout)!!.background
 
     init {
         // Inflate first, because every step below reaches child views through the getters.
@@ -92,12 +92,12 @@ open class CheckButtonView @JvmOverloads constructor(
      */
     override fun setMinimumHeight(minHeight: Int) {
         super.setMinimumHeight(minHeight)
-        this.findViewById<ConstraintLayout>(R.id.parentLayout).minHeight = minHeight
+        this.findViewById<ConstraintLayout>(R.id.parentLayout)!!.minHeight = minHeight
     }
 
     override fun setMinimumWidth(minWidth: Int) {
         super.setMinimumWidth(minWidth)
-        this.findViewById<ConstraintLayout>(R.id.parentLayout).minWidth = minWidth
+        this.findViewById<ConstraintLayout>(R.id.parentLayout)!!.minWidth = minWidth
     }
 
     fun setColorText(color: Int) {
@@ -116,10 +116,10 @@ open class CheckButtonView @JvmOverloads constructor(
      */
     protected fun setBackground(resourceColor: Int) {
         try {
-            this.findViewById<ConstraintLayout>(R.id.parentLayout).background =
+            this.findViewById<ConstraintLayout>(R.id.parentLayout)!!.background =
                 this.resources.getDrawable(resourceColor)
         } catch (e: Exception) {
-            this.findViewById<ConstraintLayout>(R.id.parentLayout).setBackgroundResource(0)
+            this.findViewById<ConstraintLayout>(R.id.parentLayout)!!.setBackgroundResource(0)
             Timber.d("CheckButtonView %s", e.message)
         }
 

@@ -227,7 +227,7 @@ class LoyaltyProgressView @JvmOverloads constructor(
    */
   override fun getSuggestedMinimumHeight(): Int = Math.max(markerRadius, progressHeight).toInt() * 2
 
-  override fun onDraw(canvas: Canvas?) {
+  override fun onDraw(canvas: Canvas) {
     super.onDraw(canvas)
     canvas?.run {
       // Draw order is bar, then parts, then markers, so the circles cover the overlapping part

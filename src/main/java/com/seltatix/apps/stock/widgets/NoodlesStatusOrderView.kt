@@ -238,6 +238,8 @@ class NoodlesStatusOrderView @JvmOverloads constructor(
                     )
                 )
             }
+
+            else -> {}
         }
     }
 
@@ -289,7 +291,7 @@ class NoodlesStatusOrderView @JvmOverloads constructor(
         textStatusLayoutParams.width =
             context.resources.getDimensionPixelOffset(R.dimen.margin_56)
         binding.textViewReady.layoutParams = textStatusLayoutParams
-        binding.textViewReady.setDirection(NoodlesStatusView.Direction.RIGHT)
+        binding.textViewReady.direction = NoodlesStatusView.Direction.RIGHT
     }
 
 
@@ -362,14 +364,14 @@ class NoodlesStatusOrderView @JvmOverloads constructor(
     private fun setDeliveryMode(deliveryMode: DeliveryMode) {
         // Runs on every status update, so each layout change here has to give the same result when
         // applied again.
-        binding.textViewPrepping.setDirection(NoodlesStatusView.Direction.MIDDLE)
-        if (isPickup(deliveryMode)) {
+        binding.textViewPrepping.direction = NoodlesStatusView.Direction.MIDDLE
+        if (deliveryMode.isPickup) {
             applyPickupLayout()
         } else {
             applyDeliveryLayout()
             binding.textViewReady.text = context.getString(R.string.delivering_status)
-            binding.textViewReady.setDirection(NoodlesStatusView.Direction.MIDDLE)
-            binding.textViewDelivered.setDirection(NoodlesStatusView.Direction.RIGHT)
+            binding.textViewReady.direction = NoodlesStatusView.Direction.MIDDLE
+            binding.textViewDelivered.direction = NoodlesStatusView.Direction.RIGHT
         }
     }
 
@@ -386,15 +388,15 @@ class NoodlesStatusOrderView @JvmOverloads constructor(
         // A dispatch order with a null delivery status is stored but draws nothing. A mode that is
         // neither dispatch nor pickup also leaves the views unchanged.
         val deliveryMode = DeliveryMode.fromString(order.deliveryMode)
-        if (isDispatch(deliveryMode)) {
+        if (deliveryMode.isDispatch) {
             deliveryStatus?.let { status ->
                 setDeliveryMode(deliveryMode)
-                animateDeliveryStatus(status.status.convertToNoodlesDeliveryStatus())
+                animateDeliveryStatus(convertToNoodlesDeliveryStatus(status.status))
             }
         }
-        if (isPickup(deliveryMode)) {
+        if (deliveryMode.isPickup) {
             setDeliveryMode(deliveryMode)
-            animateOrderStatus(order.status.convertToNoodlesStatus())
+            animateOrderStatus(convertToNoodlesStatus(order.status))
         }
     }
 
@@ -404,4 +406,37 @@ class NoodlesStatusOrderView @JvmOverloads constructor(
          */
         const val PROGRESS_ANIMATION_DURATION = 900L
     }
+}
+
+/**
+ * Share of the timeline filled for each step, out of the progress bar's 100: pickup orders have
+ * three steps, delivery orders four.
+ */
+private fun getProgress(status: NoodlesOrderStatus): Int = when (status) {
+    NoodlesOrderStatus.ReceivedStatus, NoodlesOrderStatus.UnknownStatus -> 0
+    NoodlesOrderStatus.PreppingStatus -> 50
+    NoodlesOrderStatus.ReadyStatus, NoodlesOrderStatus.DeliveredStatus -> 100
+}
+
+private fun getProgress(status: NoodlesDeliveryStatus): Int = when (status) {
+    NoodlesDeliveryStatus.PendingStatus, NoodlesDeliveryStatus.UnknownStatus -> 0
+    NoodlesDeliveryStatus.PickupInProgressStatus -> 33
+    NoodlesDeliveryStatus.DeliveryInProgressStatus -> 66
+    NoodlesDeliveryStatus.CompletedStatus, NoodlesDeliveryStatus.DeliveredStatus -> 100
+}
+
+/**
+ * The step an animation frame has reached: the last step whose progress is not above [progress].
+ */
+private fun getStatusByProgress(progress: Int): NoodlesOrderStatus = when {
+    progress >= getProgress(NoodlesOrderStatus.ReadyStatus) -> NoodlesOrderStatus.ReadyStatus
+    progress >= getProgress(NoodlesOrderStatus.PreppingStatus) -> NoodlesOrderStatus.PreppingStatus
+    else -> NoodlesOrderStatus.ReceivedStatus
+}
+
+private fun getDeliveryStatusByProgress(progress: Int): NoodlesDeliveryStatus = when {
+    progress >= getProgress(NoodlesDeliveryStatus.DeliveredStatus) -> NoodlesDeliveryStatus.DeliveredStatus
+    progress >= getProgress(NoodlesDeliveryStatus.DeliveryInProgressStatus) -> NoodlesDeliveryStatus.DeliveryInProgressStatus
+    progress >= getProgress(NoodlesDeliveryStatus.PickupInProgressStatus) -> NoodlesDeliveryStatus.PickupInProgressStatus
+    else -> NoodlesDeliveryStatus.PendingStatus
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.TextViewCompat
 import com.seltatix.apps.stock.R
-import com.seltatix.apps.stock.utils.ActivityIntents
+import com.seltatix.apps.stock.utils.getDrawableCompat
 
 @SuppressLint("RestrictedApi")
 class NoodlesToolbar @JvmOverloads constructor(
@@ -46,16 +46,10 @@ class NoodlesToolbar @JvmOverloads constructor(
      * icon. A null icon gives false.
      */
     val isBackNavigationIcon: Boolean
-        get() = navigationIcon?.constantState == ActivityIntents.loadDrawable(
-            context,
-            R.drawable.ic_toolbar_back
-        ).constantState
+        get() = navigationIcon?.constantState == context.getDrawableCompat(R.drawable.ic_toolbar_back)?.constantState
 
     val isCloseNavigationIcon: Boolean
-        get() = navigationIcon?.constantState == ActivityIntents.loadDrawable(
-            context,
-            R.drawable.ic_toolbar_close
-        ).constantState
+        get() = navigationIcon?.constantState == context.getDrawableCompat(R.drawable.ic_toolbar_close)?.constantState
 
     init {
         val a = context.theme.obtainStyledAttributes(
@@ -129,11 +123,8 @@ class NoodlesToolbar @JvmOverloads constructor(
         // Matched by constantState against freshly loaded drawables. Any other icon, or null,
         // leaves the description unchanged.
         when (icon?.constantState) {
-            ActivityIntents.loadDrawable(
-                context,
-                R.drawable.ic_toolbar_menu
-            ).constantState -> setNavigationContentDescription(R.string.ada_navigation_menu)
-            ActivityIntents.loadDrawable(context, R.drawable.ic_toolbar_back).constantState -> setNavigationContentDescription(
+            context.getDrawableCompat(R.drawable.ic_toolbar_menu)?.constantState -> setNavigationContentDescription(R.string.ada_navigation_menu)
+            context.getDrawableCompat(R.drawable.ic_toolbar_back)?.constantState -> setNavigationContentDescription(
                 R.string.ada_navigate_back
             )
         }

@@ -83,7 +83,7 @@ public class ApplicationAccessibilityUtility {
             @Override
             public void onInitializeAccessibilityNodeInfo(@NonNull View host, @NonNull AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                info.q1("");
+                info.setHintText("");
             }
         });
     }

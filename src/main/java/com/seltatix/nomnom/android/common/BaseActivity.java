@@ -75,7 +75,7 @@ public class BaseActivity extends AppCompatActivity {
 
             setSupportActionBar(toolbar);
             //Hide default Title
-            getSupportActionBar().d0(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
             enableBackButton(true);
 
@@ -153,8 +153,8 @@ public class BaseActivity extends AppCompatActivity {
     public void enableBackButton(boolean value) {
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.Y(value);
-            actionBar.c0(value);
+            actionBar.setDisplayHomeAsUpEnabled(value);
+            actionBar.setDisplayShowHomeEnabled(value);
         }
     }
 

@@ -26,8 +26,8 @@ public abstract class BaseFragment extends NomNomBaseFragment {
         // updateFragmentView is skipped.
         try {
             FragmentManager childFragmentManager = getChildFragmentManager();
-            childFragmentManager.y1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            childFragmentManager.n0();
+            childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            childFragmentManager.executePendingTransactions();
             updateFragmentView();
         } catch (Exception e) {
             Timber.i(e);

@@ -12,7 +12,7 @@ public abstract class NomNomBaseFragment extends Fragment {
     @SuppressLint("RestrictedApi")
     protected void refreshTopChildView() {
         FragmentManager fragmentManager = getChildFragmentManager();
-        List<Fragment> fragments = fragmentManager.J0();
+        List<Fragment> fragments = fragmentManager.getFragments();
         if (fragments == null) {
             updateFragmentView();
             return;
@@ -32,10 +32,10 @@ public abstract class NomNomBaseFragment extends Fragment {
         FragmentManager fragmentManager = getChildFragmentManager();
         // With nothing on the child back stack, false is returned so the caller handles back
         // itself.
-        if (fragmentManager.C0() == 0) {
+        if (fragmentManager.getBackStackEntryCount() == 0) {
             return false;
         }
-        List<Fragment> fragments = fragmentManager.J0();
+        List<Fragment> fragments = fragmentManager.getFragments();
         //Reverse loop so the topmost fragment is considered first
         for (int i = fragments.size() - 1; i >= 0; i--) {
             Fragment fragment = fragments.get(i);
@@ -43,7 +43,7 @@ public abstract class NomNomBaseFragment extends Fragment {
                 // When the child does not consume back, this fragment performs the step below and
                 // refreshes the new top child. In both cases back counts as handled.
                 if (((NomNomBaseFragment) fragment).onBackPressed() == false) {
-                    fragmentManager.w1();
+                    fragmentManager.popBackStack();
                     refreshTopChildView();
                 }
                 return true;

@@ -7,14 +7,14 @@ import android.os.Parcelable;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 import org.parceler.IdentityCollection;
-import org.parceler.ParcelableWrapper;
+import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
  * Write and read must agree on the field order: identity int, then Location, then LatLngBounds.
  */
 public class LocationBounds$$Parcelable
-    implements Parcelable, ParcelableWrapper<com.seltatix.nomnom.android.location.LocationBounds>
+    implements Parcelable, ParcelWrapper<com.seltatix.nomnom.android.location.LocationBounds>
 {
 
     private com.seltatix.nomnom.android.location.LocationBounds locationBounds$$0;

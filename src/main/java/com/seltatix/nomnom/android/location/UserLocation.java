@@ -139,7 +139,7 @@ public class UserLocation {
             // Only the first update is taken and cached as the last known location. The timeout
             // applies even if no update ever arrives.
             return new LocationObservables(context)
-                    .getUpdatedLocation(request)
+                    .locationUpdates(request)
                     .first()
                     .toSingle()
                     .doOnSuccess(location -> setLastKnownLocation(location))

@@ -1,16 +1,17 @@
 package com.seltatix.nomnom.core.api
 
+import com.seltatix.nomnom.core.model.UserDetails
 import org.joda.time.LocalDate
 
-interface User {
+interface User : UserDetails {
     val userId: String
     /**
      * Only userId and the two "is" flags are non-null; every other field may be null.
      */
-    val contactNumber: String?
-    val emailAddress: String?
-    val firstName: String?
-    val lastName: String?
+    override val contactNumber: String?
+    override val emailAddress: String?
+    override val firstName: String?
+    override val lastName: String?
     val zipCode: String?
     val emailSubscription: Boolean?
     val smsSubscription: Boolean?

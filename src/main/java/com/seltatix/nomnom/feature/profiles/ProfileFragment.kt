@@ -15,8 +15,7 @@ open class ProfileFragment : NoodlesBaseFragment() {
     protected lateinit var binding: FragmentProfileBinding
     private lateinit var adapter: ProfileAdapter
 
-    override val title: String
-        get() = getString(R.string.profile_fragment_title)
+    override fun getTitle(): String = getString(R.string.profile_fragment_title)
 
     override fun onCreateView(
         inflater: LayoutInflater,

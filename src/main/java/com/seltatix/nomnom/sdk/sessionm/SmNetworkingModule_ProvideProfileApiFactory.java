@@ -5,7 +5,7 @@ import com.seltatix.nomnom.sdk.sessionm.profile.SessionMProfileApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -16,21 +16,21 @@ import okhttp3.OkHttpClient;
 public final class SmNetworkingModule_ProvideProfileApiFactory implements Factory<SessionMProfileApi> {
   private final SmNetworkingModule module;
 
-  private final DaggerProvider<SmConfig> configProvider;
+  private final Provider<SmConfig> configProvider;
 
-  private final DaggerProvider<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public SmNetworkingModule_ProvideProfileApiFactory(SmNetworkingModule module,
-                                                     DaggerProvider<SmConfig> configProvider,
-                                                     DaggerProvider<OkHttpClient> okHttpClientProvider) {
+                                                     Provider<SmConfig> configProvider,
+                                                     Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
   public static SmNetworkingModule_ProvideProfileApiFactory create(SmNetworkingModule module,
-                                                                   DaggerProvider<SmConfig> configProvider,
-                                                                   DaggerProvider<OkHttpClient> okHttpClientProvider) {
+                                                                   Provider<SmConfig> configProvider,
+                                                                   Provider<OkHttpClient> okHttpClientProvider) {
     return new SmNetworkingModule_ProvideProfileApiFactory(module, configProvider, okHttpClientProvider);
   }
 
@@ -44,6 +44,6 @@ public final class SmNetworkingModule_ProvideProfileApiFactory implements Factor
    * Lets a caller that already holds the values skip the providers.
    */
   public static SessionMProfileApi provideProfileApi(SmNetworkingModule instance, SmConfig config, OkHttpClient okHttpClient) {
-    return Preconditions.f(instance.provideProfileApi(config, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileApi(config, okHttpClient));
   }
 }

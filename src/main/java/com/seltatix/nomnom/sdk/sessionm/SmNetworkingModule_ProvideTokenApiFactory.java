@@ -5,7 +5,7 @@ import com.seltatix.nomnom.sdk.sessionm.token.SessionMTokenApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -16,21 +16,21 @@ import okhttp3.OkHttpClient;
 public final class SmNetworkingModule_ProvideTokenApiFactory implements Factory<SessionMTokenApi> {
   private final SmNetworkingModule module;
 
-  private final DaggerProvider<SmConfig> configProvider;
+  private final Provider<SmConfig> configProvider;
 
-  private final DaggerProvider<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public SmNetworkingModule_ProvideTokenApiFactory(SmNetworkingModule module,
-                                                   DaggerProvider<SmConfig> configProvider,
-                                                   DaggerProvider<OkHttpClient> okHttpClientProvider) {
+                                                   Provider<SmConfig> configProvider,
+                                                   Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
   public static SmNetworkingModule_ProvideTokenApiFactory create(SmNetworkingModule module,
-                                                                 DaggerProvider<SmConfig> configProvider,
-                                                                 DaggerProvider<OkHttpClient> okHttpClientProvider) {
+                                                                 Provider<SmConfig> configProvider,
+                                                                 Provider<OkHttpClient> okHttpClientProvider) {
     return new SmNetworkingModule_ProvideTokenApiFactory(module, configProvider, okHttpClientProvider);
   }
 
@@ -46,6 +46,6 @@ public final class SmNetworkingModule_ProvideTokenApiFactory implements Factory<
    */
   public static SessionMTokenApi provideTokenApi(SmNetworkingModule instance, SmConfig config,
       OkHttpClient okHttpClient) {
-    return Preconditions.f(instance.provideTokenApi(config, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideTokenApi(config, okHttpClient));
   }
 }

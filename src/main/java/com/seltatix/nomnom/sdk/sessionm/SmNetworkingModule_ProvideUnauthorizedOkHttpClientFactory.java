@@ -3,7 +3,7 @@ package com.seltatix.nomnom.sdk.sessionm;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -14,16 +14,16 @@ import okhttp3.OkHttpClient;
 public final class SmNetworkingModule_ProvideUnauthorizedOkHttpClientFactory implements Factory<OkHttpClient> {
   private final SmNetworkingModule module;
 
-  private final DaggerProvider<SmConfig> configProvider;
+  private final Provider<SmConfig> configProvider;
 
   public SmNetworkingModule_ProvideUnauthorizedOkHttpClientFactory(SmNetworkingModule module,
-      DaggerProvider<SmConfig> configProvider) {
+      Provider<SmConfig> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
 
   public static SmNetworkingModule_ProvideUnauthorizedOkHttpClientFactory create(
-      SmNetworkingModule module, DaggerProvider<SmConfig> configProvider) {
+      SmNetworkingModule module, Provider<SmConfig> configProvider) {
     return new SmNetworkingModule_ProvideUnauthorizedOkHttpClientFactory(module, configProvider);
   }
 
@@ -35,6 +35,6 @@ public final class SmNetworkingModule_ProvideUnauthorizedOkHttpClientFactory imp
 
   public static OkHttpClient provideUnauthorizedOkHttpClient(SmNetworkingModule instance,
       SmConfig config) {
-    return Preconditions.f(instance.provideUnauthorizedOkHttpClient(config));
+    return Preconditions.checkNotNullFromProvides(instance.provideUnauthorizedOkHttpClient(config));
   }
 }

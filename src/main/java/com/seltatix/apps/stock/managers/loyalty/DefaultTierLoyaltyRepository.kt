@@ -22,8 +22,8 @@ import com.seltatix.nomnom.sdk.sessionm.loyalty.models.requests.UserTierStatusRe
 import com.seltatix.nomnom.sdk.sessionm.loyalty.models.responses.SmRewardStoreOffer
 import com.seltatix.nomnom.sdk.sessionm.loyalty.models.responses.SmUserOffersPayload
 import com.seltatix.nomnom.sdk.sessionm.loyalty.models.responses.UserTierStatusResponsePayload
-import ua.a_2
-import ua.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -33,16 +33,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.m1_2
-import kotlinx.coroutines.r3_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 import rx.Observable
 import rx.Subscription
 import rx.subjects.BehaviorSubject
 import timber.log.Timber
 
-@f_2
-class DefaultTierLoyaltyRepository @a_2 constructor(
+@Singleton
+class DefaultTierLoyaltyRepository @Inject constructor(
     private val loyaltyApi: LoyaltyApi,
     private val loyaltyInformationStorage: TierLoyaltyInformationStorage,
     private val smConfig: SmConfig,
@@ -69,7 +69,7 @@ class DefaultTierLoyaltyRepository @a_2 constructor(
         }
     }
     private val coroutineScope =
-        CoroutineScope(m1_2.a() + r3_2.c() + exceptionHandler)
+        CoroutineScope(Dispatchers.IO + SupervisorJob() + exceptionHandler)
 
     var oloRewards: List<LoyaltyReward>? = null
 
@@ -143,9 +143,9 @@ class DefaultTierLoyaltyRepository @a_2 constructor(
             val user = userRepository.user ?: error("user == null")
 
             val userOffersPayload =
-                loyaltyApi.getUserOffers(GetUserOffersRequest(smConfig.retailerId, user.userId)).payload
+                loyaltyApi.getUserOffers(GetUserOffersRequest(smConfig.retailerId, user.userId))!!.payload
             val tiersInformation =
-                loyaltyApi.getUserTiresState(UserTierStatusRequest(smConfig.retailerId, user.userId)).payload!!
+                loyaltyApi.getUserTiresState(UserTierStatusRequest(smConfig.retailerId, user.userId))!!.payload!!
 
             val loyaltyState =
                 buildLoyaltyState(userOffersPayload, tiersInformation)
@@ -213,10 +213,11 @@ class DefaultTierLoyaltyRepository @a_2 constructor(
         }
     }
 
-    override fun getTierLoyaltyState(): TierLoyaltyState =
-        loyaltyInformationStorage.get()
+    override val tierLoyaltyState: TierLoyaltyState
+        get() = loyaltyInformationStorage.get()
 
-    override fun getLoyaltyState(): LoyaltyState = loyaltyInformationStorage.get()
+    override val loyaltyState: LoyaltyState
+        get() = loyaltyInformationStorage.get()
 
     override fun observerOffers(): Observable<List<Offer>> = offersCache
 
@@ -228,7 +229,7 @@ class DefaultTierLoyaltyRepository @a_2 constructor(
     override suspend fun loadOffers(): List<Offer> {
         return withContext(coroutineScope.coroutineContext) {
             val retailersResponse = loyaltyApi.getRewardStores(RewardStoresRequest(smConfig.retailerId))
-            val rewardStore = retailersResponse.payload.rewardStores.find {
+            val rewardStore = retailersResponse!!.payload.rewardStores.find {
                 // The current tier's `rewardStoreId` picks the store. Storage must already hold a
                 // `DefaultTierLoyaltyState`, so the loyalty state has to be loaded first. If no
                 // store matches, this throws SmNoRewardStoresException.
@@ -247,7 +248,7 @@ class DefaultTierLoyaltyRepository @a_2 constructor(
                 throw CancellationException()
             }
 
-            offersCache.onNext(offersResponse.payload.smRewardStoreOffers)
+            offersCache.onNext(offersResponse!!.payload.smRewardStoreOffers)
             // Returns the list just published to the cache.
             return@withContext offersCache.value
         }
@@ -257,9 +258,9 @@ class DefaultTierLoyaltyRepository @a_2 constructor(
         return withContext(coroutineScope.coroutineContext) {
             val user = userRepository.user ?: error("user == null")
             val userOffersPayload =
-                loyaltyApi.getUserOffers(GetUserOffersRequest(smConfig.retailerId, user.userId)).payload
+                loyaltyApi.getUserOffers(GetUserOffersRequest(smConfig.retailerId, user.userId))!!.payload
             val tiersInformation =
-                loyaltyApi.getUserTiresState(UserTierStatusRequest(smConfig.retailerId, user.userId))
+                loyaltyApi.getUserTiresState(UserTierStatusRequest(smConfig.retailerId, user.userId))!!
                     .payload!!
 
             val loyaltyState =
@@ -298,7 +299,7 @@ class DefaultTierLoyaltyRepository @a_2 constructor(
             )
 
             val payload =
-                rewardResponse.payload ?: error("No payload from offer purchase")
+                rewardResponse!!.payload ?: error("No payload from offer purchase")
 
             // Reloads offers and state after the purchase so the points and owned offers reflect
             // the spend. `loadOffers` reads the tier stored before the refresh below.

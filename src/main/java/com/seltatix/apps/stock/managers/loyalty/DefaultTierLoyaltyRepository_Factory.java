@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Singleton scope is only recorded here. get() still creates a fresh DefaultTierLoyaltyRepository
@@ -19,22 +19,22 @@ import inject.DaggerProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DefaultTierLoyaltyRepository_Factory implements Factory<DefaultTierLoyaltyRepository> {
-  private final DaggerProvider<LoyaltyApi> loyaltyApiProvider;
+  private final Provider<LoyaltyApi> loyaltyApiProvider;
 
-  private final DaggerProvider<TierLoyaltyInformationStorage> tierLoyaltyInformationStorageProvider;
+  private final Provider<TierLoyaltyInformationStorage> tierLoyaltyInformationStorageProvider;
 
-  private final DaggerProvider<SmConfig> smConfigProvider;
+  private final Provider<SmConfig> smConfigProvider;
 
-  private final DaggerProvider<UserRepositoryRx> userRepositoryRxProvider;
+  private final Provider<UserRepositoryRx> userRepositoryRxProvider;
 
   /**
    * Providers are stored without checks, so a null one fails only when get() runs.
    */
   public DefaultTierLoyaltyRepository_Factory(
-      DaggerProvider<LoyaltyApi> loyaltyApiProvider,
-      DaggerProvider<TierLoyaltyInformationStorage> tierLoyaltyInformationStorageProvider,
-      DaggerProvider<SmConfig> smConfigProvider,
-      DaggerProvider<UserRepositoryRx> userRepositoryRxProvider) {
+      Provider<LoyaltyApi> loyaltyApiProvider,
+      Provider<TierLoyaltyInformationStorage> tierLoyaltyInformationStorageProvider,
+      Provider<SmConfig> smConfigProvider,
+      Provider<UserRepositoryRx> userRepositoryRxProvider) {
     this.loyaltyApiProvider = loyaltyApiProvider;
     this.tierLoyaltyInformationStorageProvider = tierLoyaltyInformationStorageProvider;
     this.smConfigProvider = smConfigProvider;
@@ -53,10 +53,10 @@ public final class DefaultTierLoyaltyRepository_Factory implements Factory<Defau
   }
 
   public static DefaultTierLoyaltyRepository_Factory create(
-      DaggerProvider<LoyaltyApi> loyaltyApiProvider,
-      DaggerProvider<TierLoyaltyInformationStorage> tierLoyaltyInformationStorageProvider,
-      DaggerProvider<SmConfig> smConfigProvider,
-      DaggerProvider<UserRepositoryRx> userRepositoryRxProvider) {
+      Provider<LoyaltyApi> loyaltyApiProvider,
+      Provider<TierLoyaltyInformationStorage> tierLoyaltyInformationStorageProvider,
+      Provider<SmConfig> smConfigProvider,
+      Provider<UserRepositoryRx> userRepositoryRxProvider) {
     return new DefaultTierLoyaltyRepository_Factory(
         loyaltyApiProvider,
         tierLoyaltyInformationStorageProvider,

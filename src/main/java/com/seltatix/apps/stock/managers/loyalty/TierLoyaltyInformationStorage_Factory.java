@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The scope is empty, so this is unscoped. Each get() returns a new TierLoyaltyInformationStorage
@@ -17,9 +17,9 @@ import inject.DaggerProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TierLoyaltyInformationStorage_Factory implements Factory<TierLoyaltyInformationStorage> {
-  private final DaggerProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public TierLoyaltyInformationStorage_Factory(DaggerProvider<Context> contextProvider) {
+  public TierLoyaltyInformationStorage_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -30,7 +30,7 @@ public final class TierLoyaltyInformationStorage_Factory implements Factory<Tier
   }
 
   public static TierLoyaltyInformationStorage_Factory create(
-      DaggerProvider<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new TierLoyaltyInformationStorage_Factory(contextProvider);
   }
 

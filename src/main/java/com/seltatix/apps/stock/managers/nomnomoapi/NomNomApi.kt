@@ -56,23 +56,23 @@ interface NomNomApi {
     suspend fun getGuestMenuNonParticipatingPromo(): NoodlesPromoModal
 
     @GET("content/type/NoodlesContentModal/ref/app_modal_loggedout")
-    suspend fun getGuestPromo(): NoodlesPromoModal?
+    suspend fun getGuestPromo(): NoodlesPromoModal
 
     @GET("content/type/NoodlesContentModal/ref/app_modal_loggedin_participating")
-    suspend fun getUserParticipatingPromo(): NoodlesPromoModal?
+    suspend fun getUserParticipatingPromo(): NoodlesPromoModal
 
     @GET("content/type/NoodlesContentModal/ref/app_modal_loggedin_nonparticipating")
-    suspend fun getUserNonParticipatingPromo(): NoodlesPromoModal?
+    suspend fun getUserNonParticipatingPromo(): NoodlesPromoModal
 
     @GET("content/type/NoodlesContentModal/ref/app_modal_loggedin")
-    suspend fun getAuthenticatedPromo(): NoodlesPromoModal?
+    suspend fun getAuthenticatedPromo(): NoodlesPromoModal
 
     // Noodles Migration
     @POST("noodles/migration_user")
-    suspend fun checkUserRequireMigration(@Body checkMigrationRequest: CheckMigrationUser): CheckMigrationUserResponse?
+    suspend fun checkUserRequireMigration(@Body checkMigrationRequest: CheckMigrationUser): CheckMigrationUserResponse
 
     @GET("noodles/restaurants/participating?clientid=noodles")
-    suspend fun getParticipatingStoreIds(): List<String>?
+    suspend fun getParticipatingStoreIds(): List<String>
 
     @GET("/extras/noodles-tip-levels/{oloStoreId}")
     suspend fun getTipLevels(@Path("oloStoreId") oloStoreId: String): List<TipLevelsResponse>?
@@ -92,7 +92,7 @@ interface NomNomApi {
     ): DeliveryTrackingResponse?
 
     @GET("content/type/NoodlesContentCard/ref/signup_on_checkout")
-    suspend fun getSignUpOnCheckoutContent(): SignUpOnCheckoutResponse?
+    suspend fun getSignUpOnCheckoutContent(): SignUpOnCheckoutResponse
 
     @GET("menu-relationships")
     suspend fun getMenuRelationships(
@@ -105,7 +105,7 @@ interface NomNomApi {
     @POST("/noodles/sfmc/subscription/status")
     suspend fun getSubscriptionStatus(
         @Body request: SubscriptionStatusPayload
-    ): SubscriptionStatusResponse?
+    ): SubscriptionStatusResponse
 
     @PUT("/noodles/sfmc/subscription/update")
     suspend fun updateSubscriptionStatus(

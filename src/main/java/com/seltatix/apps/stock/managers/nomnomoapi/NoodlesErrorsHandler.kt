@@ -4,14 +4,14 @@ import com.google.gson.JsonObject
 import com.seltatix.nomnom.sdk.sessionm.generic.SmGenericError
 import com.seltatix.nomnom.sdk.sessionm.generic.SmGenericResponse
 import com.seltatix.nomnom.sdk.sessionm.profile.models.responses.SmUserError
-import retrofit2.k_2
+import retrofit2.HttpException
 
 object NoodlesErrorsHandler {
     private const val PHONE = "phone"
     private const val MULTIPLE_MATCHES_ERROR = "multiple_matches_found"
 
     @Throws(UserAlreadyExistsException::class)
-    fun throwSpecificExceptionIfPossible(t: k_2, response: SmGenericResponse<SmUserError>) {
+    fun throwSpecificExceptionIfPossible(t: HttpException, response: SmGenericResponse<SmUserError>) {
         // This is a nullable cast, so null errors give a null code and nothing is thrown. A
         // non-null value of another type fails the cast.
         val generalError = response.errors as SmGenericError?

@@ -3,9 +3,7 @@ package com.seltatix.apps.stock.managers.nomnomoapi
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import fc.d_2
 
-@d_2
 data class TipLevel(
     @SerializedName("value")
     val value: Double,

@@ -13,6 +13,6 @@ interface SalesForceApi {
     suspend fun updateSalesForceRecord(
         @Header("Authorization") authToken: String,
         @Body salesForceUserChangedRequest: SalesForceUserChangedRequest
-    ): SalesForceSyncResponse?
+    ): SalesForceSyncResponse
 
 }

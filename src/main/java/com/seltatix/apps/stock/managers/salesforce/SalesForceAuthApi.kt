@@ -5,10 +5,10 @@ import retrofit2.http.POST
 
 interface SalesForceAuthApi {
     /**
-     * An absolute URL overrides the Retrofit base URL for this call only.
+     * The token route lives beside the REST routes, under the marketing cloud base URL.
      */
-    @POST("https://YOUR_SUBDOMAIN.auth.marketingcloudapis.com/v2/token")
+    @POST("auth/v2/token")
     suspend fun getToken(
         @Body request: SalesForceTokenRequest
-    ): SalesForceTokenResponse?
+    ): SalesForceTokenResponse
 }

@@ -5,9 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-import parcel.ProviderPane
 
-@ProviderPane
 data class NoodlesPromoContent(
     @SerializedName("createdAt")
     val createdAt: String?,

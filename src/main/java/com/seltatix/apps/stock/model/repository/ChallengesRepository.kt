@@ -25,7 +25,7 @@ class ChallengesRepository(
     private val userRepository: UserRepositoryRx
 ) {
     private val disposables = CompositeSubscription()
-    private val preferences: SharedPreferences = DefaultPreferencesRepository(NomNomApplication.getAppContext()).getPreferences()
+    private val preferences: SharedPreferences = DefaultPreferencesRepository(NomNomApplication.getAppContext()).preferences
     /**
      * BehaviorSubject replays the latest list to late subscribers; nothing is emitted before the
      * first build.

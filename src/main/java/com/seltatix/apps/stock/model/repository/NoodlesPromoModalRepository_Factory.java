@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Unscoped, so every get() makes a separate NoodlesPromoModalRepository. They may still share one
@@ -17,9 +17,9 @@ import inject.DaggerProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NoodlesPromoModalRepository_Factory implements Factory<NoodlesPromoModalRepository> {
-  private final DaggerProvider<NomNomApi> nomNomApiProvider;
+  private final Provider<NomNomApi> nomNomApiProvider;
 
-  public NoodlesPromoModalRepository_Factory(DaggerProvider<NomNomApi> nomNomApiProvider) {
+  public NoodlesPromoModalRepository_Factory(Provider<NomNomApi> nomNomApiProvider) {
     this.nomNomApiProvider = nomNomApiProvider;
   }
 
@@ -30,7 +30,7 @@ public final class NoodlesPromoModalRepository_Factory implements Factory<Noodle
   }
 
   public static NoodlesPromoModalRepository_Factory create(
-      DaggerProvider<NomNomApi> nomNomApiProvider) {
+      Provider<NomNomApi> nomNomApiProvider) {
     return new NoodlesPromoModalRepository_Factory(nomNomApiProvider);
   }
 

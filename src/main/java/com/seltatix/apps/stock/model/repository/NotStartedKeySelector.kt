@@ -7,5 +7,5 @@ import com.seltatix.apps.stock.utils.isStarted
  * false sorts before true, so started campaigns come first.
  */
 internal object NotStartedKeySelector : (Challenge) -> Comparable<*>? {
-    override fun invoke(challenge: Challenge): Comparable<*>? = !challenge.campaign.isStarted
+    override fun invoke(challenge: Challenge): Comparable<*>? = !challenge.campaign.isStarted()
 }

@@ -65,8 +65,9 @@ data class ApplicationUser(
     override val profileImageUrl: String?
         get() = null
 
-    @Ignore
-    override fun isEmailVerified() = false
+    @get:Ignore
+    override val isEmailVerified: Boolean
+        get() = false
 
     /**
      * Absent when either the id or the access token is blank; NO_USER always qualifies through its

@@ -8,7 +8,7 @@ import com.medallia.digital.mobilesdk.MDExternalError
 import com.medallia.digital.mobilesdk.MDResultCallback
 import com.medallia.digital.mobilesdk.MedalliaDigital
 import com.seltatix.apps.stock.NomNomApplication
-import com.seltatix.apps.stock.NoodlesDialogFragment
+import com.seltatix.nomnom.android.common.NomNomBaseDialogFragment
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.databinding.DialogAppNegativeFeedbackBinding
 import com.seltatix.apps.stock.widgets.toolkit.ToolkitButton
@@ -20,7 +20,7 @@ import timber.log.Timber
  * Shown after a "not the best" answer in AppReviewDialog. It offers a feedback form and otherwise
  * just closes.
  */
-class AppNegativeFeedbackDialog : NoodlesDialogFragment() {
+class AppNegativeFeedbackDialog : NomNomBaseDialogFragment() {
 
     private lateinit var binding: DialogAppNegativeFeedbackBinding
 
@@ -49,7 +49,7 @@ class AppNegativeFeedbackDialog : NoodlesDialogFragment() {
         // The form id is unmasked on each call. This dialog closes only when the form opens. On
         // failure it stays open so the user can retry or close it.
         MedalliaDigital.showForm(
-            NomNomApplication.obfuscator.unmask("54, 55, 50, 57, 52"),
+            NomNomApplication.obfuscator.decryptCsv("54, 55, 50, 57, 52"),
             object : MDResultCallback {
                 override fun onError(error: MDExternalError) {
                     // The error is wrapped in an Exception so Timber logs it as a throwable, with

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import com.seltatix.apps.stock.NoodlesDialogFragment
+import com.seltatix.nomnom.android.common.NomNomBaseDialogFragment
 import com.seltatix.apps.stock.databinding.DialogAppPositiveFeedbackBinding
 import com.seltatix.nomnom.android.common.utils.NomNomUIUtils
 import kotlinx.coroutines.delay
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 private const val feedbackDelayMs = 300L
 
-class AppPositiveFeedbackDialog : NoodlesDialogFragment() {
+class AppPositiveFeedbackDialog : NomNomBaseDialogFragment() {
 
     private lateinit var binding: DialogAppPositiveFeedbackBinding
 

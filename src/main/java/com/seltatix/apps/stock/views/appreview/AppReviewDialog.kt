@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import com.seltatix.NomNomCoreSDK.Service.UserService
-import com.seltatix.apps.stock.NoodlesDialogFragment
+import com.seltatix.nomnom.android.common.NomNomBaseDialogFragment
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.analytics.Analytics
 import com.seltatix.apps.stock.databinding.DialogAppReviewBinding
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 private const val feedbackDelayMs = 300L
 
-class AppReviewDialog : NoodlesDialogFragment() {
+class AppReviewDialog : NomNomBaseDialogFragment() {
 
     private lateinit var binding: DialogAppReviewBinding
 

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.seltatix.apps.stock.NoodlesDialogFragment
+import com.seltatix.nomnom.android.common.NomNomBaseDialogFragment
 import com.seltatix.apps.stock.databinding.DialogThankYouBinding
 
 /**
  * Last step of the positive path. The close icon and Done both just dismiss, and nothing is
  * tracked.
  */
-class AppThanksFeedbackDialog : NoodlesDialogFragment() {
+class AppThanksFeedbackDialog : NomNomBaseDialogFragment() {
 
     private lateinit var binding: DialogThankYouBinding
 

@@ -46,18 +46,18 @@ class NoodlesLogInActivity : LogInActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getBinding().passwordLayout.setTextInputAccessibilityDelegate(object :
-            TextInputLayout.AccessibilityDelegate(getBinding().passwordLayout) {
+        binding.passwordLayout.setTextInputAccessibilityDelegate(object :
+            TextInputLayout.AccessibilityDelegate(binding.passwordLayout) {
             override fun onInitializeAccessibilityNodeInfo(
                 host: View,
                 info: AccessibilityNodeInfoCompat
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
-                info.q1("")
-                info.S1("")
+                info.hintText = ""
+                info.text = ""
             }
         })
-        getBinding().passwordEditText.setOnEditorActionListener { _, actionId, _ ->
+        binding.passwordEditText.setOnEditorActionListener { _, actionId, _ ->
             when (actionId and EditorInfo.IME_MASK_ACTION) {
                 EditorInfo.IME_ACTION_DONE -> {
                     login()
@@ -67,9 +67,9 @@ class NoodlesLogInActivity : LogInActivity() {
                 else -> false
             }
         }
-        getBinding().emailLayout.setHintTextAppearance(R.style.H9_Bold)
-        getBinding().passwordLayout.setHintTextAppearance(R.style.H9_Bold)
-        ApplicationAccessibilityUtility.setHintlessTextInputAccessibilityDelegate(getBinding().emailLayout)
+        binding.emailLayout.setHintTextAppearance(R.style.H9_Bold)
+        binding.passwordLayout.setHintTextAppearance(R.style.H9_Bold)
+        ApplicationAccessibilityUtility.setHintlessTextInputAccessibilityDelegate(binding.emailLayout)
     }
 
     override fun showErrorDialog(e: Throwable?) {

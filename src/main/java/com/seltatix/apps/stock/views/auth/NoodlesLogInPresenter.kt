@@ -7,7 +7,7 @@ import com.seltatix.nomnom.feature.authentication.signin.LoginPresenter
 class NoodlesLogInPresenter : LoginPresenter() {
     override fun onSignInSuccess(user: User) {
         if (!NoodlesUserRepository.isProfileComplete(user)) {
-            (view as NoodlesLogInActivity).proceedToCompleteProfile()
+            (getView() as NoodlesLogInActivity).proceedToCompleteProfile()
         } else {
             super.onSignInSuccess(user)
         }

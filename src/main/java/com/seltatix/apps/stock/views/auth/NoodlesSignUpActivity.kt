@@ -141,7 +141,7 @@ class NoodlesSignUpActivity : SignUpActivity() {
         // ClickableSpan taps reach the spans only with LinkMovementMethod set.
         binding.termsTextView.movementMethod = LinkMovementMethod.getInstance()
         binding.termsTextView.setOnClickListener { onTermsTextClicked(it) }
-        ViewCompat.B(binding.termsTextView)
+        ViewCompat.enableAccessibleClickableSpanSupport(binding.termsTextView)
         //Set the checkboxes to their initial state
         binding.termsCheckBox.isChecked = false
         // Initial states are set before the listener is attached, so they do not trigger a
@@ -294,8 +294,8 @@ class NoodlesSignUpActivity : SignUpActivity() {
     private class BlankAccessibilityDelegate(textInputLayout: TextInputLayout) : TextInputLayout.AccessibilityDelegate(textInputLayout) {
         override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
             super.onInitializeAccessibilityNodeInfo(host, info)
-            info.q1("")
-            info.S1("")
+            info.hintText = ""
+            info.text = ""
         }
     }
 }

@@ -34,7 +34,7 @@ class NoodlesSignUpPresenter : DefaultSignUpPresenter() {
     override fun onSignUpSuccess(user: User) {
 
         if (!NoodlesUserRepository.isProfileComplete(user)) {
-            (view as NoodlesSignUpActivity).showCompleteProfileScreen()
+            (getView() as NoodlesSignUpActivity).showCompleteProfileScreen()
         } else {
             super.onSignUpSuccess(user)
         }
@@ -44,13 +44,13 @@ class NoodlesSignUpPresenter : DefaultSignUpPresenter() {
         // The first four fields are checked only for presence, while confirm password and phone
         // must also be non-empty. Terms must be exactly true, so a null value keeps the button
         // disabled.
-        return userProperties.contains<FirstNameUserProperty>()
-                && userProperties.contains<LastNameUserProperty>()
-                && userProperties.contains<EmailUserProperty>()
-                && userProperties.contains<PasswordUserProperty>()
-                && !TextUtils.isEmpty(userProperties.getValue<ConfirmPasswordUserProperty>())
-                && !TextUtils.isEmpty(userProperties.getValue<ContactPhoneUserProperty>())
-                && userProperties.getValue<AcceptTermsUserProperty>() == true
+        return userProperties.contains(FirstNameUserProperty::class)
+                && userProperties.contains(LastNameUserProperty::class)
+                && userProperties.contains(EmailUserProperty::class)
+                && userProperties.contains(PasswordUserProperty::class)
+                && !TextUtils.isEmpty(userProperties.getValue(ConfirmPasswordUserProperty::class))
+                && !TextUtils.isEmpty(userProperties.getValue(ContactPhoneUserProperty::class))
+                && userProperties.getValue(AcceptTermsUserProperty::class) == true
 
     }
 
@@ -60,8 +60,8 @@ class NoodlesSignUpPresenter : DefaultSignUpPresenter() {
         val result = super.validateSignUpData(userProperties)
                 .mergeWith(
                         validateConfirmPassword(
-                                userProperties.getValue<PasswordUserProperty>(),
-                                userProperties.getValue<ConfirmPasswordUserProperty>()
+                                userProperties.getValue(PasswordUserProperty::class),
+                                userProperties.getValue(ConfirmPasswordUserProperty::class)
                         )
                 )
         // The result is rebuilt from the merged error map only.
@@ -108,8 +108,8 @@ class NoodlesSignUpPresenter : DefaultSignUpPresenter() {
         return if (password != confirmPassword) {
             //Password Confirmation doesn't match
             ValidationResult.singleError(
-                    currentUserPropertyType = ConfirmPasswordUserProperty::class,
-                    errorDescription = TextErrorDescription(
+                    error = ConfirmPasswordUserProperty::class,
+                    description = TextErrorDescription(
                             NomNomApplication.appContext.getString(R.string.password_confirm_password_do_not_match)
                     )
             )

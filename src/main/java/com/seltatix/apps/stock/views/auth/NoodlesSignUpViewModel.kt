@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Implementation of the Sign Up View Model.
  */
-internal class NoodlesSignUpViewModel @Inject constructor(
+class NoodlesSignUpViewModel @Inject constructor(
         private val signUpContentRepository: SignUpContentRepository
 ) : ViewModel() {
 

@@ -32,18 +32,18 @@ class SmartNoodlesTabLayout @JvmOverloads constructor(context: Context, attrs: A
     override fun createTabView(container: ViewGroup, position: Int, adapter: PagerAdapter): View {
         val binding = NotificationTabBinding.inflate(LayoutInflater.from(container.context), container, false)
         // A null page title becomes an empty string.
-        binding.tabView.setTitle(adapter.getPageTitle(position) ?: "")
+        binding.tabView.title = adapter.getPageTitle(position) ?: ""
         return binding.root
     }
 
     fun showBadge() {
         // Expects a tab at index 1 that was built by createTabView, because the badge view is
         // looked up by R.id.tabView.
-        getTabAt(1).findViewById<NotificationTabView>(R.id.tabView).showBadge()
+        getTabAt(1).findViewById<NotificationTabView>(R.id.tabView)?.isIndicatorVisible = true
     }
 
     fun hideBadge() {
-        getTabAt(1).findViewById<NotificationTabView>(R.id.tabView).hideBadge()
+        getTabAt(1).findViewById<NotificationTabView>(R.id.tabView)?.isIndicatorVisible = false
     }
 
     companion object

@@ -27,7 +27,7 @@ public final class DaggerDashboardComponent {
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.appComponent = dagger.internal.Preconditions.b(applicationComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -63,7 +63,7 @@ public final class DaggerDashboardComponent {
     private void initialize(final ApplicationComponent appComponent) {
       this.storeRepositoryProvider = new StoreRepositoryProvider(appComponent);
       this.dashboardViewModelProvider = DashboardViewModel_Factory.create(storeRepositoryProvider);
-      this.viewModelFactoryProvider = dagger.internal.g_2.b(dashboardViewModelProvider);
+      this.viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(dashboardViewModelProvider);
 
     }
 
@@ -110,7 +110,7 @@ public final class DaggerDashboardComponent {
        */
       @Override
       public StoreRepository<Store> get() {
-        return dagger.internal.Preconditions.e(component.getStoreRepository());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getStoreRepository());
       }
     }
   }

@@ -430,7 +430,7 @@ class DashboardActivity : NoodlesBaseActivity() {
         // underneath it.
         binding.stickyLayout.setOnClickListener { unused: View? -> }
         viewModel = ViewModelProvider(this, viewModelFactory)[DashboardViewModel::class.java]
-        viewModel.goToOrderFlow.observe(
+        viewModel.getGoToOrderFlow().observe(
             this,
             Observer { goToOrder: Boolean ->
                 if (goToOrder) {
@@ -445,7 +445,7 @@ class DashboardActivity : NoodlesBaseActivity() {
                 }
             })
         // A null value throws; true shows the loading dialog, false dismisses it.
-        viewModel.isLoading.observe(this, Observer { isLoading: Boolean? ->
+        viewModel.isLoading().observe(this, Observer { isLoading: Boolean? ->
             if (isLoading!!) {
                 LottieLoadingDialog.show(this)
                 return@Observer
@@ -470,7 +470,9 @@ class DashboardActivity : NoodlesBaseActivity() {
             })
 
 
-        pickupViewModel.initialize()
+        // Reading the lazy view model creates it, and its init starts loading nearby, recent and
+        // favourite stores for the locations tab.
+        pickupViewModel
     }
 
     private fun onMenuBasketClicked() {

@@ -31,9 +31,9 @@ class DashboardSharedViewModel(app: Application) : BaseAndroidViewModel(
 ) {
     private val basketClickEvent: MutableLiveData<Event<Unit>> = MutableLiveData()
 
-    private val basketItemSize: MutableLiveData<Int?> = MutableLiveData(0)
+    private val basketItemSizeData: MutableLiveData<Int> = MutableLiveData(0)
 
-    private val inboxItemSize: MutableLiveData<Int?> = MutableLiveData(0)
+    private val inboxItemSizeData: MutableLiveData<Int> = MutableLiveData(0)
 
     private val openNavigationEvent: MutableLiveData<Event<View>> = MutableLiveData()
 
@@ -49,13 +49,11 @@ class DashboardSharedViewModel(app: Application) : BaseAndroidViewModel(
     val basketClickListener: LiveData<Event<Unit>>
         get() = basketClickEvent
 
-    fun getBasketItemSize(): LiveData<Int?> {
-        return basketItemSize
-    }
+    val basketItemSize: LiveData<Int>
+        get() = basketItemSizeData
 
-    fun getInboxItemSize(): LiveData<Int?> {
-        return inboxItemSize
-    }
+    val inboxItemSize: LiveData<Int>
+        get() = inboxItemSizeData
 
     val openDashboard: LiveData<Event<Unit>>
         get() = openDashboardEvent
@@ -161,7 +159,7 @@ class DashboardSharedViewModel(app: Application) : BaseAndroidViewModel(
         val size = basket?.products?.fold(0) { acc, product ->
             acc + product.quantity
         } ?: 0
-        basketItemSize.value = size
+        basketItemSizeData.value = size
     }
 
     /**
@@ -171,7 +169,7 @@ class DashboardSharedViewModel(app: Application) : BaseAndroidViewModel(
         if (NomNomApplication.isUserAuthenticated()) {
             viewModelScope.launch(Dispatchers.IO) {
                 runCatching {
-                    NoodlesInboxManager.getInstance().messages
+                    NoodlesInboxManager.instance.getMessages()
                 }
             }
         }
@@ -212,8 +210,8 @@ class DashboardSharedViewModel(app: Application) : BaseAndroidViewModel(
      * Signed-out users always see 0.
      */
     fun updateInboxBadge() {
-        inboxItemSize.value = if (NomNomApplication.isUserAuthenticated()) {
-            NoodlesInboxManager.getInstance().badgeCount
+        inboxItemSizeData.value = if (NomNomApplication.isUserAuthenticated()) {
+            NoodlesInboxManager.instance.badgeCount
         } else 0
     }
 }

@@ -92,7 +92,7 @@ class DashboardViewModel @Inject constructor(private val storeRepository: StoreR
      */
     private fun fetchNearbyStores(): List<Store> {
         val location: Location? = try {
-            UserLocation.fetchCurrentLocationSingle(NomNomApplication.appContext).blockingGet()
+            UserLocation.fetchCurrentLocationSingle(NomNomApplication.appContext).toBlocking().value()
         }catch (ignored:Throwable){
             null
         }

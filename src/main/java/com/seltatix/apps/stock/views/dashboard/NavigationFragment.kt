@@ -268,7 +268,7 @@ class NavigationFragment : DialogFragment(), NavigationFragmentView {
     }
 
     private fun showFeedback() {
-        val client = NomNomApplication.obfuscator.deobfuscate("54, 55, 50, 57, 52")
+        val client = NomNomApplication.obfuscator.decryptCsv("54, 55, 50, 57, 52")
 
         MedalliaDigital.showForm(client, object : MDResultCallback {
             override fun onError(error: MDExternalError) {

@@ -106,7 +106,7 @@ class OnBoardingActivity : NoodlesBaseActivity(), OnBoardingHost {
                     TransitionManager.startActivity(this, DashboardActivity::class.java)
                     // Records the page the guest path was taken from. Views stay usable until
                     // onDestroy, so reading after finish() still works.
-                    Analytics.trackGuestLogin(binding.viewpager.currentItem, false)
+                    Analytics.trackGuestLogin(binding.viewpager.currentItem.toLong(), false)
                 }
             }
         })

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,10 +17,10 @@ public final class PreferencesOnBoardingRepository_Factory implements Factory<Pr
    * The provider is held instead of a repository, so the repository is only requested when get()
    * builds an instance.
    */
-  private final DaggerProvider<PreferencesRepository> preferencesRepositoryProvider;
+  private final Provider<PreferencesRepository> preferencesRepositoryProvider;
 
   public PreferencesOnBoardingRepository_Factory(
-      DaggerProvider<PreferencesRepository> preferencesRepositoryProvider) {
+      Provider<PreferencesRepository> preferencesRepositoryProvider) {
     this.preferencesRepositoryProvider = preferencesRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class PreferencesOnBoardingRepository_Factory implements Factory<Pr
   }
 
   public static PreferencesOnBoardingRepository_Factory create(
-      DaggerProvider<PreferencesRepository> preferencesRepositoryProvider) {
+      Provider<PreferencesRepository> preferencesRepositoryProvider) {
     return new PreferencesOnBoardingRepository_Factory(preferencesRepositoryProvider);
   }
 

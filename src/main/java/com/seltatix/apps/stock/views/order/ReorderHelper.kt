@@ -47,7 +47,7 @@ class ReorderHelper {
             CheckoutService.sharedInstance().basket.isAsapOrder = false
         }
         // Switch the basket only when its mode differs from the recorded one.
-        if (deliveryType != CheckoutService.sharedInstance().basket.deliveryMode) {
+        if (deliveryType != CheckoutService.sharedInstance().basket.getDeliveryMode()) {
             updateBasketMode(deliveryType, recentOrder.deliveryAddress)
         }
         OrderStarter.removeDonations(recentOrder.store)
@@ -63,7 +63,7 @@ class ReorderHelper {
                 DeliveryMode.DriveThru)
                 .contains(deliveryMode)) {
 
-            CheckoutService.sharedInstance().deliveryMode = deliveryMode
+            CheckoutService.sharedInstance().setDeliveryMode(deliveryMode)
         }
         if (deliveryMode == DeliveryMode.Dispatch) {
             CheckoutService.sharedInstance().setDispatchAddress(dispatchAddress)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.t0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
@@ -17,7 +17,7 @@ import com.seltatix.nomnom.android.common.NomNomBaseFragment
 class ReorderViewerPager(
     fm: FragmentManager?,
     context: Context,
-) : t0_2(fm!!), ViewPager.OnPageChangeListener {
+) : FragmentStatePagerAdapter(fm!!), ViewPager.OnPageChangeListener {
     /**
      * Must match the sizes of fragments and pageTitles, which are indexed without bounds checks.
      */

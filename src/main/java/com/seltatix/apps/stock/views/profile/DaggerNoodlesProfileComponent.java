@@ -2,7 +2,7 @@ package com.seltatix.apps.stock.views.profile;
 
 import androidx.lifecycle.ViewModel;
 
-import annotations.IgnorableReturnValue;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import com.seltatix.NomNomCoreSDK.Models.Store;
 import com.seltatix.apps.stock.ApplicationComponent;
@@ -16,12 +16,12 @@ import com.seltatix.nomnom.core.api.repository.StoreRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
-import dagger.internal.g_2;
+import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.Map;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class DaggerNoodlesProfileComponent {
@@ -40,7 +40,7 @@ public final class DaggerNoodlesProfileComponent {
 
     public DaggerNoodlesProfileComponent.Builder applicationComponent(
         ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -57,13 +57,13 @@ public final class DaggerNoodlesProfileComponent {
   private static final class NoodlesProfileComponentImpl implements NoodlesProfileComponent {
     private final NoodlesProfileComponentImpl noodlesProfileComponentImpl = this;
 
-    private DaggerProvider<UserRepositoryRx> userRepositoryRxProvider;
+    private Provider<UserRepositoryRx> userRepositoryRxProvider;
 
-    private DaggerProvider<StoreRepository<Store>> storeRepositoryProvider;
+    private Provider<StoreRepository<Store>> storeRepositoryProvider;
 
-    private DaggerProvider<NoodlesProfileViewModel> noodlesProfileViewModelProvider;
+    private Provider<NoodlesProfileViewModel> noodlesProfileViewModelProvider;
 
-    private DaggerProvider<ViewModel> viewModelProvider;
+    private Provider<ViewModel> viewModelProvider;
 
     /**
      * Providers are wired once here. The application component is not kept as a field; only the
@@ -79,8 +79,8 @@ public final class DaggerNoodlesProfileComponent {
       this.storeRepositoryProvider = new StoreRepositoryProvider(applicationComponentParam);
       this.noodlesProfileViewModelProvider = NoodlesProfileViewModel_Factory.create(userRepositoryRxProvider, storeRepositoryProvider);
       // The raw cast is needed because generics are invariant: a provider of
-      // NoodlesProfileViewModel is not a DaggerProvider<ViewModel>.
-      this.viewModelProvider = g_2.b((DaggerProvider) noodlesProfileViewModelProvider);
+      // NoodlesProfileViewModel is not a Provider<ViewModel>.
+      this.viewModelProvider = DoubleCheck.provider((Provider) noodlesProfileViewModelProvider);
     }
 
     /**
@@ -106,25 +106,25 @@ public final class DaggerNoodlesProfileComponent {
       injectChangePasswordDialogFragment(fragment);
     }
 
-    @IgnorableReturnValue
+    @CanIgnoreReturnValue
     private CompleteProfileFragment injectCompleteProfileFragment(CompleteProfileFragment instance) {
       CompleteProfileFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
-    @IgnorableReturnValue
+    @CanIgnoreReturnValue
     private NoodlesProfileActivity injectNoodlesProfileActivity(NoodlesProfileActivity instance) {
       NoodlesProfileActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
-    @IgnorableReturnValue
+    @CanIgnoreReturnValue
     private NoodlesProfileFragment injectNoodlesProfileFragment(NoodlesProfileFragment instance) {
       NoodlesProfileFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
-    @IgnorableReturnValue
+    @CanIgnoreReturnValue
     private ChangePasswordDialogFragment injectChangePasswordDialogFragment(
         ChangePasswordDialogFragment instance) {
       ChangePasswordDialogFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -135,7 +135,7 @@ public final class DaggerNoodlesProfileComponent {
      * This is an immutable single-entry map, so lookups can only find NoodlesProfileViewModel.
      * Another view model needs its own entry here.
      */
-    private Map<Class<? extends ViewModel>, DaggerProvider<ViewModel>> viewModelProviders(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders(
         ) {
       return Collections.singletonMap(NoodlesProfileViewModel.class, viewModelProvider);
     }
@@ -152,7 +152,7 @@ public final class DaggerNoodlesProfileComponent {
      * Asks the application component on each get() instead of holding the repository, so the
      * repository is fetched only when a view model is built.
      */
-    private static final class UserRepositoryRxProvider implements DaggerProvider<UserRepositoryRx> {
+    private static final class UserRepositoryRxProvider implements Provider<UserRepositoryRx> {
       private final ApplicationComponent applicationComponent;
 
       UserRepositoryRxProvider(ApplicationComponent applicationComponent) {
@@ -161,14 +161,14 @@ public final class DaggerNoodlesProfileComponent {
 
       @Override
       public UserRepositoryRx get() {
-        return Preconditions.e(applicationComponent.getUserRepositoryRx());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getUserRepositoryRx());
       }
     }
 
     /**
      * Same pattern as UserRepositoryRxProvider, applied to the store repository.
      */
-    private static final class StoreRepositoryProvider implements DaggerProvider<StoreRepository<Store>> {
+    private static final class StoreRepositoryProvider implements Provider<StoreRepository<Store>> {
       private final ApplicationComponent applicationComponent;
 
       StoreRepositoryProvider(ApplicationComponent applicationComponent) {
@@ -177,7 +177,7 @@ public final class DaggerNoodlesProfileComponent {
 
       @Override
       public StoreRepository<Store> get() {
-        return Preconditions.e(applicationComponent.getStoreRepository());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getStoreRepository());
       }
     }
   }

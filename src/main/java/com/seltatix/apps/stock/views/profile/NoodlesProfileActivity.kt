@@ -13,11 +13,11 @@ import com.seltatix.apps.stock.views.profile.edit.ChangePasswordDialogFragment
 import com.seltatix.apps.stock.widgets.toolkit.LottieLoadingDialog
 import com.seltatix.nomnom.android.common.dialogs.DialogUtils
 import com.seltatix.nomnom.android.common.viewmodel.Event
-import ua.a_2
+import javax.inject.Inject
 
 class NoodlesProfileActivity : NoodlesBaseActivity() {
 
-    @a_2
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var viewModel: NoodlesProfileViewModel

@@ -6,22 +6,22 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class NoodlesProfileActivity_MembersInjector implements InstanceInjector<NoodlesProfileActivity> {
-  private final DaggerProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class NoodlesProfileActivity_MembersInjector implements MembersInjector<NoodlesProfileActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public NoodlesProfileActivity_MembersInjector(
-      DaggerProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static InstanceInjector<NoodlesProfileActivity> create(
-      DaggerProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<NoodlesProfileActivity> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new NoodlesProfileActivity_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -4,14 +4,14 @@ import com.seltatix.apps.stock.ApplicationComponent
 import com.seltatix.apps.stock.ScreenScope
 import com.seltatix.apps.stock.views.auth.completeprofile.CompleteProfileFragment
 import com.seltatix.apps.stock.views.profile.edit.ChangePasswordDialogFragment
-import x9.d_2
+import dagger.Component
 
 /**
  * One component instance per activity onCreate, so screen-scoped bindings are shared by the
  * activity and the fragments it injects.
  */
 @ScreenScope
-@d_2(
+@Component(
     dependencies = [ApplicationComponent::class],
     modules = [NoodlesProfileModule::class]
 )

@@ -6,22 +6,22 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class NoodlesProfileFragment_MembersInjector implements InstanceInjector<NoodlesProfileFragment> {
-  private final DaggerProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class NoodlesProfileFragment_MembersInjector implements MembersInjector<NoodlesProfileFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public NoodlesProfileFragment_MembersInjector(
-      DaggerProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static InstanceInjector<NoodlesProfileFragment> create(
-      DaggerProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<NoodlesProfileFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new NoodlesProfileFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel
 import com.seltatix.apps.stock.ScreenScope
 import com.seltatix.apps.stock.views.ViewModelKey
 import com.seltatix.apps.stock.views.ViewModelModule
-import x9.a_2
-import x9.h_2
-import z9.d_2
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
 
-@h_2(
+@Module(
     includes = [ViewModelModule::class]
 )
 abstract class NoodlesProfileModule {
@@ -18,6 +18,6 @@ abstract class NoodlesProfileModule {
      */
     @ScreenScope
     @ViewModelKey(NoodlesProfileViewModel::class)
-    @a_2
-    @d_2 abstract fun bindNoodlesOrderHomeViewModel(viewModel: NoodlesProfileViewModel): ViewModel
+    @Binds
+    @IntoMap abstract fun bindNoodlesOrderHomeViewModel(viewModel: NoodlesProfileViewModel): ViewModel
 }

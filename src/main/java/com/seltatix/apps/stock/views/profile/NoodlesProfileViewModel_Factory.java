@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -18,13 +18,13 @@ public final class NoodlesProfileViewModel_Factory implements Factory<NoodlesPro
   /**
    * Providers are held rather than repositories, so lookup waits until get() is called.
    */
-  private final DaggerProvider<UserRepositoryRx> userRepositoryRxProvider;
+  private final Provider<UserRepositoryRx> userRepositoryRxProvider;
 
-  private final DaggerProvider<StoreRepository<Store>> storeRepositoryProvider;
+  private final Provider<StoreRepository<Store>> storeRepositoryProvider;
 
   public NoodlesProfileViewModel_Factory(
-      DaggerProvider<UserRepositoryRx> userRepositoryRxProvider,
-      DaggerProvider<StoreRepository<Store>> storeRepositoryProvider) {
+      Provider<UserRepositoryRx> userRepositoryRxProvider,
+      Provider<StoreRepository<Store>> storeRepositoryProvider) {
     this.userRepositoryRxProvider = userRepositoryRxProvider;
     this.storeRepositoryProvider = storeRepositoryProvider;
   }
@@ -39,8 +39,8 @@ public final class NoodlesProfileViewModel_Factory implements Factory<NoodlesPro
   }
 
   public static NoodlesProfileViewModel_Factory create(
-      DaggerProvider<UserRepositoryRx> userRepositoryRxProvider,
-      DaggerProvider<StoreRepository<Store>> storeRepositoryProvider) {
+      Provider<UserRepositoryRx> userRepositoryRxProvider,
+      Provider<StoreRepository<Store>> storeRepositoryProvider) {
     return new NoodlesProfileViewModel_Factory(userRepositoryRxProvider, storeRepositoryProvider);
   }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class PaymentMethodsViewModel(app: Application) : BaseAndroidViewModel(app) {
-    private val creditCardRepository = getApplication().applicationComponent.creditCardRepository
+    private val creditCardRepository = getNomNomApplication().applicationComponent.creditCardRepository
     private val storeValueCardService = StoreValueCardService.sharedInstance()
     private val _paymentMethods = MutableLiveData<List<SavedPaymentMethod>>()
     val paymentMethods: LiveData<List<SavedPaymentMethod>> = _paymentMethods
@@ -32,12 +32,12 @@ class PaymentMethodsViewModel(app: Application) : BaseAndroidViewModel(app) {
 
     private fun loadPaymentMethods() {
         viewModelScope.launch {
-            loading.value = true
+            getLoading().value = true
             val methods = withContext(Dispatchers.IO) {
                 // Each source is caught separately, so a failure in one yields an empty list for
                 // it while the other's methods still show.
                 val cards = kotlin.runCatching {
-                    creditCardRepository.creditCards.map { SavedPaymentMethod.Card(it) }
+                    creditCardRepository.getCreditCards().map { SavedPaymentMethod.Card(it) }
                 }.getOrDefault(emptyList())
                 val giftCards = kotlin.runCatching {
                     storeValueCardService.fetchAllCards(DataOrigin.OriginalData)
@@ -47,13 +47,13 @@ class PaymentMethodsViewModel(app: Application) : BaseAndroidViewModel(app) {
                 giftCards + cards
             }
             _paymentMethods.value = methods
-            loading.value = false
+            getLoading().value = false
         }
     }
 
     fun deletePaymentMethod(paymentMethod: SavedPaymentMethod) {
         viewModelScope.launch {
-            loading.value = true
+            getLoading().value = true
             // If the delete throws, the error is only logged and the shown list keeps the method;
             // the finally block clears loading either way.
             try {
@@ -69,7 +69,7 @@ class PaymentMethodsViewModel(app: Application) : BaseAndroidViewModel(app) {
             } catch (e: Exception) {
                 Timber.w(e)
             } finally {
-                loading.value = false
+                getLoading().value = false
             }
         }
     }

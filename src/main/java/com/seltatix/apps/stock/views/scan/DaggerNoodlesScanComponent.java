@@ -1,6 +1,7 @@
 package com.seltatix.apps.stock.views.scan;
 
 import androidx.lifecycle.ViewModel;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import com.seltatix.apps.stock.ApplicationComponent;
 import com.seltatix.apps.stock.views.ViewModelFactory;
@@ -8,12 +9,12 @@ import com.seltatix.nomnom.core.api.reactive.repository.UserRepositoryRx;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
-import dagger.internal.g_2;
+import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.Map;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class DaggerNoodlesScanComponent {
@@ -27,7 +28,7 @@ public final class DaggerNoodlesScanComponent {
         }
 
         public Builder applicationComponent(ApplicationComponent applicationComponent) {
-            this.applicationComponent = Preconditions.b(applicationComponent);
+            this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
             return this;
         }
 
@@ -44,9 +45,9 @@ public final class DaggerNoodlesScanComponent {
      */
     private static final class NoodlesScanComponentImpl implements NoodlesScanComponent {
         private final NoodlesScanComponentImpl noodlesScanComponentImpl = this;
-        private c_2<NoodlesScanViewModel> noodlesScanViewModelProvider;
-        private c_2<UserRepositoryRx> userRepositoryRxProvider;
-        private c_2<ViewModel> viewModelProvider;
+        private Provider<NoodlesScanViewModel> noodlesScanViewModelProvider;
+        private Provider<UserRepositoryRx> userRepositoryRxProvider;
+        private Provider<ViewModel> viewModelProvider;
 
         private NoodlesScanComponentImpl(ApplicationComponent applicationComponent) {
             initialize(applicationComponent);
@@ -56,7 +57,7 @@ public final class DaggerNoodlesScanComponent {
          * Calls getUserRepositoryRx() on each get() rather than once at build time, so the
          * repository comes from the application component whenever it is asked for.
          */
-        private static final class UserRepositoryRxProvider implements c_2<UserRepositoryRx> {
+        private static final class UserRepositoryRxProvider implements Provider<UserRepositoryRx> {
             private final ApplicationComponent applicationComponent;
 
             UserRepositoryRxProvider(ApplicationComponent applicationComponent) {
@@ -65,7 +66,7 @@ public final class DaggerNoodlesScanComponent {
 
             @Override
             public UserRepositoryRx get() {
-                return Preconditions.e(this.applicationComponent.getUserRepositoryRx());
+                return Preconditions.checkNotNullFromComponent(this.applicationComponent.getUserRepositoryRx());
             }
         }
 
@@ -76,7 +77,7 @@ public final class DaggerNoodlesScanComponent {
         private void initialize(ApplicationComponent applicationComponent) {
             this.userRepositoryRxProvider = new UserRepositoryRxProvider(applicationComponent);
             this.noodlesScanViewModelProvider = NoodlesScanViewModel_Factory.create(this.userRepositoryRxProvider);
-            this.viewModelProvider = g_2.b(this.noodlesScanViewModelProvider);
+            this.viewModelProvider = DoubleCheck.provider(this.noodlesScanViewModelProvider);
         }
 
         @Override
@@ -84,7 +85,7 @@ public final class DaggerNoodlesScanComponent {
             injectFragment(dashboardScanFragment);
         }
 
-        @t4.a_2
+        @CanIgnoreReturnValue
         private DashboardScanFragment injectFragment(DashboardScanFragment dashboardScanFragment) {
             // A new ViewModelFactory and map are made for every injection, but all of them share
             // this component's viewModelProvider.
@@ -95,7 +96,7 @@ public final class DaggerNoodlesScanComponent {
         /**
          * Only NoodlesScanViewModel.class is a key, and the map cannot be modified afterwards.
          */
-        private Map<Class<? extends ViewModel>, c_2<ViewModel>> viewModelMap() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
             return Collections.singletonMap(NoodlesScanViewModel.class, this.viewModelProvider);
         }
 

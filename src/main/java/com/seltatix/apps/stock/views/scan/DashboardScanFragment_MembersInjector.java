@@ -6,9 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
-import x9.g_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the viewModelFactory field of DashboardScanFragment directly, so that field must stay
@@ -16,10 +16,10 @@ import x9.g_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class DashboardScanFragment_MembersInjector implements g_2<DashboardScanFragment> {
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class DashboardScanFragment_MembersInjector implements MembersInjector<DashboardScanFragment> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public DashboardScanFragment_MembersInjector(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public DashboardScanFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
@@ -30,7 +30,7 @@ public final class DashboardScanFragment_MembersInjector implements g_2<Dashboar
         injectViewModelFactory(dashboardScanFragment, this.viewModelFactoryProvider.get());
     }
 
-    public static g_2<DashboardScanFragment> create(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<DashboardScanFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new DashboardScanFragment_MembersInjector(viewModelFactoryProvider);
     }
 

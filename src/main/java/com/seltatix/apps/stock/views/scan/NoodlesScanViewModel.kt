@@ -7,7 +7,7 @@ import com.seltatix.apps.stock.user.storage.ApplicationUser
 import com.seltatix.nomnom.android.common.viewmodel.Event
 import com.seltatix.nomnom.core.api.reactive.repository.Optional
 import com.seltatix.nomnom.core.api.reactive.repository.UserRepositoryRx
-import rx.internal.util.q_2
+import rx.internal.util.SubscriptionList
 import javax.inject.Inject
 
 class NoodlesScanViewModel @Inject constructor(userRepository: UserRepositoryRx) : ViewModel() {
@@ -15,7 +15,7 @@ class NoodlesScanViewModel @Inject constructor(userRepository: UserRepositoryRx)
 
     private val navigateToSignUpData = MutableLiveData<Event<Boolean>>()
 
-    private var disposables: q_2 = q_2()
+    private var disposables: SubscriptionList = SubscriptionList()
 
     val scanViewModeLiveData: LiveData<Optional<ApplicationUser>>
         get() = scanViewModeData
@@ -25,7 +25,7 @@ class NoodlesScanViewModel @Inject constructor(userRepository: UserRepositoryRx)
 
     override fun onCleared() {
         super.onCleared()
-        disposables.b()
+        disposables.unsubscribe()
     }
 
     fun onSignUpClick() {
@@ -34,7 +34,7 @@ class NoodlesScanViewModel @Inject constructor(userRepository: UserRepositoryRx)
     }
 
     init {
-        disposables.a(
+        disposables.add(
             userRepository.observe()
                 .subscribe { userOptional ->
                     userOptional?.get().let {
@@ -43,7 +43,7 @@ class NoodlesScanViewModel @Inject constructor(userRepository: UserRepositoryRx)
                         if (it is ApplicationUser) {
                             // postValue may be called from any thread, unlike setting value
                             // directly.
-                            scanViewModeData.postValue(Optional.Some(it as ApplicationUser?))
+                            scanViewModeData.postValue(Optional.Some(it))
                         }
                     }
                 }

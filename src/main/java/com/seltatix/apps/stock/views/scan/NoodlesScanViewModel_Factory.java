@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds NoodlesScanViewModel instances from a UserRepositoryRx provider.
@@ -16,9 +16,9 @@ import ua.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class NoodlesScanViewModel_Factory implements Factory<NoodlesScanViewModel> {
-    private final c_2<UserRepositoryRx> repositoryRxProvider;
+    private final Provider<UserRepositoryRx> repositoryRxProvider;
 
-    public NoodlesScanViewModel_Factory(c_2<UserRepositoryRx> repositoryRxProvider) {
+    public NoodlesScanViewModel_Factory(Provider<UserRepositoryRx> repositoryRxProvider) {
         this.repositoryRxProvider = repositoryRxProvider;
     }
 
@@ -28,7 +28,7 @@ public final class NoodlesScanViewModel_Factory implements Factory<NoodlesScanVi
         return newInstance(this.repositoryRxProvider.get());
     }
 
-    public static NoodlesScanViewModel_Factory create(c_2<UserRepositoryRx> repositoryRxProvider) {
+    public static NoodlesScanViewModel_Factory create(Provider<UserRepositoryRx> repositoryRxProvider) {
         return new NoodlesScanViewModel_Factory(repositoryRxProvider);
     }
 

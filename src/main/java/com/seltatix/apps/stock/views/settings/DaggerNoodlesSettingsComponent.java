@@ -1,6 +1,7 @@
 package com.seltatix.apps.stock.views.settings;
 
 import android.app.Application;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import androidx.lifecycle.ViewModel;
 
@@ -11,12 +12,12 @@ import com.seltatix.nomnom.core.api.reactive.repository.UserRepositoryRx;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
-import dagger.internal.g_2;
+import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.Map;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class DaggerNoodlesSettingsComponent {
@@ -30,7 +31,7 @@ public final class DaggerNoodlesSettingsComponent {
         }
 
         public Builder applicationComponent(ApplicationComponent applicationComponent) {
-            this.applicationComponent = Preconditions.b(applicationComponent);
+            this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
             return this;
         }
 
@@ -46,7 +47,7 @@ public final class DaggerNoodlesSettingsComponent {
      * Calls getApplication() on each get() rather than once at build time, so the value always
      * comes from the application component.
      */
-    private static final class ApplicationProvider implements c_2<Application> {
+    private static final class ApplicationProvider implements Provider<Application> {
         private final ApplicationComponent applicationComponent;
 
         ApplicationProvider(ApplicationComponent applicationComponent) {
@@ -55,7 +56,7 @@ public final class DaggerNoodlesSettingsComponent {
 
         @Override
         public Application get() {
-            return Preconditions.e(this.applicationComponent.getApplication());
+            return Preconditions.checkNotNullFromComponent(this.applicationComponent.getApplication());
         }
     }
 
@@ -63,7 +64,7 @@ public final class DaggerNoodlesSettingsComponent {
      * Calls getNomNomApi() on each get() rather than once at build time, so the value always comes
      * from the application component.
      */
-    private static final class NomNomApiProvider implements c_2<NomNomApi> {
+    private static final class NomNomApiProvider implements Provider<NomNomApi> {
         private final ApplicationComponent applicationComponent;
 
         NomNomApiProvider(ApplicationComponent applicationComponent) {
@@ -72,7 +73,7 @@ public final class DaggerNoodlesSettingsComponent {
 
         @Override
         public NomNomApi get() {
-            return Preconditions.e(this.applicationComponent.getNomNomApi());
+            return Preconditions.checkNotNullFromComponent(this.applicationComponent.getNomNomApi());
         }
     }
 
@@ -81,12 +82,12 @@ public final class DaggerNoodlesSettingsComponent {
      * NoodlesSettingsFragment through the same factory setup.
      */
     private static final class NoodlesSettingsComponentImpl implements NoodlesSettingsComponent {
-        private c_2<Application> applicationProvider;
+        private Provider<Application> applicationProvider;
         private final NoodlesSettingsComponentImpl noodlesSettingsComponentImpl = this;
-        private c_2<NomNomApi> nomNomApiProvider;
-        private c_2<NoodlesSettingsViewModel> noodlesSettingsViewModelProvider;
-        private c_2<UserRepositoryRx> userRepositoryRxProvider;
-        private c_2<ViewModel> viewModelProvider;
+        private Provider<NomNomApi> nomNomApiProvider;
+        private Provider<NoodlesSettingsViewModel> noodlesSettingsViewModelProvider;
+        private Provider<UserRepositoryRx> userRepositoryRxProvider;
+        private Provider<ViewModel> viewModelProvider;
 
         private NoodlesSettingsComponentImpl(ApplicationComponent applicationComponent) {
             initialize(applicationComponent);
@@ -96,7 +97,7 @@ public final class DaggerNoodlesSettingsComponent {
          * Calls getUserRepositoryRx() on each get(), the same way as the two providers declared
          * outside this class.
          */
-        private static final class UserRepositoryRxProvider implements c_2<UserRepositoryRx> {
+        private static final class UserRepositoryRxProvider implements Provider<UserRepositoryRx> {
             private final ApplicationComponent applicationComponent;
 
             UserRepositoryRxProvider(ApplicationComponent applicationComponent) {
@@ -105,7 +106,7 @@ public final class DaggerNoodlesSettingsComponent {
 
             @Override
             public UserRepositoryRx get() {
-                return Preconditions.e(this.applicationComponent.getUserRepositoryRx());
+                return Preconditions.checkNotNullFromComponent(this.applicationComponent.getUserRepositoryRx());
             }
         }
 
@@ -120,7 +121,7 @@ public final class DaggerNoodlesSettingsComponent {
             // Arguments follow the parameter order of create(): application, user repository, then
             // API.
             this.noodlesSettingsViewModelProvider = NoodlesSettingsViewModel_Factory.create(this.applicationProvider, this.userRepositoryRxProvider, this.nomNomApiProvider);
-            this.viewModelProvider = g_2.b(this.noodlesSettingsViewModelProvider);
+            this.viewModelProvider = DoubleCheck.provider(this.noodlesSettingsViewModelProvider);
         }
 
         @Override
@@ -133,7 +134,7 @@ public final class DaggerNoodlesSettingsComponent {
             injectFragment(noodlesSettingsFragment);
         }
 
-        @t4.a_2
+        @CanIgnoreReturnValue
         private NoodlesSettingsActivity injectActivity(NoodlesSettingsActivity noodlesSettingsActivity) {
             // A new ViewModelFactory is made for each injection; the activity and the fragment
             // each get their own factory, backed by the same viewModelProvider.
@@ -141,7 +142,7 @@ public final class DaggerNoodlesSettingsComponent {
             return noodlesSettingsActivity;
         }
 
-        @t4.a_2
+        @CanIgnoreReturnValue
         private NoodlesSettingsFragment injectFragment(NoodlesSettingsFragment noodlesSettingsFragment) {
             NoodlesSettingsFragment_MembersInjector.injectViewModelFactory(noodlesSettingsFragment, viewModelFactory());
             return noodlesSettingsFragment;
@@ -150,7 +151,7 @@ public final class DaggerNoodlesSettingsComponent {
         /**
          * Only NoodlesSettingsViewModel.class is a key, and the map cannot be modified afterwards.
          */
-        private Map<Class<? extends ViewModel>, c_2<ViewModel>> viewModelMap() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
             return Collections.singletonMap(NoodlesSettingsViewModel.class, this.viewModelProvider);
         }
 

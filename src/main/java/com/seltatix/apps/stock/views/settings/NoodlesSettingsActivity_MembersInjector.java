@@ -6,9 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
-import x9.g_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the viewModelFactory field of NoodlesSettingsActivity directly, so that field must stay
@@ -16,10 +16,10 @@ import x9.g_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class NoodlesSettingsActivity_MembersInjector implements g_2<NoodlesSettingsActivity> {
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class NoodlesSettingsActivity_MembersInjector implements MembersInjector<NoodlesSettingsActivity> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public NoodlesSettingsActivity_MembersInjector(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public NoodlesSettingsActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
@@ -30,7 +30,7 @@ public final class NoodlesSettingsActivity_MembersInjector implements g_2<Noodle
         injectViewModelFactory(noodlesSettingsActivity, this.viewModelFactoryProvider.get());
     }
 
-    public static g_2<NoodlesSettingsActivity> create(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<NoodlesSettingsActivity> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new NoodlesSettingsActivity_MembersInjector(viewModelFactoryProvider);
     }
 

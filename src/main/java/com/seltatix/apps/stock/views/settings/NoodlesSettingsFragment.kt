@@ -142,7 +142,7 @@ class NoodlesSettingsFragment : ProfileFragment() {
                     ToolkitDialogSetting(
                         title = ErrorMessageUtility.getErrorMessage(requireContext(), error),
                         positiveButton = ToolkitButton(
-                            label = getString(R.string.confirmationOk)
+                            text = getString(R.string.confirmationOk)
                         )
                     )
                 )

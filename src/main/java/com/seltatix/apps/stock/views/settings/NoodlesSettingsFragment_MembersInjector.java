@@ -6,9 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
-import x9.g_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the viewModelFactory field of NoodlesSettingsFragment directly, so that field must stay
@@ -16,10 +16,10 @@ import x9.g_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class NoodlesSettingsFragment_MembersInjector implements g_2<NoodlesSettingsFragment> {
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class NoodlesSettingsFragment_MembersInjector implements MembersInjector<NoodlesSettingsFragment> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public NoodlesSettingsFragment_MembersInjector(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public NoodlesSettingsFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
@@ -30,7 +30,7 @@ public final class NoodlesSettingsFragment_MembersInjector implements g_2<Noodle
         injectViewModelFactory(noodlesSettingsFragment, this.viewModelFactoryProvider.get());
     }
 
-    public static g_2<NoodlesSettingsFragment> create(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<NoodlesSettingsFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new NoodlesSettingsFragment_MembersInjector(viewModelFactoryProvider);
     }
 

@@ -66,7 +66,7 @@ class NoodlesSettingsViewModel @Inject constructor(
                     val userExternalId = (userRepository.user as? ApplicationUser)?.externalUserId
                     nomNomApi.getSubscriptionStatus(
                         SubscriptionStatusPayload(userExternalId ?: "")
-                    ).isActive
+                    ).isActive()
                 } catch (e: Throwable) {
                     false
                 }
@@ -81,7 +81,7 @@ class NoodlesSettingsViewModel @Inject constructor(
     fun updateEmailSubscription(isSubscribed: Boolean) {
         viewModelScope.launch {
             try {
-                loading.value = true
+                getLoading().value = true
                 withContext(Dispatchers.IO) {
                     (userRepository as? NoodlesUserRepository)?.updateEmailSubscription(isSubscribed)
                 }
@@ -89,10 +89,10 @@ class NoodlesSettingsViewModel @Inject constructor(
                 // update keeps the previous value.
                 _emailSubscription.value = isSubscribed
             } catch (error: Throwable) {
-                errorEvent.value = Event(error)
+                getErrorEvent().value = Event(error)
             } finally {
                 // Loading is cleared on both the success and the error path.
-                loading.value = false
+                getLoading().value = false
             }
         }
     }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds NoodlesSettingsViewModel instances from three providers: application, user repository and
@@ -20,15 +20,15 @@ import ua.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class NoodlesSettingsViewModel_Factory implements Factory<NoodlesSettingsViewModel> {
-    private final c_2<Application> applicationProvider;
-    private final c_2<NomNomApi> nomNomApiProvider;
-    private final c_2<UserRepositoryRx> userRepositoryRxProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<NomNomApi> nomNomApiProvider;
+    private final Provider<UserRepositoryRx> userRepositoryRxProvider;
 
     /**
      * The parameter order is application, user repository, then API; the fields are declared in a
      * different order, so match by name, not by position.
      */
-    public NoodlesSettingsViewModel_Factory(c_2<Application> applicationProvider, c_2<UserRepositoryRx> userRepositoryRxProvider, c_2<NomNomApi> nomNomApiProvider) {
+    public NoodlesSettingsViewModel_Factory(Provider<Application> applicationProvider, Provider<UserRepositoryRx> userRepositoryRxProvider, Provider<NomNomApi> nomNomApiProvider) {
         this.applicationProvider = applicationProvider;
         this.userRepositoryRxProvider = userRepositoryRxProvider;
         this.nomNomApiProvider = nomNomApiProvider;
@@ -41,7 +41,7 @@ public final class NoodlesSettingsViewModel_Factory implements Factory<NoodlesSe
         return newInstance(this.applicationProvider.get(), this.userRepositoryRxProvider.get(), this.nomNomApiProvider.get());
     }
 
-    public static NoodlesSettingsViewModel_Factory create(c_2<Application> applicationProvider, c_2<UserRepositoryRx> userRepositoryRxProvider, c_2<NomNomApi> nomNomApiProvider) {
+    public static NoodlesSettingsViewModel_Factory create(Provider<Application> applicationProvider, Provider<UserRepositoryRx> userRepositoryRxProvider, Provider<NomNomApi> nomNomApiProvider) {
         return new NoodlesSettingsViewModel_Factory(applicationProvider, userRepositoryRxProvider, nomNomApiProvider);
     }
 

@@ -1,6 +1,8 @@
 package com.seltatix.apps.stock.views.store
 
 import android.content.Context
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
 import com.seltatix.NomNomCoreSDK.Core.NomNomNotificationManager
 import com.seltatix.NomNomCoreSDK.Core.NomNomNotificationObservableFactory
 import com.seltatix.NomNomCoreSDK.Enums.NomNomNotificationTypes
@@ -12,6 +14,7 @@ import com.seltatix.apps.stock.model.user.FavoriteStoreUserProperty
 import com.seltatix.apps.stock.user.storage.ApplicationUser
 import com.seltatix.nomnom.common.rx.NomNomBehaviorSubject
 import com.seltatix.nomnom.core.api.DataOrigin
+import com.seltatix.nomnom.core.api.Location
 import com.seltatix.nomnom.core.api.StoreCriteria
 import com.seltatix.nomnom.core.api.reactive.repository.StoreRepositoryRx
 import com.seltatix.nomnom.core.api.repository.FavoriteStoreRepository
@@ -24,14 +27,14 @@ import com.seltatix.nomnom.core.api.values.store.FavoritesStoreCriteria
 import com.seltatix.nomnom.core.api.values.store.RecentStoreCriteria
 import com.seltatix.nomnom.core.api.values.store.StoreByIdCriteria
 import com.seltatix.nomnom.core.api.values.user.DefaultUserPropertiesSet
+import javax.inject.Inject
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 import rx.subscriptions.CompositeSubscription
 import timber.log.Timber
-import inject.Inject
-import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicReference
 
 class NoodlesStoreRepository @Inject constructor(
     private val userRepository: UserRepository,
@@ -312,7 +315,7 @@ class NoodlesStoreRepository @Inject constructor(
             // The subject does not exist yet when its termination callback is built, so the
             // callback reads it through this holder, which is filled right after creation.
             val criteriaObserver = AtomicReference<NomNomBehaviorSubject<List<Store>>>()
-            return NomNomBehaviorSubject.create({
+            return NomNomBehaviorSubject.create<List<Store>>({
                 // Hands back the same subject instance, so the caller can find the exact pair it
                 // registered.
                 terminationCallback(criteriaObserver.get())
@@ -322,4 +325,29 @@ class NoodlesStoreRepository @Inject constructor(
         }
 
     }
+}
+
+fun SquareArea.toBounds(): LatLngBounds =
+    LatLngBounds(southWest.toLatLng(), northEast.toLatLng())
+
+fun Location.toLatLng(): LatLng = LatLng(latitude, longitude)
+
+fun Location.toAndroidLocation(): android.location.Location {
+    // Only latitude and longitude are copied; "app" is just the provider name, and other fields
+    // keep their defaults.
+    return android.location.Location("app").also {
+        it.longitude = longitude
+        it.latitude = latitude
+    }
+}
+
+
+/**
+ * Only CACHE and ORIGINAL have an old SDK counterpart; any other origin throws
+ * IllegalStateException.
+ */
+fun DataOrigin.toOldSdkOrigin(): com.seltatix.NomNomCoreSDK.Enums.DataOrigin = when (this) {
+    DataOriginType.CACHE -> com.seltatix.NomNomCoreSDK.Enums.DataOrigin.CachedData
+    DataOriginType.ORIGINAL -> com.seltatix.NomNomCoreSDK.Enums.DataOrigin.OriginalData
+    else -> error("Unknown data origin $this")
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ua.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Reusable scope lets Dagger keep and hand out an already built repository, so callers should not
@@ -19,11 +19,11 @@ import ua.DaggerProvider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NoodlesStoreRepository_Factory implements Factory<NoodlesStoreRepository> {
-  private final DaggerProvider<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final DaggerProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public NoodlesStoreRepository_Factory(DaggerProvider<UserRepository> userRepositoryProvider, DaggerProvider<Context> contextProvider) {
+  public NoodlesStoreRepository_Factory(Provider<UserRepository> userRepositoryProvider, Provider<Context> contextProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.contextProvider = contextProvider;
   }
@@ -36,7 +36,7 @@ public final class NoodlesStoreRepository_Factory implements Factory<NoodlesStor
   }
 
   public static NoodlesStoreRepository_Factory create(
-      DaggerProvider<UserRepository> userRepositoryProvider, DaggerProvider<Context> contextProvider) {
+      Provider<UserRepository> userRepositoryProvider, Provider<Context> contextProvider) {
     return new NoodlesStoreRepository_Factory(userRepositoryProvider, contextProvider);
   }
 

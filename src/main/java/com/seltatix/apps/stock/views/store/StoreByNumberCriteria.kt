@@ -7,7 +7,7 @@ import com.seltatix.nomnom.core.api.StoreCriteria
  * Matches by exact string equality, so case and padding must agree.
  */
 data class StoreByNumberCriteria(val storeNumber: String) : StoreCriteria {
-    override fun invoke(store: Store): Boolean {
+    operator fun invoke(store: Store): Boolean {
         return store.storeNumber == storeNumber
     }
 }

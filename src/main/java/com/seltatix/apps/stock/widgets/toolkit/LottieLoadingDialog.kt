@@ -36,7 +36,7 @@ class LottieLoadingDialog(context: Context) : AppCompatDialog(context) {
             try {
                 val dialog = LottieLoadingDialog(context)
                 if (context is Activity) {
-                    dialog.ownerActivity = context
+                    dialog.setOwnerActivity(context)
                     if (context is NoodlesBaseActivity) {
                         context.hideKeyboard()
                     }
@@ -79,7 +79,7 @@ class LottieLoadingDialog(context: Context) : AppCompatDialog(context) {
             if (dialog == null) {
                 onSuccessListener()
             } else {
-                dialog.binding.successView.g(object : AnimatorListenerAdapter() {
+                dialog.binding.successView.addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         // onAnimationEnd hands off to the main thread, waiting 100 ms before
                         // dismissing and then calling the listener.
@@ -92,7 +92,7 @@ class LottieLoadingDialog(context: Context) : AppCompatDialog(context) {
                 })
                 dialog.binding.loaderView.visibility = View.GONE
                 dialog.binding.successView.visibility = View.VISIBLE
-                dialog.binding.successView.B()
+                dialog.binding.successView.playAnimation()
             }
         }
     }

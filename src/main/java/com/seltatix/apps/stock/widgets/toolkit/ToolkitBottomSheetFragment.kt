@@ -113,7 +113,7 @@ class ToolkitBottomSheetFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         view.doOnPreDraw {
             // peek height follows the measured content height
-            getBehavior(this@ToolkitBottomSheetFragment)?.setPeekHeight(view.height, true)
+            this@ToolkitBottomSheetFragment.getBehavior()?.setPeekHeight(view.height, true)
         }
 
         binding.closeImageView.setOnClickListener { handleCloseClick(it) }

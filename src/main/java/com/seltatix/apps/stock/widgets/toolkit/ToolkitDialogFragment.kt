@@ -13,8 +13,9 @@ import androidx.fragment.app.FragmentManager
 import com.seltatix.apps.stock.NomNomApplication
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.databinding.DialogToolkitBinding
+import com.seltatix.nomnom.android.common.NomNomBaseDialogFragment
 
-class ToolkitDialogFragment : NoodlesBaseDialogFragment() {
+class ToolkitDialogFragment : NomNomBaseDialogFragment() {
 
     private lateinit var binding: DialogToolkitBinding
     /**

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import androidx.annotation.DrawableRes
 import kotlin.jvm.JvmOverloads
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout: title, message, then for each nullable field an int flag (0 = null, 1 = present)
@@ -66,9 +67,9 @@ data class ToolkitDialogSetting @JvmOverloads constructor(
             return ToolkitDialogSetting(
                     title = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel),
                     message = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel),
-                    positiveButton = if (parcel.readInt() == 0) null else ToolkitButton.CREATOR.createFromParcel(parcel),
-                    negativeButton = if (parcel.readInt() == 0) null else ToolkitButton.CREATOR.createFromParcel(parcel),
-                    neutralButton = if (parcel.readInt() == 0) null else ToolkitButton.CREATOR.createFromParcel(parcel),
+                    positiveButton = if (parcel.readInt() == 0) null else parcelableCreator<ToolkitButton>().createFromParcel(parcel),
+                    negativeButton = if (parcel.readInt() == 0) null else parcelableCreator<ToolkitButton>().createFromParcel(parcel),
+                    neutralButton = if (parcel.readInt() == 0) null else parcelableCreator<ToolkitButton>().createFromParcel(parcel),
                     iconRes = if (parcel.readInt() == 0) null else parcel.readInt(),
                     weakMode = parcel.readInt() != 0
             )

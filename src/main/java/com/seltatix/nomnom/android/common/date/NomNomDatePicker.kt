@@ -116,9 +116,9 @@ object NomNomDatePicker {
         /**
          * GONE, not INVISIBLE, so a hidden column takes no space.
          */
-        monthPicker.visibility = if (config.showMonth) View.VISIBLE else View.GONE
-        dayPicker.visibility = if (config.showDay) View.VISIBLE else View.GONE
-        yearPicker.visibility = if (config.showYear) View.VISIBLE else View.GONE
+        monthPicker?.visibility = if (config.showMonth) View.VISIBLE else View.GONE
+        dayPicker?.visibility = if (config.showDay) View.VISIBLE else View.GONE
+        yearPicker?.visibility = if (config.showYear) View.VISIBLE else View.GONE
     }
 
     fun showDatePicker(

@@ -57,8 +57,8 @@ public class LottieLoadingDialog extends Dialog {
      */
     public static void dismissWithSuccess(Runnable callback) {
         if (instance != null) {
-            if (instance.loaderView != null && instance.loaderView.x()) {
-                instance.loaderView.g(new Animator.AnimatorListener() {
+            if (instance.loaderView != null && instance.loaderView.isAnimating()) {
+                instance.loaderView.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animator) {
                     }
@@ -79,7 +79,7 @@ public class LottieLoadingDialog extends Dialog {
                         instance.successView.setVisibility(View.VISIBLE);
                         instance.loaderView.setVisibility(View.INVISIBLE);
 
-                        instance.successView.g(new Animator.AnimatorListener() {
+                        instance.successView.addAnimatorListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationStart(Animator animation) {
                             }
@@ -107,7 +107,7 @@ public class LottieLoadingDialog extends Dialog {
                             public void onAnimationRepeat(Animator animation) {
                             }
                         });
-                        instance.successView.B();
+                        instance.successView.playAnimation();
                     }
 
                     @Override
@@ -120,7 +120,7 @@ public class LottieLoadingDialog extends Dialog {
                 });
 
 
-                instance.loaderView.z(false);
+                instance.loaderView.loop(false);
                 // Returning here stops the immediate runCallback below from also running.
                 return;
             }

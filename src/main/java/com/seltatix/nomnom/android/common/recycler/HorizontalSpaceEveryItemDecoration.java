@@ -23,7 +23,7 @@ public class HorizontalSpaceEveryItemDecoration extends RecyclerView.ItemDecorat
         if (leftSpace > 0) {
             outRect.left = leftSpace;
             // Right space is only added to the last item
-            if (rightSpace > 0 && parent.p0(view) == state.d() - 1) {
+            if (rightSpace > 0 && parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
                 outRect.right = rightSpace;
             }
         } else if (rightSpace > 0) {

@@ -21,9 +21,9 @@ public class HorizontalSpaceItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Add space if there is one
-        if (leftSpace > 0 && parent.p0(view) == 0) {
+        if (leftSpace > 0 && parent.getChildAdapterPosition(view) == 0) {
             outRect.left = leftSpace;
-        } else if (rightSpace > 0 && parent.p0(view) == parent.getAdapter().getItemCount() - 1) {
+        } else if (rightSpace > 0 && parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount() - 1) {
             outRect.right = rightSpace;
         }
     }

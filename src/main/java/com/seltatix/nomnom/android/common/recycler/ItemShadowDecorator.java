@@ -55,8 +55,8 @@ public class ItemShadowDecorator extends RecyclerView.ItemDecoration {
             if (shouldDrawShadow(child)) {
                 // Adding .5f before the cast rounds non-negative values to nearest, e.g. 2.6 gives
                 // 3. Negative values round toward zero, e.g. -2.6 gives -2.
-                final int translationX = (int) (ViewCompat.y0(child) + .5f);
-                final int translationY = (int) (ViewCompat.z0(child) + .5f);
+                final int translationX = (int) (ViewCompat.getTranslationX(child) + .5f);
+                final int translationY = (int) (ViewCompat.getTranslationY(child) + .5f);
                 // The bounds grow by the 9-patch padding; e.g. padding 4 left and right on a
                 // 100-wide child gives 108.
                 final int left = child.getLeft() - shadowPadding.left;
@@ -71,7 +71,7 @@ public class ItemShadowDecorator extends RecyclerView.ItemDecoration {
 
     private boolean shouldDrawShadow(View child) {
         // Only a visible child with a background and an L value of exactly 1f gets a shadow.
-        return child.getVisibility() == View.VISIBLE && ViewCompat.L(child) == 1f && child.getBackground() != null
+        return child.getVisibility() == View.VISIBLE && ViewCompat.getAlpha(child) == 1f && child.getBackground() != null
                 // skip fully transparent color backgrounds unless drawTransparentBackground is set
                 && (drawTransparentBackground || !(child.getBackground() instanceof ColorDrawable) || ((ColorDrawable) child.getBackground()).getAlpha() != 0);
     }

@@ -36,7 +36,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
                 // detector callback.
                 View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 if (child != null&& RecyclerItemClickListener.this.listener !=null) {
-                    RecyclerItemClickListener.this.listener.onLongItemClick(child, recyclerView.p0(child));
+                    RecyclerItemClickListener.this.listener.onLongItemClick(child, recyclerView.getChildAdapterPosition(child));
                 }
             }
         });
@@ -51,7 +51,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
         // returned only for a completed tap, so every other event passes on to the items and to
         // scrolling.
         if(childView!=null && listener!= null && gestureDetector.onTouchEvent(e)) {
-            listener.onItemClick(childView, rv.p0(childView));
+            listener.onItemClick(childView, rv.getChildAdapterPosition(childView));
 
             return true;
         }

@@ -69,10 +69,10 @@ public class SimpleListDividerDecorator extends RecyclerView.ItemDecoration {
                 continue;
             }
 
-            final float childBottom = (float)child.getBottom() + ViewCompat.z0(child);
-            final float nextChildTop = (float)nextChild.getTop() + ViewCompat.z0(nextChild);
-            final float childRight = (float)child.getRight() + ViewCompat.y0(child);
-            final float nextChildLeft = (float)nextChild.getLeft() + ViewCompat.y0(nextChild);
+            final float childBottom = (float)child.getBottom() + ViewCompat.getTranslationY(child);
+            final float nextChildTop = (float)nextChild.getTop() + ViewCompat.getTranslationY(nextChild);
+            final float childRight = (float)child.getRight() + ViewCompat.getTranslationX(child);
+            final float nextChildLeft = (float)nextChild.getLeft() + ViewCompat.getTranslationX(nextChild);
             // Skips the pair unless it adjoins along an axis that has a divider. Written as !(a <
             // b), so a NaN distance also skips.
             if ((dividerHeight == 0 || !(Math.abs(nextChildTop - childBottom) < hDividerMeas))
@@ -81,19 +81,19 @@ public class SimpleListDividerDecorator extends RecyclerView.ItemDecoration {
             }
 
             // Pairs whose summed ViewCompat values differ by 1 or more get no divider.
-            final float childZ = ViewCompat.A0(child) + ViewCompat.R(child);
-            final float nextChildZ = ViewCompat.A0(nextChild) + ViewCompat.R(nextChild);
+            final float childZ = ViewCompat.getTranslationZ(child) + ViewCompat.getElevation(child);
+            final float nextChildZ = ViewCompat.getTranslationZ(nextChild) + ViewCompat.getElevation(nextChild);
             if (!(Math.abs(nextChildZ - childZ) < 1f)) {
                 continue;
             }
 
-            final float childAlpha = ViewCompat.L(child);
-            final float nextChildAlpha = ViewCompat.L(nextChild);
+            final float childAlpha = ViewCompat.getAlpha(child);
+            final float nextChildAlpha = ViewCompat.getAlpha(nextChild);
 
             // The divider moves with the child and is rounded the same way as in
             // ItemShadowDecorator.
-            final int translationX = (int) (ViewCompat.y0(child) + .5f);
-            final int translationY = (int) (ViewCompat.z0(child) + .5f);
+            final int translationX = (int) (ViewCompat.getTranslationX(child) + .5f);
+            final int translationY = (int) (ViewCompat.getTranslationY(child) + .5f);
 
             if (dividerHeight != 0) {
                 final int left = child.getLeft();

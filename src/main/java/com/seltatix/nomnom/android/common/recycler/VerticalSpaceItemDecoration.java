@@ -21,11 +21,11 @@ public class VerticalSpaceItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Add top margin only if current item is first
 
-        if (topSpace > 0 && parent.p0(view) == 0) {
+        if (topSpace > 0 && parent.getChildAdapterPosition(view) == 0) {
             // The bottom branch reads the adapter's item count, so an adapter must be set. An item
             // matching both checks gets only the top space.
             outRect.top = topSpace;
-        } else if (bottomSpace > 0 && parent.p0(view) == parent.getAdapter().getItemCount() - 1) {
+        } else if (bottomSpace > 0 && parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount() - 1) {
             outRect.bottom = bottomSpace;
         }
     }

@@ -26,7 +26,7 @@ public class VerticalSpacesGridItemDecoration extends RecyclerView.ItemDecoratio
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // With includeEdge, the item at 0 gets at most a top offset and no side or bottom offsets.
-        if (includeEdge && parent.p0(view) == 0) {
+        if (includeEdge && parent.getChildAdapterPosition(view) == 0) {
             if (includeTopEdge) {
                 outRect.top = spacing;
             }
@@ -36,7 +36,7 @@ public class VerticalSpacesGridItemDecoration extends RecyclerView.ItemDecoratio
         outRect.bottom = spacing;
         // Even and odd p0 values alternate which side gets spacing and which gets sideSpacing;
         // includeEdge swaps them. E.g. without includeEdge, 2 gets spacing on the right.
-        if (parent.p0(view) % 2 == 0 ? !includeEdge : includeEdge) {
+        if (parent.getChildAdapterPosition(view) % 2 == 0 ? !includeEdge : includeEdge) {
             outRect.right = spacing;
             outRect.left = sideSpacing;
         } else {

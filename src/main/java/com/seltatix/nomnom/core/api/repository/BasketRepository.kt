@@ -6,5 +6,5 @@ interface BasketRepository {
     /**
      * Nullable result: callers must handle the case where no basket exists.
      */
-    operator fun get(): Basket?
+    fun get(): Basket?
 }

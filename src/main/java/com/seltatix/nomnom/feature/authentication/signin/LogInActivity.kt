@@ -124,7 +124,7 @@ open class LogInActivity : NoodlesBaseActivity(), LoginView {
         val errorMessage = ErrorMessageUtility.getErrorMessage(this, e)
         val dialogSettings = ToolkitDialogSetting(
             message = errorMessage,
-            leftButton = ToolkitButton.okButton(this)
+            positiveButton = ToolkitButton.okButton(this)
         )
         ToolkitDialogFragment.show(supportFragmentManager, dialogSettings)
         hideLoadingDialog()

@@ -22,15 +22,15 @@ open class LoginPresenter : BaseAuthPresenter<LoginView>() {
      * Starts disabled. loginAfterTextChanged enables the button once both fields are non-empty.
      */
     fun init() {
-        view?.disableLoginButton()
+        getView()?.disableLoginButton()
     }
 
     fun loginAfterTextChanged(email: String?, password: String?) {
         // Null and empty both count as missing. Whitespace-only text still enables the button.
         if (email.isNullOrEmpty() || password.isNullOrEmpty()) {
-            view?.disableLoginButton()
+            getView()?.disableLoginButton()
         } else {
-            view?.enableLoginButton()
+            getView()?.enableLoginButton()
         }
     }
 
@@ -43,16 +43,16 @@ open class LoginPresenter : BaseAuthPresenter<LoginView>() {
             add(EmailUserProperty(email!!))
             add(PasswordUserProperty(password!!))
         }
-        view?.hideKeyboard()
-        view?.showLoadingDialog()
+        getView()?.hideKeyboard()
+        getView()?.showLoadingDialog()
         signInWith(DefaultUserPropertiesSet(credentials))
     } else {
         Unit
     }
 
-    fun createAccountOnClick() = view?.showSignUpScreen() ?: Unit
+    fun createAccountOnClick() = getView()?.showSignUpScreen() ?: Unit
 
-    fun forgetPasswordOnClick() = view?.showForgotPasswordScreen() ?: Unit
+    fun forgetPasswordOnClick() = getView()?.showForgotPasswordScreen() ?: Unit
 
     /**
      * The && short-circuits, so an invalid email skips the password check and only the email error
@@ -64,7 +64,7 @@ open class LoginPresenter : BaseAuthPresenter<LoginView>() {
     protected fun validateEmail(email: String?): Boolean {
         return FormValidator.isValidEmail(email).also { emailIsValid ->
             if (!emailIsValid) {
-                view?.setEmailEditTextError()
+                getView()?.setEmailEditTextError()
             }
         }
     }
@@ -74,13 +74,13 @@ open class LoginPresenter : BaseAuthPresenter<LoginView>() {
         // never null.
         return AuthUtils.validatePassword(password!!).also { passwordIsValid ->
             if (!passwordIsValid) {
-                view?.setPasswordEditTextError()
+                getView()?.setPasswordEditTextError()
             }
         }
     }
 
     protected fun showError(e: Throwable?) {
-        view?.showErrorDialog(e)
+        getView()?.showErrorDialog(e)
     }
 
     /**
@@ -88,14 +88,14 @@ open class LoginPresenter : BaseAuthPresenter<LoginView>() {
      * dismissal.
      */
     protected open fun onSignInSuccess(user: User) {
-        view?.closeWithSuccess()
+        getView()?.closeWithSuccess()
     }
 
     /**
      * Only hides the keyboard. The request code, result code and data are ignored.
      */
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        view?.hideKeyboard()
+        getView()?.hideKeyboard()
     }
 
     /**

@@ -66,7 +66,7 @@ open class DefaultSignUpPresenter : BaseAuthPresenter<SignUpView>(), SignUpPrese
                 replacePhoneCharacters(mutableList)
                 signUpAsync(DefaultUserPropertiesSet(mutableList))
             } else {
-                view.showValidationAlert(validationResult.errors)
+                view.showValidationAlert(validationResult.errors.toMap())
             }
         }
     }
@@ -90,7 +90,7 @@ open class DefaultSignUpPresenter : BaseAuthPresenter<SignUpView>(), SignUpPrese
      * ClassCastException.
      */
     open fun replacePhoneCharacters(userPropertyList: MutableList<UserProperty>) {
-        val phoneProperty = findProperty(userPropertyList, ContactPhoneUserProperty::class.java)
+        val phoneProperty = userPropertyList.findProperty(ContactPhoneUserProperty::class.java)
         if (phoneProperty != null) {
             userPropertyList.remove(phoneProperty)
             val string = phoneProperty.value as CharSequence
@@ -100,9 +100,8 @@ open class DefaultSignUpPresenter : BaseAuthPresenter<SignUpView>(), SignUpPrese
         }
     }
 
-    override fun getBirthdayFormatter(): DateTimeFormatter {
-        return AuthenticationDependencies.api.dateFormatter
-    }
+    override val birthdayFormatter: DateTimeFormatter
+        get() = AuthenticationDependencies.api.dateFormatter
 
     override fun triggerLoginButtonStateCheck(userProperties: UserPropertiesSet) {
         if (getView() == null) {
@@ -120,12 +119,12 @@ open class DefaultSignUpPresenter : BaseAuthPresenter<SignUpView>(), SignUpPrese
      * must be exactly true, so null keeps it disabled.
      */
     open fun shouldEnableLoginButton(userProperties: UserPropertiesSet): Boolean {
-        if (TextUtils.isEmpty(getValue(userProperties, FirstNameUserProperty::class.java) as CharSequence?)) return false
-        if (TextUtils.isEmpty(getValue(userProperties, LastNameUserProperty::class.java) as CharSequence?)) return false
-        if (TextUtils.isEmpty(getValue(userProperties, EmailUserProperty::class.java) as CharSequence?)) return false
-        if (TextUtils.isEmpty(getValue(userProperties, PasswordUserProperty::class.java) as CharSequence?)) return false
-        if (getValue(userProperties, BirthdayUserProperty::class.java) == null) return false
-        return if (getValue(userProperties, AcceptTermsUserProperty::class.java) != true) false else true
+        if (TextUtils.isEmpty(userProperties.getValue(FirstNameUserProperty::class.java) as CharSequence?)) return false
+        if (TextUtils.isEmpty(userProperties.getValue(LastNameUserProperty::class.java) as CharSequence?)) return false
+        if (TextUtils.isEmpty(userProperties.getValue(EmailUserProperty::class.java) as CharSequence?)) return false
+        if (TextUtils.isEmpty(userProperties.getValue(PasswordUserProperty::class.java) as CharSequence?)) return false
+        if (userProperties.getValue(BirthdayUserProperty::class.java) == null) return false
+        return if (userProperties.getValue(AcceptTermsUserProperty::class.java) != true) false else true
     }
 
     open fun validateZipCode(zipCode: String?): ValidationResult<ZipCodeUserProperty> {
@@ -140,14 +139,14 @@ open class DefaultSignUpPresenter : BaseAuthPresenter<SignUpView>(), SignUpPrese
 
     @Suppress("UNCHECKED_CAST")
     open fun validateSignUpData(userProperties: UserPropertiesSet): ValidationResult<UserProperty> {
-        return (validateFirstName(getValue(userProperties, FirstNameUserProperty::class.java) as String?) as ValidationResult<UserProperty>)
-                .plus(validateLastName(getValue(userProperties, LastNameUserProperty::class.java) as String?) as ValidationResult<UserProperty>)
-                .plus(validateEmail(getValue(userProperties, EmailUserProperty::class.java) as String?) as ValidationResult<UserProperty>)
-                .plus(validatePassword(getValue(userProperties, PasswordUserProperty::class.java) as String?) as ValidationResult<UserProperty>)
-                .plus(validatePhoneNumber(getValue(userProperties, ContactPhoneUserProperty::class.java) as String?) as ValidationResult<UserProperty>)
-                .plus(validateBirthday(getValue(userProperties, BirthdayUserProperty::class.java) as LocalDate?) as ValidationResult<UserProperty>)
-                .plus(validateZipCode(getValue(userProperties, ZipCodeUserProperty::class) as String?) as ValidationResult<UserProperty>)
-                .plus(validateTermsAndConditions(getValue(userProperties, AcceptTermsUserProperty::class.java) as Boolean?) as ValidationResult<UserProperty>)
+        return (validateFirstName(userProperties.getValue(FirstNameUserProperty::class.java) as String?) as ValidationResult<UserProperty>)
+                .plus(validateLastName(userProperties.getValue(LastNameUserProperty::class.java) as String?) as ValidationResult<UserProperty>)
+                .plus(validateEmail(userProperties.getValue(EmailUserProperty::class.java) as String?) as ValidationResult<UserProperty>)
+                .plus(validatePassword(userProperties.getValue(PasswordUserProperty::class.java) as String?) as ValidationResult<UserProperty>)
+                .plus(validatePhoneNumber(userProperties.getValue(ContactPhoneUserProperty::class.java) as String?) as ValidationResult<UserProperty>)
+                .plus(validateBirthday(userProperties.getValue(BirthdayUserProperty::class.java) as LocalDate?) as ValidationResult<UserProperty>)
+                .plus(validateZipCode(userProperties.getValue(ZipCodeUserProperty::class) as String?) as ValidationResult<UserProperty>)
+                .plus(validateTermsAndConditions(userProperties.getValue(AcceptTermsUserProperty::class.java) as Boolean?) as ValidationResult<UserProperty>)
     }
 
     /**

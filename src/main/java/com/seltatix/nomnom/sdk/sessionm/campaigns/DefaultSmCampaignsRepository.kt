@@ -92,7 +92,7 @@ class DefaultSmCampaignsRepository @Inject constructor(
 
             val response = campaignsApi.optInCampaign(campaignId.toString())
             // On success the list is reloaded; on failure SmException is thrown.
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // Load campaigns again to keep data fresh
                 loadCampaigns()
             } else {

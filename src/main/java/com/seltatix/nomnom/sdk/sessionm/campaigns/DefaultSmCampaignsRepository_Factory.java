@@ -4,25 +4,25 @@ import com.seltatix.nomnom.core.api.reactive.repository.UserRepositoryRx;
 
 import dagger.internal.Factory;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new DefaultSmCampaignsRepository on every get() and keeps no instance. Any sharing has
  * to come from whoever wraps this factory.
  */
 public final class DefaultSmCampaignsRepository_Factory implements Factory<DefaultSmCampaignsRepository> {
-    private final DaggerProvider<CampaignsApi> apiProvider;
+    private final Provider<CampaignsApi> apiProvider;
 
-    private final DaggerProvider<UserRepositoryRx> userRepositoryProvider;
+    private final Provider<UserRepositoryRx> userRepositoryProvider;
 
-    public DefaultSmCampaignsRepository_Factory(DaggerProvider<CampaignsApi> apiProvider,
-                                                DaggerProvider<UserRepositoryRx> userRepositoryProvider) {
+    public DefaultSmCampaignsRepository_Factory(Provider<CampaignsApi> apiProvider,
+                                                Provider<UserRepositoryRx> userRepositoryProvider) {
         this.apiProvider = apiProvider;
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static DefaultSmCampaignsRepository_Factory create(DaggerProvider<CampaignsApi> apiProvider,
-                                                              DaggerProvider<UserRepositoryRx> userRepositoryProvider) {
+    public static DefaultSmCampaignsRepository_Factory create(Provider<CampaignsApi> apiProvider,
+                                                              Provider<UserRepositoryRx> userRepositoryProvider) {
         return new DefaultSmCampaignsRepository_Factory(apiProvider, userRepositoryProvider);
     }
 

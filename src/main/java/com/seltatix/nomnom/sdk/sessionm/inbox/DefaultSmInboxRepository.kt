@@ -2,9 +2,9 @@ package com.seltatix.nomnom.sdk.sessionm.inbox
 
 import com.seltatix.nomnom.sdk.sessionm.SmConfig
 
-import ua.a_2
+import javax.inject.Inject
 
-internal class DefaultSmInboxRepository @a_2 constructor(
+class DefaultSmInboxRepository @Inject constructor(
     private val inboxApi: InboxApi,
     private val smConfig: SmConfig
 ) : InboxRepository {

@@ -4,24 +4,24 @@ import com.seltatix.nomnom.sdk.sessionm.SmConfig;
 
 import dagger.internal.Factory;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Returns a new DefaultSmInboxRepository on each get(), built from the inbox API and SmConfig.
  */
 public final class DefaultSmInboxRepository_Factory implements Factory<DefaultSmInboxRepository> {
-    private final DaggerProvider<InboxApi> apiProvider;
+    private final Provider<InboxApi> apiProvider;
 
-    private final DaggerProvider<SmConfig> configProvider;
+    private final Provider<SmConfig> configProvider;
 
-    public DefaultSmInboxRepository_Factory(DaggerProvider<InboxApi> apiProvider,
-                                            DaggerProvider<SmConfig> configProvider) {
+    public DefaultSmInboxRepository_Factory(Provider<InboxApi> apiProvider,
+                                            Provider<SmConfig> configProvider) {
         this.apiProvider = apiProvider;
         this.configProvider = configProvider;
     }
 
-    public static DefaultSmInboxRepository_Factory create(DaggerProvider<InboxApi> apiProvider,
-                                                          DaggerProvider<SmConfig> configProvider) {
+    public static DefaultSmInboxRepository_Factory create(Provider<InboxApi> apiProvider,
+                                                          Provider<SmConfig> configProvider) {
         return new DefaultSmInboxRepository_Factory(apiProvider, configProvider);
     }
 

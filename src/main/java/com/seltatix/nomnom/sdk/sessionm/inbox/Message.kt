@@ -1,6 +1,6 @@
 package com.seltatix.nomnom.sdk.sessionm.inbox
 
-import androidx.annotation.q0_2
+import androidx.annotation.Nullable
 
 import com.google.gson.annotations.SerializedName
 
@@ -33,7 +33,7 @@ data class Message(
     val updated_at: String,
 
     @SerializedName("data")
-    @q0_2
+    @Nullable
     val data: MessageData?,
 
     @SerializedName("read")

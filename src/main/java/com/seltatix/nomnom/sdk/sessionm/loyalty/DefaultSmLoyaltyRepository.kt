@@ -93,7 +93,7 @@ internal class DefaultSmLoyaltyRepository @Inject constructor(
      * Running on the scope's context lets clearState cancel this call too.
      */
     override suspend fun loadLoyaltyState(): LoyaltyState = withContext(scope.coroutineContext) {
-        if (!userRepository.isAuthenticated()) {
+        if (!userRepository.isAuthenticated) {
             throw IllegalStateException("user == null")
         }
         refreshLoyaltyState()
@@ -104,7 +104,7 @@ internal class DefaultSmLoyaltyRepository @Inject constructor(
             val user =
                 userRepository.user ?: throw IllegalStateException("user == null")
             val payload =
-                loyaltyApi.getUserOffers(GetUserOffersRequest(smConfig.retailerId, user.userId))
+                loyaltyApi.getUserOffers(GetUserOffersRequest(smConfig.retailerId, user.userId))!!
                     .payload
             // Checked after the network call so a response arriving after sign-out is not stored.
             if (!coroutineContext.isActive) {
@@ -123,7 +123,7 @@ internal class DefaultSmLoyaltyRepository @Inject constructor(
         // Only the configured default reward store is used; a response without it fails with
         // SmNoRewardStoresException.
         val store =
-            loyaltyApi.getRewardStores(RewardStoresRequest(smConfig.retailerId)).payload.rewardStores.firstOrNull { it.id == smConfig.defaultRewardStoreId }
+            loyaltyApi.getRewardStores(RewardStoresRequest(smConfig.retailerId))!!.payload.rewardStores.firstOrNull { it.id == smConfig.defaultRewardStoreId }
                 ?: throw SmNoRewardStoresException()
         val offers = loyaltyApi.getRewardStoreOffers(
             StoreOffersRequest(retailerId = smConfig.retailerId, rewardStoreIds = listOf(store.id))
@@ -132,7 +132,7 @@ internal class DefaultSmLoyaltyRepository @Inject constructor(
             throw CancellationException()
         }
         // Pushes the new list to every observerOffers subscriber and to getOfferFromCache.
-        offersCache.onNext(offers.payload.smRewardStoreOffers)
+        offersCache.onNext(offers!!.payload.smRewardStoreOffers)
         return@withContext offersCache.value
     }
 
@@ -150,7 +150,7 @@ internal class DefaultSmLoyaltyRepository @Inject constructor(
                     (offer as SmRewardStoreOffer).rewardStoreId,
                     offer.id
                 )
-            ).payload ?: throw IllegalStateException("No payload from offer purchase")
+            )?.payload ?: throw IllegalStateException("No payload from offer purchase")
             loadOffers()
             refreshLoyaltyState()
             DefaultOfferPurchaseResult(
@@ -169,7 +169,7 @@ internal class DefaultSmLoyaltyRepository @Inject constructor(
             val user =
                 userRepository.user ?: throw IllegalStateException("user == null")
             val payload =
-                loyaltyApi.getUserOffers(GetUserOffersRequest(smConfig.retailerId, user.userId))
+                loyaltyApi.getUserOffers(GetUserOffersRequest(smConfig.retailerId, user.userId))!!
                     .payload
             Timber.e("coroutineContext = $coroutineContext ${coroutineContext.isActive}")
             if (!coroutineContext.isActive) {

@@ -5,38 +5,38 @@ import com.seltatix.nomnom.sdk.sessionm.SmConfig;
 
 import dagger.internal.Factory;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new DefaultSmLoyaltyRepository per get(), combining the loyalty API, the information
  * storage, SmConfig and the user repository.
  */
 public final class DefaultSmLoyaltyRepository_Factory implements Factory<DefaultSmLoyaltyRepository> {
-    private final DaggerProvider<LoyaltyApi> apiProvider;
+    private final Provider<LoyaltyApi> apiProvider;
 
-    private final DaggerProvider<LoyaltyInformationStorage> storageProvider;
+    private final Provider<LoyaltyInformationStorage> storageProvider;
 
-    private final DaggerProvider<SmConfig> configProvider;
+    private final Provider<SmConfig> configProvider;
 
-    private final DaggerProvider<UserRepositoryRx> userRepositoryProvider;
+    private final Provider<UserRepositoryRx> userRepositoryProvider;
 
     /**
      * Holds the four providers unresolved, so nothing is created until get().
      */
-    public DefaultSmLoyaltyRepository_Factory(DaggerProvider<LoyaltyApi> apiProvider,
-                                              DaggerProvider<LoyaltyInformationStorage> storageProvider,
-                                              DaggerProvider<SmConfig> configProvider,
-                                              DaggerProvider<UserRepositoryRx> userRepositoryProvider) {
+    public DefaultSmLoyaltyRepository_Factory(Provider<LoyaltyApi> apiProvider,
+                                              Provider<LoyaltyInformationStorage> storageProvider,
+                                              Provider<SmConfig> configProvider,
+                                              Provider<UserRepositoryRx> userRepositoryProvider) {
         this.apiProvider = apiProvider;
         this.storageProvider = storageProvider;
         this.configProvider = configProvider;
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static DefaultSmLoyaltyRepository_Factory create(DaggerProvider<LoyaltyApi> apiProvider,
-                                                            DaggerProvider<LoyaltyInformationStorage> storageProvider,
-                                                            DaggerProvider<SmConfig> configProvider,
-                                                            DaggerProvider<UserRepositoryRx> userRepositoryProvider) {
+    public static DefaultSmLoyaltyRepository_Factory create(Provider<LoyaltyApi> apiProvider,
+                                                            Provider<LoyaltyInformationStorage> storageProvider,
+                                                            Provider<SmConfig> configProvider,
+                                                            Provider<UserRepositoryRx> userRepositoryProvider) {
         return new DefaultSmLoyaltyRepository_Factory(apiProvider, storageProvider, configProvider, userRepositoryProvider);
     }
 

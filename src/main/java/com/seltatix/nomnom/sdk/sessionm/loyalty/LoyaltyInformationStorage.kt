@@ -13,7 +13,7 @@ class LoyaltyInformationStorage @Inject constructor(
     context: Context
 ) : SharedPreferencesSOR<SmUserOffersPayload>(
     context = context,
-    nameSOR = "loyalty_information_storage",
-    classToPersist = SmUserOffersPayload::class.java,
-    default = SmUserOffersPayload()
+    key = "loyalty_information_storage",
+    clazz = SmUserOffersPayload::class.java,
+    defaultValue = SmUserOffersPayload()
 )

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new LoyaltyInformationStorage from a Context on every get(), so each call yields a
  * separate object.
  */
 public final class LoyaltyInformationStorage_Factory implements Factory<LoyaltyInformationStorage> {
-    private final DaggerProvider<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public LoyaltyInformationStorage_Factory(DaggerProvider<Context> contextProvider) {
+    public LoyaltyInformationStorage_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static LoyaltyInformationStorage_Factory create(DaggerProvider<Context> contextProvider) {
+    public static LoyaltyInformationStorage_Factory create(Provider<Context> contextProvider) {
         return new LoyaltyInformationStorage_Factory(contextProvider);
     }
 

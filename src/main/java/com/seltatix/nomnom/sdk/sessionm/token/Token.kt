@@ -4,12 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 
-import cc.c_2
-
 /**
  * Empty strings and zeros are the defaults, so Token() is what isNoToken() treats as no token.
  */
-@c_2
 data class Token(
     val accessToken: String = "",
     val refreshToken: String = "",

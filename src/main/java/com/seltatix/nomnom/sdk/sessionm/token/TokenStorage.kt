@@ -4,13 +4,13 @@ import android.content.Context
 
 import com.seltatix.nomnom.android.common.cache.sor.SharedPreferencesSOR
 
-import ua.a_2
+import javax.inject.Inject
 
 /**
  * Token() is passed as the default, and tokens saved under the "token_storage" name are lost if it
  * changes.
  */
-class TokenStorage @a_2 constructor(
+class TokenStorage @Inject constructor(
     context: Context
 ): SharedPreferencesSOR<Token>(
     context,

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh TokenStorage from a Context on each get(). This factory keeps no instance.
  */
 public final class TokenStorage_Factory implements Factory<TokenStorage> {
-    private final DaggerProvider<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public TokenStorage_Factory(DaggerProvider<Context> contextProvider) {
+    public TokenStorage_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static TokenStorage_Factory create(DaggerProvider<Context> contextProvider) {
+    public static TokenStorage_Factory create(Provider<Context> contextProvider) {
         return new TokenStorage_Factory(contextProvider);
     }
 

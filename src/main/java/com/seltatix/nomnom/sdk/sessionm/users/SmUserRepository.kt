@@ -49,7 +49,7 @@ import retrofit2.HttpException
 import rx.Observable
 import rx.internal.util.SubscriptionList
 import timber.log.Timber
-import ua.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -77,8 +77,8 @@ class SmUserRepository<T : User> @Inject constructor(
          */
         fun prepareSignInRequest(config: SmConfig, userProperties: UserPropertiesSet): EmailSignInRequest {
             val clientId = config.clientId
-            val email = userProperties.getValue<EmailUserProperty>() ?: throw EmailRequiredException()
-            val password = userProperties.getValue<PasswordUserProperty>() ?: throw PasswordRequiredException()
+            val email = userProperties.getValue(EmailUserProperty::class) ?: throw EmailRequiredException()
+            val password = userProperties.getValue(PasswordUserProperty::class) ?: throw PasswordRequiredException()
             return EmailSignInRequest(
                 clientId = clientId,
                 email = email,
@@ -106,15 +106,15 @@ class SmUserRepository<T : User> @Inject constructor(
          * Copies values without validating them. Absent properties stay null.
          */
         fun prepareSignUpUser(userProperties: UserPropertiesSet): UpdateUser {
-            val email = userProperties.getValue<EmailUserProperty>()
-            val password = userProperties.getValue<PasswordUserProperty>()
-            val confirmPassword = userProperties.getValue<ConfirmPasswordUserProperty>()
-            val firstName = userProperties.getValue<FirstNameUserProperty>()
-            val lastName = userProperties.getValue<LastNameUserProperty>()
-            val country = userProperties.getValue<CountryUserProperty>()
-            val phoneNumber = userProperties.getValue<ContactPhoneUserProperty>()
-            val state = userProperties.getValue<StateUserProperty>()
-            val zip = userProperties.getValue<ZipCodeUserProperty>()
+            val email = userProperties.getValue(EmailUserProperty::class)
+            val password = userProperties.getValue(PasswordUserProperty::class)
+            val confirmPassword = userProperties.getValue(ConfirmPasswordUserProperty::class)
+            val firstName = userProperties.getValue(FirstNameUserProperty::class)
+            val lastName = userProperties.getValue(LastNameUserProperty::class)
+            val country = userProperties.getValue(CountryUserProperty::class)
+            val phoneNumber = userProperties.getValue(ContactPhoneUserProperty::class)
+            val state = userProperties.getValue(StateUserProperty::class)
+            val zip = userProperties.getValue(ZipCodeUserProperty::class)
             return UpdateUser(
                 email = email,
                 password = password,
@@ -210,7 +210,7 @@ class SmUserRepository<T : User> @Inject constructor(
             if (userProperties.contains(ContactPhoneUserProperty::class)) {
                 listOf(
                     SmPhoneNumber(
-                        phoneNumberAsString = userProperties.getValue<ContactPhoneUserProperty>()!!
+                        phoneNumber = userProperties.getValue(ContactPhoneUserProperty::class)!!
                     )
                 )
             } else null
@@ -238,23 +238,23 @@ class SmUserRepository<T : User> @Inject constructor(
      * user unchanged.
      */
     private fun changePassword(changePasswordUserProperties: UserPropertiesSet): User {
-        val user = getUser() ?: throw IllegalArgumentException("Can not change password for not logged user.")
-        val newPassword = changePasswordUserProperties.getValue<NewPasswordUserProperty>()
+        val user = this.user ?: throw IllegalArgumentException("Can not change password for not logged user.")
+        val newPassword = changePasswordUserProperties.getValue(NewPasswordUserProperty::class)
         if (newPassword.isNullOrEmpty()) {
             throw IllegalArgumentException("NewPasswordUserProperty should exists and be not empty($newPassword)")
         }
         return runBlocking {
             val initResponse = nomNomProfileApi.initChangePasswordFlow(
-                apiKey = config.clientId,
+                clientId = config.clientId,
                 userId = user.userId
             )
             val verificationString = initResponse.changePasswordInfo.verificationString
             val completeResponse = nomNomProfileApi.completeChangePasswordFlow(
-                apiKey = config.clientId,
+                clientId = config.clientId,
                 userId = user.userId,
-                changePassword = UpdatePasswordRequest.create(
-                    verificationString = verificationString,
-                    newPassword = newPassword
+                updatePasswordRequest = UpdatePasswordRequest.create(
+                    changePasswordToken = verificationString,
+                    password = newPassword
                 )
             )
             validateUpdatePasswordResponse(response = completeResponse)
@@ -267,15 +267,15 @@ class SmUserRepository<T : User> @Inject constructor(
      * only when a writer was injected.
      */
     private fun buildUpdateUser(userProperties: UserPropertiesSet): UpdateUser = UpdateUser(
-        email = userProperties.getValue<EmailUserProperty>(),
-        firstName = userProperties.getValue<FirstNameUserProperty>(),
-        lastName = userProperties.getValue<LastNameUserProperty>(),
-        country = userProperties.getValue<CountryUserProperty>(),
-        dob = userProperties.getValue<BirthdayUserProperty>()?.let { SmUtils.format(it) },
-        zip = userProperties.getValue<ZipCodeUserProperty>(),
-        password = userProperties.getValue<PasswordUserProperty>(),
-        confirmPassword = userProperties.getValue<ConfirmPasswordUserProperty>(),
-        phoneNumber = userProperties.getValue<ContactPhoneUserProperty>(),
+        email = userProperties.getValue(EmailUserProperty::class),
+        firstName = userProperties.getValue(FirstNameUserProperty::class),
+        lastName = userProperties.getValue(LastNameUserProperty::class),
+        country = userProperties.getValue(CountryUserProperty::class),
+        dob = userProperties.getValue(BirthdayUserProperty::class)?.let { SmUtils.format(it) },
+        zip = userProperties.getValue(ZipCodeUserProperty::class),
+        password = userProperties.getValue(PasswordUserProperty::class),
+        confirmPassword = userProperties.getValue(ConfirmPasswordUserProperty::class),
+        phoneNumber = userProperties.getValue(ContactPhoneUserProperty::class),
         phoneNumbers = buildContactPhoneNumbers(userProperties = userProperties),
         userProfileExtra = customUserPropertiesWriter?.toJsonElement(userProperties)
     )
@@ -317,7 +317,8 @@ class SmUserRepository<T : User> @Inject constructor(
         TODO("Not yet implemented")
     }
 
-    override fun getUser(): User? = if (isAuthenticated()) userStorage.get() else null
+    override val user: User?
+        get() = if (isAuthenticated) userStorage.get() else null
 
     fun getUserToken() = tokenStorage.get().accessToken
 
@@ -325,7 +326,8 @@ class SmUserRepository<T : User> @Inject constructor(
      * Authentication is judged by the stored user, not the token. A user equal to the storage
      * default counts as signed out.
      */
-    override fun isAuthenticated() = userStorage.get() != userStorage.defaultValue
+    override val isAuthenticated: Boolean
+        get() = userStorage.get() != userStorage.defaultValue
 
     override fun observe(): Observable<Optional<User>> =
         userStorage.observe().map { user ->
@@ -342,7 +344,7 @@ class SmUserRepository<T : User> @Inject constructor(
      */
     override fun refreshUser(): User = runBlocking {
         val userProfile = sessionMProfileApi.getUserProfile()
-        userStorage.put(customUserFactory.createUser(user = userProfile.user))
+        userStorage.put(customUserFactory.createUser(smUserResponse = userProfile.user))
         userStorage.get()
     }
 
@@ -365,7 +367,7 @@ class SmUserRepository<T : User> @Inject constructor(
                 )
             )
             val userProfile = sessionMProfileApi.getUserProfile()
-            val user = customUserFactory.createUser(user = userProfile.user)
+            val user = customUserFactory.createUser(smUserResponse = userProfile.user)
             // The user is stored only after this hook returns. If the hook throws, no user is
             // saved and the token is removed in the catch below.
             config.mandatoryActionUponAuthorization.invoke(user, tokenStorage.get())
@@ -378,13 +380,13 @@ class SmUserRepository<T : User> @Inject constructor(
             tokenStorage.removeSync()
             // A 401 means rejected credentials. Any other HTTP status is wrapped as SmException.
             if (e.code() == UNAUTHORIZED_HTTP_CODE) {
-                throw WrongCredentialsException(cause = e)
+                throw WrongCredentialsException(throwable = e)
             } else {
-                throw SmException(message = e.message() ?: "Failed to sign in", cause = e)
+                throw SmException(message = e.message() ?: "Failed to sign in", throwable = e)
             }
         } catch (e: Throwable) {
             tokenStorage.removeSync()
-            throw SmException(message = e.message ?: "Failed to sign in", cause = e)
+            throw SmException(message = e.message ?: "Failed to sign in", throwable = e)
         }
     }
 
@@ -435,14 +437,14 @@ class SmUserRepository<T : User> @Inject constructor(
                 val userProfile = sessionMProfileApi.updateUserProfile(
                     updateUserRequest = buildUpdateUserRequest(userProperties = userProperties)
                 )
-                customUserFactory.createUser(user = userProfile.user)
+                customUserFactory.createUser(smUserResponse = userProfile.user)
             } catch (error: Throwable) {
                 Timber.e(error, "Failed to update user")
                 val userProfile = sessionMProfileApi.getUserProfile()
-                customUserFactory.createUser(user = userProfile.user)
+                customUserFactory.createUser(smUserResponse = userProfile.user)
             } ?: run {
                 val userProfile = sessionMProfileApi.getUserProfile()
-                customUserFactory.createUser(user = userProfile.user)
+                customUserFactory.createUser(smUserResponse = userProfile.user)
             }
             Timber.e("after get = $user")
             config.mandatoryActionUponAuthorization.invoke(user, tokenStorage.get())
@@ -453,7 +455,7 @@ class SmUserRepository<T : User> @Inject constructor(
             throw e
         } catch (e: Throwable) {
             tokenStorage.removeSync()
-            throw SmException(message = "Failed to sign up", cause = e)
+            throw SmException(message = "Failed to sign up", throwable = e)
         }
     }
 
@@ -481,7 +483,7 @@ class SmUserRepository<T : User> @Inject constructor(
                     // For an HTTP 400 this may throw a more specific exception parsed from the
                     // error body. Otherwise it returns, and the error is wrapped below.
                     tryFetchDetailsFromThrowableAndRethrowMeaningfulError(e = e)
-                    throw SmException(message = "Failed to update user.", cause = e)
+                    throw SmException(message = "Failed to update user.", throwable = e)
                 }
             }
     }

@@ -9,37 +9,37 @@ import com.seltatix.nomnom.sdk.sessionm.token.TokenStorage;
 
 import dagger.internal.Factory;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds SmUserRepository instances from eight providers. T ties the user storage and the user
  * factory to the same User subtype.
  */
 public final class SmUserRepository_Factory<T extends User> implements Factory<SmUserRepository<T>> {
-  private final DaggerProvider<SmConfig> configProvider;
+  private final Provider<SmConfig> configProvider;
 
-  private final DaggerProvider<TokenStorage> tokenStorageProvider;
+  private final Provider<TokenStorage> tokenStorageProvider;
 
-  private final DaggerProvider<SmUserStorage<T>> userStorageProvider;
+  private final Provider<SmUserStorage<T>> userStorageProvider;
 
-  private final DaggerProvider<SessionMTokenApi> tokenApiProvider;
+  private final Provider<SessionMTokenApi> tokenApiProvider;
 
-  private final DaggerProvider<SessionMProfileApi> profileApiProvider;
+  private final Provider<SessionMProfileApi> profileApiProvider;
 
-  private final DaggerProvider<NomNomProfileApi> nomNomProfileApiProvider;
+  private final Provider<NomNomProfileApi> nomNomProfileApiProvider;
 
-  private final DaggerProvider<CustomUserFactory<T>> userFactoryProvider;
+  private final Provider<CustomUserFactory<T>> userFactoryProvider;
 
-  private final DaggerProvider<CustomUserPropertiesWriter> userPropertiesWriterProvider;
+  private final Provider<CustomUserPropertiesWriter> userPropertiesWriterProvider;
 
-  public SmUserRepository_Factory(DaggerProvider<SmConfig> configProvider,
-      DaggerProvider<TokenStorage> tokenStorageProvider,
-      DaggerProvider<SmUserStorage<T>> userStorageProvider,
-      DaggerProvider<SessionMTokenApi> tokenApiProvider,
-      DaggerProvider<SessionMProfileApi> profileApiProvider,
-      DaggerProvider<NomNomProfileApi> nomNomProfileApiProvider,
-      DaggerProvider<CustomUserFactory<T>> userFactoryProvider,
-      DaggerProvider<CustomUserPropertiesWriter> userPropertiesWriterProvider) {
+  public SmUserRepository_Factory(Provider<SmConfig> configProvider,
+      Provider<TokenStorage> tokenStorageProvider,
+      Provider<SmUserStorage<T>> userStorageProvider,
+      Provider<SessionMTokenApi> tokenApiProvider,
+      Provider<SessionMProfileApi> profileApiProvider,
+      Provider<NomNomProfileApi> nomNomProfileApiProvider,
+      Provider<CustomUserFactory<T>> userFactoryProvider,
+      Provider<CustomUserPropertiesWriter> userPropertiesWriterProvider) {
     this.configProvider = configProvider;
     this.tokenStorageProvider = tokenStorageProvider;
     this.userStorageProvider = userStorageProvider;
@@ -54,14 +54,14 @@ public final class SmUserRepository_Factory<T extends User> implements Factory<S
    * Static entry point with the same parameters and order as the constructor.
    */
   public static <T extends User> SmUserRepository_Factory<T> create(
-      DaggerProvider<SmConfig> configProvider,
-      DaggerProvider<TokenStorage> tokenStorageProvider,
-      DaggerProvider<SmUserStorage<T>> userStorageProvider,
-      DaggerProvider<SessionMTokenApi> tokenApiProvider,
-      DaggerProvider<SessionMProfileApi> profileApiProvider,
-      DaggerProvider<NomNomProfileApi> nomNomProfileApiProvider,
-      DaggerProvider<CustomUserFactory<T>> userFactoryProvider,
-      DaggerProvider<CustomUserPropertiesWriter> userPropertiesWriterProvider) {
+      Provider<SmConfig> configProvider,
+      Provider<TokenStorage> tokenStorageProvider,
+      Provider<SmUserStorage<T>> userStorageProvider,
+      Provider<SessionMTokenApi> tokenApiProvider,
+      Provider<SessionMProfileApi> profileApiProvider,
+      Provider<NomNomProfileApi> nomNomProfileApiProvider,
+      Provider<CustomUserFactory<T>> userFactoryProvider,
+      Provider<CustomUserPropertiesWriter> userPropertiesWriterProvider) {
     return new SmUserRepository_Factory<>(configProvider, tokenStorageProvider, userStorageProvider, tokenApiProvider, profileApiProvider, nomNomProfileApiProvider, userFactoryProvider, userPropertiesWriterProvider);
   }
 

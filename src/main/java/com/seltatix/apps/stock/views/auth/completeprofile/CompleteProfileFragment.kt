@@ -184,13 +184,14 @@ class CompleteProfileFragment : ProfileFragment() {
      * Future dates are refused. With no birthday the picker opens on today.
      */
     private fun showBirthdayPicker() {
-        val config = NomNomDatePicker.Config(allowFutureDates = false)
+        val config = NomNomDatePicker.Config()
         NomNomDatePicker.showDatePicker(
             requireContext(),
             { _, date -> setBirthday(date) },
             R.string.complete_profile_birthday_date_selector_title,
             birthday ?: LocalDate(),
             config,
+            allowFuture = false,
         )
     }
 
@@ -239,7 +240,7 @@ class CompleteProfileFragment : ProfileFragment() {
                 list.add(
                     EmailAddressProfileItem(
                         userProperties.getValue(EmailUserProperty::class),
-                        { addUserProperty(it, true) }, isEditable = true, validate = true, false,
+                        { addUserProperty(it, true) }, enabled = true, editable = true, showLock = false,
                     )
                 )
             }
@@ -300,8 +301,8 @@ class CompleteProfileFragment : ProfileFragment() {
         adapter.notifyItemChanged(index)
     }
 
-    override fun createAdapter(createProfileItemsList: MutableList<out ProfileItem>): ProfileAdapter {
-        adapter = ProfileAdapter(createProfileItemsList, isProfile = false)
+    override fun createAdapter(createProfileItemsList: List<ProfileItem>): ProfileAdapter {
+        adapter = ProfileAdapter(createProfileItemsList)
         return adapter
     }
 
@@ -386,7 +387,7 @@ class CompleteProfileFragment : ProfileFragment() {
             notifyDataSetChanged()
         })
 
-        viewModel.isLoading().observe(this, Observer {
+        viewModel.isLoading.observe(this, Observer {
             if (it) {
                 LottieLoadingDialog.show(requireContext())
             } else {

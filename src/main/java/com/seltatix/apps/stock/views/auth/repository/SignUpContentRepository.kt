@@ -3,7 +3,7 @@ package com.seltatix.apps.stock.views.auth.repository
 import android.content.SharedPreferences
 import com.seltatix.apps.stock.managers.nomnomoapi.NomNomApi
 import com.seltatix.apps.stock.views.auth.repository.checkout.SignUpOnCheckoutContent
-import inject.Inject
+import javax.inject.Inject
 
 private const val imageKey = "extra_sign_up_on_checkout_image"
 private const val bodyKey = "extra_sign_up_on_checkout_body"

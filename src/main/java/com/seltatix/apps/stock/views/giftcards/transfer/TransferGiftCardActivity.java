@@ -238,7 +238,7 @@ public class TransferGiftCardActivity extends BaseActivity implements OnContactE
                 return null; // contact not found
 
         } catch (Exception e) {
-            Timber.c(e);
+            Timber.e(e);
             return null;
         }
 

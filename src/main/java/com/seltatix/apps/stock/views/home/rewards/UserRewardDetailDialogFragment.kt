@@ -38,7 +38,7 @@ class UserRewardDetailDialogFragment : NomNomBaseDialogFragment() {
         get() {
             val offerId = arguments?.getString(ARG_REWARD_ID)!!
             val offer: OwnedOffer?
-            offer = NomNomApplication.getApplicationComponent().getLoyaltyRepository().getOwnedOffer(offerId)
+            offer = NomNomApplication.getApplicationComponent().loyaltyRepository.getOwnedOffer(offerId)
             // Return non-null selected offer
             return offer!!
         }

@@ -15,7 +15,7 @@ internal class AddRewardAction(private val removeCoupon: Boolean,
         }
         // Only the first applied reward is removed, and nothing is removed when the basket is
         // null.
-        if (removePreviousReward && model.hasReward()) {
+        if (removePreviousReward && model.hasAppliedRewards()) {
             basket?.let { model.checkoutService.removeReward(basket.appliedRewards[0]) }
         }
         model.checkoutService.applyReward(reward)

@@ -7,7 +7,7 @@ internal class ApplyCachedCouponAction(private val model: BasketViewModel,
                                        private val coupon: String) {
     operator fun invoke() {
         // Clears any reward and coupon so the cached coupon replaces them.
-        if (model.hasReward()) {
+        if (model.hasAppliedRewards()) {
             model.checkoutService.removeReward(basket.appliedRewards[0])
         }
         if (model.hasCoupon()) {

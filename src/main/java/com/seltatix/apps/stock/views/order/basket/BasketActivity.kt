@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.selnonex.noodles.SwitchPickupModeActivity
 import com.selnonex.noodles.widgets.OrderTypeSwitcher
-import com.selnonex.olopay.googlepay.c_2
+import com.selnonex.olopay.googlepay.GooglePayContext
 import com.seltatix.NomNomCoreSDK.Core.NomNomNotificationManager
 import com.seltatix.NomNomCoreSDK.Enums.DeliveryMode as ParentDeliveryMode
 import com.seltatix.NomNomCoreSDK.Enums.NomNomNotificationTypes
@@ -72,7 +72,7 @@ class BasketActivity : NoodlesBaseActivity() {
     lateinit var binding: ActivityBasketBinding
 
     private val dashboardViewModel by viewModels<DashboardSharedViewModel>()
-    private val basketViewModel by viewModels<BasketViewModel>()
+    val basketViewModel by viewModels<BasketViewModel>()
 
     /**
      * This stays null until the readiness callback fires, and also when creating the helper threw.
@@ -83,7 +83,7 @@ class BasketActivity : NoodlesBaseActivity() {
     // Google Pay readiness is kept for the checkout screen; failures while creating it are ignored
     private fun createGooglePayHelper() =
         runCatching {
-            c_2(
+            GooglePayContext(
                 this,
                 {
                     googlePayReady = it
@@ -165,10 +165,10 @@ class BasketActivity : NoodlesBaseActivity() {
         productUpdateActivityLauncher = registerForActivityResult(ProductActivity.UpdateContract(), ::onProductUpdated)
         switchPickupModeLauncher = registerForActivityResult(SwitchPickupModeActivity.Contract(), ::onDeliveryModePicked)
 
-        binding.rewardsView.setOnLoginClick {
+        binding.rewardsView.onLoginClick = {
             NoodlesLogInActivity.show(this@BasketActivity, screen = Screen.CART)
         }
-        binding.rewardsView.setOnRewardClick { reward ->
+        binding.rewardsView.onRewardClick = { reward ->
             if (reward is OfferAsRewardData) {
                 val cost = reward.offer.price
                 // If loyalty state hasn't loaded yet, the dialog shows 0 available points.
@@ -275,7 +275,7 @@ class BasketActivity : NoodlesBaseActivity() {
 
     private fun setUpView() {
         binding.checkoutButton.setOnClickListener(::onCheckoutClick)
-        binding.basketPromoCodeInputView.setOnApplyPromoCodeListener { basketViewModel.applyPromoCode(it) }
+        binding.basketPromoCodeInputView.onApplyPromoCodeListener = { basketViewModel.applyPromoCode(it) }
         binding.addMoreItemsButton.setOnClickListener(::onAddMoreItemsClick)
 
         binding.productRecyclerView.layoutManager = LinearLayoutManager(this)
@@ -290,12 +290,12 @@ class BasketActivity : NoodlesBaseActivity() {
         // instead, so the quantity never reaches 0 from this button.
         binding.productRecyclerView.adapter =
             BasketProductAdapter(
-                clickListener = { basketProduct ->
+                editListener = { basketProduct ->
                     productUpdateActivityLauncher.launch(basketViewModel.getBasketProduct(basketProduct)!! to basketProduct)
                 },
-                deleteClickListener = ::confirmRemoveProduct,
-                addQuantityClickListener = { product -> basketViewModel.increaseQuantity(product) },
-                minusQuantityClickListener = { product ->
+                removeListener = ::confirmRemoveProduct,
+                increaseQuantityListener = { product -> basketViewModel.increaseQuantity(product) },
+                decreaseQuantityListener = { product ->
                     if (product.quantity > 1) {
                         basketViewModel.decreaseQuantity(product)
                     } else {
@@ -316,7 +316,7 @@ class BasketActivity : NoodlesBaseActivity() {
             override fun onTabReselected(tab: TabLayout.Tab?) = Unit
         })
 
-        binding.openDonationView.setOnDonationSelectedListener { donation, amount ->
+        binding.openDonationView.onDonationSelectedListener = { donation, amount ->
             basketViewModel.applyOpenDonation(donation, amount)
         }
 
@@ -329,7 +329,7 @@ class BasketActivity : NoodlesBaseActivity() {
             binding.openDonationContainer.isVisible = true
         }
 
-        binding.orderDetailsView.setListener(
+        binding.orderDetailsView.listener = (
             object : MenuOrderDetailsListener {
                 override fun onSwitchOrderTypeClick(mode: DeliveryModeType) {
                     // With no current basket, the switch request is ignored.
@@ -349,18 +349,18 @@ class BasketActivity : NoodlesBaseActivity() {
                     StartGroupOrderingDialog.show(supportFragmentManager)
                 }
 
-                override fun onChangeLocationClick(type: OrderTypeSwitcher.OrderType?) {
+                override fun onChangeLocationClick(type: OrderTypeSwitcher.Mode?) {
                     val basket = basketViewModel.currentBasket
                     // PICKUP maps to PICKUP and DELIVERY maps to DISPATCH. A null or other type
                     // keeps the basket's current mode, or falls back to PICKUP when there is no
                     // basket.
                     val mode =
                         when (type) {
-                            OrderTypeSwitcher.OrderType.PICKUP -> {
+                            OrderTypeSwitcher.Mode.PICKUP -> {
                                 DeliveryModeType.PICKUP
                             }
 
-                            OrderTypeSwitcher.OrderType.DELIVERY -> {
+                            OrderTypeSwitcher.Mode.DELIVERY -> {
                                 DeliveryModeType.DISPATCH
                             }
 
@@ -395,7 +395,7 @@ class BasketActivity : NoodlesBaseActivity() {
                             basket.store,
                             ParentDeliveryMode.fromDeliveryMode(mode),
                             deliveryAddress,
-                            showTabOnHoursRange = true,
+                            updatingOrder = true,
                         )
                     } else {
                         SelectTimeActivity.show(
@@ -403,11 +403,11 @@ class BasketActivity : NoodlesBaseActivity() {
                             basket.store,
                             basket.isAsapOrder,
                             ParentDeliveryMode.fromString(basket.deliveryMode),
-                            showTabOnHoursRange = true,
+                            updatingOrder = true,
                         )
                     }
                 }
-            },
+            }
         )
     }
 
@@ -437,7 +437,7 @@ class BasketActivity : NoodlesBaseActivity() {
         // replaced. An empty basket disables checkout.
         basketViewModel.products.observe(this) {
             val adapter = binding.productRecyclerView.adapter as BasketProductAdapter
-            adapter.data = it
+            adapter.setData(it)
 
             binding.emptyOrderView.isVisible = adapter.isEmpty()
             binding.checkoutButton.isEnabled = adapter.isNotEmpty()
@@ -462,7 +462,7 @@ class BasketActivity : NoodlesBaseActivity() {
                         basket.store,
                         basket.isAsapOrder,
                         ParentDeliveryMode.fromString(basket.deliveryMode),
-                        showTabOnHoursRange = true,
+                        updatingOrder = true,
                     )
                 }
                 ToolkitDialogFragment.showWeak(
@@ -498,7 +498,7 @@ class BasketActivity : NoodlesBaseActivity() {
                 reward,
                 BottomSheetToolkitActions(
                     { onBackPressed() },
-                    { basketViewModel.removeReward(reward) },
+                    { basketViewModel.removeReward() },
                 ),
             )
         }
@@ -541,7 +541,7 @@ class BasketActivity : NoodlesBaseActivity() {
 
         val recommendationsAdapter =
             RecommendationsAdapter(
-                onItemClick = { product ->
+                onItemClickListener = { product ->
                     if (basketViewModel.canAddProduct(product)) {
                         basketViewModel.addCrossSellProduct(product)
                     } else {
@@ -557,21 +557,20 @@ class BasketActivity : NoodlesBaseActivity() {
 
                         Analytics.trackSelectItem(product, time, deliveryMode, reordering, origin, store, basket, itemListName)
 
-                        productAddActivityLauncher.launch(ProductActivity.AddContract.Input(product, constructCrossSellProduct = false))
+                        productAddActivityLauncher.launch(ProductActivity.AddContract.Input(product, isPromoModalAllowed = false))
                     }
                 },
-                onItemDismiss = {},
             )
         binding.recommendationsRecyclerView.adapter = recommendationsAdapter
 
         basketViewModel.recommendations.observe(this) { recommendation ->
             binding.recommendationsContainer.isVisible = recommendation.isVisible
 
-            recommendationsAdapter.data = recommendation.products
+            recommendationsAdapter.setData(recommendation.products)
         }
 
         basketViewModel.orderSummary.observe(this) { summaryData ->
-            binding.basketOrderTotal.setOnFeeInfoClickListener {
+            binding.basketOrderTotal.onFeeInfoClickListener = {
                 ToolkitDialogFragment.show(
                     supportFragmentManager,
                     ToolkitDialogSetting(

@@ -78,7 +78,7 @@ class BasketProductView @JvmOverloads constructor(
 
         // The label reads "more" when collapsed and "less" when expanded. Visibility is recomputed
         // on each change, since expandable can change with the state.
-        subtitle.setOnCollapsedListener { isCollapsed: Boolean ->
+        subtitle.onCollapsedListener = { isCollapsed: Boolean ->
             binding.expandTextView.text =
                 context.getText(if (isCollapsed) R.string.action_more_u else R.string.action_less_u)
 
@@ -86,7 +86,7 @@ class BasketProductView @JvmOverloads constructor(
         }
 
         val choices = basketProduct.commaSeparatedChoices()
-        subtitle.setOriginalText(choices)
+        subtitle.originalText = choices
         // Read only after setOriginalText, because whether the text can expand depends on the new
         // choices text.
         binding.expandTextView.isVisible = subtitle.expandable
@@ -102,14 +102,14 @@ class BasketProductView @JvmOverloads constructor(
         binding.priceTextView.text = context.getString(R.string.productListInfoCost, costString)
 
         // Configure the Quantity View
-        binding.quantityView.setQuantity(basketProduct.quantity)
+        binding.quantityView.quantity = basketProduct.quantity
         // The handlers capture this bind's basketProduct. The next update replaces them, so clicks
         // always refer to the latest item.
-        binding.quantityView.setOnIncreaseClickListener {
+        binding.quantityView.onIncreaseClickListener = {
             basketViewListener.onIncreaseQuantityClick(basketProduct)
         }
 
-        binding.quantityView.setOnDecreaseClickListener {
+        binding.quantityView.onDecreaseClickListener = {
             basketViewListener.onDecreaseQuantityClick(basketProduct)
         }
 

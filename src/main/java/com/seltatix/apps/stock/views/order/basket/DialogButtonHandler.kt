@@ -23,13 +23,13 @@ internal class DialogButtonHandler(
                     activity,
                     basket.store,
                     basket.isAsapOrder,
-                    activity.getBasketViewModel().deliveryMode,
+                    activity.basketViewModel.deliveryMode,
                     true,
                     false
                 )
             }
             activity.getString(R.string.action_switch_to_pickup) -> {
-                activity.getBasketViewModel().onSwitchToPickup()
+                activity.basketViewModel.onSwitchToPickup()
             }
         }
     }

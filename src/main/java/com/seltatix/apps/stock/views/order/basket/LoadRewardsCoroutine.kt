@@ -6,4 +6,4 @@ import com.seltatix.nomnom.sdk.sessionm.api.loyalty.Offer
 import com.seltatix.nomnom.sdk.sessionm.api.loyalty.OwnedOffer
 
 // Guests have no rewards, so nothing is loaded for them
-internal suspend fun BasketViewModel.LoadRewardsCoroutine(): Triple<List<Offer>, List<OwnedOffer>, List<LoyaltyReward>> = if (NomNomApplication.isUserAuthenticated()) loadRewards() else Triple(emptyList(), emptyList(), emptyList<LoyaltyReward>())
+internal suspend fun BasketViewModel.LoadRewardsCoroutine(): Triple<List<Offer>, List<OwnedOffer>, List<LoyaltyReward>> = if (NomNomApplication.isUserAuthenticated()) loadAllRewards() else Triple(emptyList(), emptyList(), emptyList<LoyaltyReward>())

@@ -15,9 +15,9 @@ internal class OwnedOfferFetch(private val model: BasketViewModel, private val o
         catch (ex: Throwable) {
             // Failing to remove the applied reward does not stop the offer purchase
         }
-        val loyaltyRepository = model.application.applicationComponent.loyaltyRepository
+        val loyaltyRepository = model.getNomNomApplication().applicationComponent.loyaltyRepository
         val resp  = loyaltyRepository.consumeOffer(offer)
-        return resp.ownedOffer
+        return resp!!.ownedOffer
 
     }
 }

@@ -2,13 +2,7 @@ package com.seltatix.apps.stock.views.order.basket
 
 import com.seltatix.NomNomCoreSDK.Models.Basket
 
-internal class RemoveRewardCoroutine(
-    private val model: BasketViewModel,
-    private val basket: Basket
-) {
-    fun run() {
-        // Only the first applied reward is removed, and an empty list throws here.
-        val loyaltyReward = basket.appliedRewards[0]
-        model.checkoutService.removeReward(loyaltyReward)
-    }
+internal fun BasketViewModel.RemoveRewardCoroutine(basket: Basket) {
+        // Only the first applied reward is removed, so the list must be non-empty.
+        checkoutService.removeReward(basket.appliedRewards[0])
 }

@@ -6,9 +6,9 @@ internal class UpdatedRewardsFetch(private val model: BasketViewModel,
         val (localRewards, ownedOffers, upsellOffers)=model.loadAllRewards(false)
         // The quantity is passed through unchanged to build the reward list.
         return model
-            .buildRewardList(localRewards,
-                             ownedOffers,
+            .buildRewardList(ownedOffers,
                              upsellOffers,
+                             localRewards,
                              quantity)
     }
 

@@ -8,8 +8,8 @@ package com.seltatix.apps.stock.views.order.checkout
 internal fun CheckoutViewModel.applyTipAmount(custom: Boolean, amount: Double) {
     // Each call writes only one of the two tip properties.
     if (custom) {
-        checkoutService.tipExactAmount = amount
+        checkoutService.setTipExactAmount(amount)
     } else {
-        checkoutService.tipAmount = amount
+        checkoutService.setTipAmount(amount)
     }
 }

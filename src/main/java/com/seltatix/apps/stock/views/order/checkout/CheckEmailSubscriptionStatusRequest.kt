@@ -13,9 +13,9 @@ suspend fun CheckoutViewModel.checkEmailSubscriptionStatusRequest(email: String)
             emailOptInPromptData.postValue(
                 Event(
                     EmailOptInResponse(
-                        isRequesting = false,
-                        didCompleteRequest = false,
-                        shouldDisplayOptInDialog = subscription.isUnsubscribed
+                        showError = false,
+                        showSuccess = false,
+                        showEmailPrompt = subscription.isUnsubscribed()
                     )
                 )
             )

@@ -88,16 +88,16 @@ class CheckoutActivity : NoodlesBaseActivity() {
     }
 
     lateinit var binding: ActivityCheckoutBinding
-    private val viewModel by viewModels<CheckoutViewModel>()
+    internal val viewModel by viewModels<CheckoutViewModel>()
     private val productAdapter = CheckoutProductAdapter()
     private val dashboardSharedViewModel by viewModels<DashboardSharedViewModel>()
-    private var googlePayClient: com.selnonex.olopay.googlepay.e_2? = null
+    private var googlePayClient: com.selnonex.olopay.googlepay.IGooglePayContext? = null
 
     private val giftCardAdapter = SelectedGiftCardAdapter(
-        onRemoveClick = {
+        onRemoveClickListener = {
             GiftCardRemoveDialog.show(supportFragmentManager, it) {
                 // Removal only takes effect once the dialog confirms; the card is then deselected.
-                viewModel.updatePaymentMethodsGiftCard(it, false)
+                viewModel.selectPaymentMethod(it)
             }
         }
     )
@@ -175,7 +175,7 @@ class CheckoutActivity : NoodlesBaseActivity() {
         binding.productRecyclerView.addItemDecoration(
             SpacingItemDecoration(context = this, R.dimen.margin_6),
         )
-        binding.legacyCardInputWidget.setUsZipCodeRequired(true)
+        binding.legacyCardInputWidget.usZipCodeRequired = true
 
         binding.giftCardRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.giftCardRecyclerView.adapter = giftCardAdapter
@@ -314,17 +314,17 @@ class CheckoutActivity : NoodlesBaseActivity() {
                     supportFragmentManager,
                     dialogPaymentMethods
                 ) {
-                    updatePaymentOption(DialogPaymentOption(it))
+                    updatePaymentOption(it)
                 }
             }
         }
 
         viewModel.checkoutInfo.observe(this) { info ->
-            binding.checkoutInfoView.setDeliveryFields(info.deliveryFields)
+            binding.checkoutInfoView.deliveryFields = info.deliveryFields
             binding.checkoutInfoView.binding.checkoutSignUpView.setContent(info.signUpContent)
             productAdapter.submitList(info.products)
             binding.checkoutInfoView.setOrderDetails(info.orderDetails)
-            binding.orderSummaryView.setSummary(info.orderSummary)
+            binding.orderSummaryView.summary = info.orderSummary
         }
 
         viewModel.phoneNumber.observe(this) { phoneNumber ->
@@ -344,7 +344,7 @@ class CheckoutActivity : NoodlesBaseActivity() {
                 // googlePayClient is null when the remote flag is off or creation failed, so the
                 // click then does nothing after validation.
                 googlePayClient?.let {
-                    com.selnonex.olopay.googlepay.e_2.a_2.a(it, null, (totalPrice * 100).toInt(), 1, null)
+                    it.present(amount = (totalPrice * 100).toInt())
                 }
             }
         }
@@ -397,7 +397,7 @@ class CheckoutActivity : NoodlesBaseActivity() {
 
         // Profile section
 
-        binding.checkoutInfoView.binding.checkoutSignUpView.setOnLoginClickListener {
+        binding.checkoutInfoView.binding.checkoutSignUpView.onLoginClickListener = {
             NoodlesLogInActivity.show(this, Screen.CHECKOUT)
         }
         binding.checkoutInfoView.binding.loginTextView.setOnClickListener {
@@ -411,14 +411,14 @@ class CheckoutActivity : NoodlesBaseActivity() {
                     positiveButton = ToolkitButton(getString(R.string.confirmationYES)),
                     negativeButton = ToolkitButton(getString(R.string.confirmationNO)),
                 ),
-                ToolkitActions(primary = { viewModel.onLogoutClick() }),
+                ToolkitActions(onPositiveClick = { viewModel.onSignOutClick() }),
             )
         }
 
-        binding.orderSummaryView.setOnFeeInfoClickListener {
+        binding.orderSummaryView.onFeeInfoClickListener = {
             val title = getString(R.string.order_total_fees_and_charges)
             // Each fee is formatted separately and separated from the next by a blank line.
-            val message = it.joinToString("\n\n", transform = OrderFeeFormatter::format)
+            val message = it.joinToString("\n\n", transform = OrderFeeFormatter)
             val button = ToolkitButton(getString(R.string.confirmationOkAlt))
             val settings = ToolkitDialogSetting(
                 title = title,
@@ -428,19 +428,18 @@ class CheckoutActivity : NoodlesBaseActivity() {
             ToolkitDialogFragment.show(supportFragmentManager, settings)
         }
 
-        binding.orderSummaryView.tipView.setListener(
+        binding.orderSummaryView.tipView.listener =
             object : TipView.TipListener {
                 override fun onClickTip(tipPercentage: Int) {
                     // The boolean tells the view model whether the value is a fixed amount rather
                     // than a percentage.
-                    viewModel.onTipAmountClick(tipPercentage, false)
+                    viewModel.onTipAmountClick(tipPercentage.toDouble(), false)
                 }
 
                 override fun onClickTipCertainAmount(amount: Double) {
                     viewModel.onTipAmountClick(amount, true)
                 }
-            },
-        )
+            }
 
         binding.checkoutInfoView.binding.editVehicleButton.setOnClickListener {
             showVehicleDialog()
@@ -509,7 +508,7 @@ class CheckoutActivity : NoodlesBaseActivity() {
                     title = getString(R.string.email_in_use_error_title),
                     message = getString(R.string.already_in_use_error_description),
                     positiveButton = ToolkitButton(getString(R.string.log_in)),
-                    secondaryButton = ToolkitButton(getText(R.string.action_forgot_password))
+                    negativeButton = ToolkitButton(getText(R.string.action_forgot_password))
                 )
             }
 
@@ -518,7 +517,7 @@ class CheckoutActivity : NoodlesBaseActivity() {
                     title = getString(R.string.phone_in_use_error_title),
                     message = getString(R.string.already_in_use_error_description),
                     positiveButton = ToolkitButton(getString(R.string.log_in)),
-                    secondaryButton = ToolkitButton(getText(R.string.action_forgot_password))
+                    negativeButton = ToolkitButton(getText(R.string.action_forgot_password))
                 )
             }
 
@@ -542,10 +541,10 @@ class CheckoutActivity : NoodlesBaseActivity() {
         val listener = when {
             isWrongEmail || isWrongPhoneNumber -> {
                 ToolkitActions(
-                    primary = {
+                    onPositiveClick = {
                         NoodlesLogInActivity.show(this, Screen.CHECKOUT)
                     },
-                    secondary = {
+                    onNegativeClick = {
                         AppForgetPasswordActivity.show(this)
                     }
                 )
@@ -554,7 +553,7 @@ class CheckoutActivity : NoodlesBaseActivity() {
             // A NomNomException with errorCode 210 sends the user back when the dialog is
             // confirmed.
             error is NomNomException && error.errorCode == 210 -> {
-                ToolkitActions(primary = { onBackPressed() })
+                ToolkitActions(onPositiveClick = { onBackPressed() })
             }
 
             else -> null
@@ -579,7 +578,7 @@ class CheckoutActivity : NoodlesBaseActivity() {
      * the tip is in.
      */
     private fun validateCheckout(): Boolean {
-        val customTip = binding.orderSummaryView.tipView.changedOtherTipAmount
+        val customTip = binding.orderSummaryView.tipView.getChangedOtherTipAmount()
 
         if (customTip != null) {
             viewModel.onTipAmountClick(customTip, true)
@@ -604,7 +603,7 @@ class CheckoutActivity : NoodlesBaseActivity() {
                 ToolkitDialogFragment.showWeak(
                     supportFragmentManager,
                     settings,
-                    ToolkitActions(posDismiss = {
+                    ToolkitActions(onDismiss = {
                         binding.scrollView.smoothScrollTo(
                             0,
                             binding.checkoutInfoView.binding.checkoutSignUpView.y.toInt()
@@ -626,14 +625,14 @@ class CheckoutActivity : NoodlesBaseActivity() {
      * A construction failure is logged and turned into null rather than crashing onCreate.
      */
     private fun createGooglePayClient() = runCatching {
-        com.selnonex.olopay.googlepay.c_2(
+        com.selnonex.olopay.googlepay.GooglePayContext(
             this,
             {
                 viewModel.setIsGooglePayReady(it)
             },
             { paymentResult ->
                 when (paymentResult) {
-                    is com.selnonex.olopay.googlepay.g_2.b_2 -> {
+                    is com.selnonex.olopay.googlepay.Result.Completed -> {
                         // User and sign-up properties are read when the callback fires, not when
                         // the button was tapped, so edits made in between are included.
                         val user = binding.checkoutInfoView.user
@@ -646,12 +645,12 @@ class CheckoutActivity : NoodlesBaseActivity() {
                             properties,
                             binding.checkoutInfoView.deliveryFields,
                             getUpsellTotal(),
-                            paymentResult.d(),
+                            paymentResult.paymentMethod,
                         )
                     }
-                    is com.selnonex.olopay.googlepay.g_2.c_2 -> {
-                        Timber.e(paymentResult.d(), "google pay")
-                        showErrorDialog(paymentResult.d())
+                    is com.selnonex.olopay.googlepay.Result.Failed -> {
+                        Timber.e(paymentResult.error, "google pay")
+                        showErrorDialog(paymentResult.error)
                     }
                     else -> {}
                 }
@@ -663,11 +662,11 @@ class CheckoutActivity : NoodlesBaseActivity() {
 
 
     private fun placeOrderWithLegacyCard(
-        user: User?,
+        user: User,
         properties: List<UserProperty>,
         deliveryFields: DeliveryFields,
     ) {
-        if (binding.legacyCardInputWidget.D()) {
+        if (binding.legacyCardInputWidget.validateAllFields()) {
             try {
                 val map = binding.legacyCardInputWidget
                     .cardParams
@@ -688,7 +687,7 @@ class CheckoutActivity : NoodlesBaseActivity() {
                 card.zip = cardMap["address_zip"]?.toString().orEmpty()
                 card.expirymonth = cardMap["exp_month"].toString().toInt()
                 card.expiryyear = cardMap["exp_year"].toString().toInt()
-                card.cardType = binding.legacyCardInputWidget.brand.f()
+                card.cardType = binding.legacyCardInputWidget.brand.displayName
                 card.description = getString(
                     R.string.creditCardDescriptionPattern,
                     card.cardType, card.cardSuffix
@@ -712,11 +711,11 @@ class CheckoutActivity : NoodlesBaseActivity() {
     }
 
     private fun placeOrderWithOloCard(
-        user: User?,
+        user: User,
         properties: List<UserProperty>,
         deliveryFields: DeliveryFields,
     ) {
-        if (binding.oloCardInputWidget.I()) {
+        if (binding.oloCardInputWidget.isValid) {
             // Tied to the activity lifecycle, so the call is cancelled if the activity is
             // destroyed.
             lifecycleScope.launch {
@@ -725,7 +724,7 @@ class CheckoutActivity : NoodlesBaseActivity() {
                 hideKeyboard()
                 LottieLoadingDialog.show(this@CheckoutActivity)
                 try {
-                    val cardMethod = com.selnonex.olopay.api.e_2().b(
+                    val cardMethod = com.selnonex.olopay.api.OloPayAPI().createPaymentMethod(
                         this@CheckoutActivity,
                         binding.oloCardInputWidget.paymentMethodParams
                     )
@@ -809,7 +808,7 @@ class CheckoutActivity : NoodlesBaseActivity() {
         binding.selectedPaymentTextView.tag = dialogPaymentOption.paymentMethod
         binding.selectedPaymentTextView.text = dialogPaymentOption.getLabel(this)
         binding.selectedPaymentTextView.setCompoundDrawablesWithIntrinsicBounds(
-            getDrawableCompat(dialogPaymentOption.iconRes), null,
+            getDrawableCompat(dialogPaymentOption.getIconRes()), null,
             getDrawableCompat(
                 if (dialogPaymentOption.paymentMethod is PaymentMethod.NewCreditCard) R.drawable.ic_chevron_right_16 else R.drawable.ic_chevron_down_16,
             ),
@@ -838,8 +837,8 @@ class CheckoutActivity : NoodlesBaseActivity() {
         if (dialogPaymentOption.paymentMethod is PaymentMethod.NewCreditCard && binding.selectedPaymentTextView.isVisible) {
             // Exactly one card widget is shown, chosen by isOloPaySupported. This decides between
             // placeOrderWithLegacyCard and placeOrderWithOloCard.
-            binding.legacyCardInputWidget.isVisible = !billingScheme.isOloPaySupported
-            binding.oloCardInputWidget.isVisible = billingScheme.isOloPaySupported
+            binding.legacyCardInputWidget.isVisible = !billingScheme.isOloPaySupported()
+            binding.oloCardInputWidget.isVisible = billingScheme.isOloPaySupported()
             binding.saveOnFileCheck.isVisible = true
         } else {
             binding.legacyCardInputWidget.isVisible = false

@@ -265,21 +265,21 @@ class CheckoutInfoView @JvmOverloads constructor(
             }
         }
 
-    fun getUser(): User {
+    val user: User get() {
         return com.seltatix.NomNomCoreSDK.Models.User().apply {
             if (currentUser != null) {
-                firstName = currentUser?.firstName
-                lastName = currentUser?.lastName
-                emailAddress = currentUser?.emailAddress
+                setFirstName(currentUser?.firstName)
+                setLastName(currentUser?.lastName)
+                setEmailAddress(currentUser?.emailAddress)
                 // The edit field wins whenever its text is non-null, even when empty. setUser
                 // fills it with the formatted account number, so an untouched field returns that
                 // number.
-                contactNumber = binding.phoneNumberEditText.text?.toString() ?: currentUser?.contactNumber
+                setContactNumber(binding.phoneNumberEditText.text?.toString() ?: currentUser?.contactNumber)
             } else {
-                firstName = binding.firstNameEditText.text?.toString() ?: ""
-                lastName = binding.lastNameEditText.text?.toString() ?: ""
-                emailAddress = binding.emailEditText.text?.toString() ?: ""
-                contactNumber = binding.guestPhoneNumberEditText.text?.toString() ?: ""
+                setFirstName(binding.firstNameEditText.text?.toString() ?: "")
+                setLastName(binding.lastNameEditText.text?.toString() ?: "")
+                setEmailAddress(binding.emailEditText.text?.toString() ?: "")
+                setContactNumber(binding.guestPhoneNumberEditText.text?.toString() ?: "")
             }
         }
     }

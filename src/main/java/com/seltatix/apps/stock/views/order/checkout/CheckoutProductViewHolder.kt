@@ -43,7 +43,7 @@ class CheckoutProductViewHolder(val binding: ItemProductCheckoutBinding) :
         val textView = subtitleTextView
         expandTextView.setOnClickListener { toggleText(textView, it) }
         // The label shows the "more" string while collapsed and the "less" string while expanded.
-        textView.setOnCollapsedListener { collapsed ->
+        textView.onCollapsedListener = { collapsed ->
             run {
                 expandTextView.let {
                     it.text = if (collapsed) root.context.getText(R.string.action_more_u) else root.context.getText(R.string.action_less_u)
@@ -52,7 +52,7 @@ class CheckoutProductViewHolder(val binding: ItemProductCheckoutBinding) :
                 }
             }
         }
-        textView.setOriginalText(basketProduct.commaSeparatedChoices() ?: "")
+        textView.originalText = basketProduct.commaSeparatedChoices() ?: ""
         // The subtitle hides when the choices are missing or empty.
         textView.visibility = if ((basketProduct.commaSeparatedChoices() ?: "").isNotEmpty()) View.VISIBLE else View.GONE
         // Same rule as in the listener, applied after the new choices have been set.

@@ -351,7 +351,7 @@ class CheckoutSignUpView @JvmOverloads constructor(
             // Password validation
             val passwordValidationResult =
                 UserPropertiesValidator.validatePassword(binding.passwordEditText.text.toString())
-            if (!passwordValidationResult.isSuccess()) {
+            if (!passwordValidationResult.isSuccess) {
                 // A single space is non-empty, so updateRuleIndicator leaves the neutral state,
                 // and it fails all three rules (length 1 < 8, no uppercase, no digit). Every rule
                 // is shown as an error whatever the typed password is.
@@ -361,7 +361,7 @@ class CheckoutSignUpView @JvmOverloads constructor(
 
             // Terms and conditions
             updateTermsError(binding.termsCheckBox.isChecked)
-            if (!binding.termsCheckBox.isChecked || !passwordValidationResult.isSuccess()) {
+            if (!binding.termsCheckBox.isChecked || !passwordValidationResult.isSuccess) {
                 isValid = false
             }
         }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.seltatix.NomNomCoreSDK.Models.User
 import com.seltatix.apps.stock.R
-import com.seltatix.apps.stock.databinding.CheckoutUserInfoBinding
+import com.seltatix.apps.stock.databinding.WidgetCheckoutInfoBinding
 import com.seltatix.apps.stock.utils.EditTextUtils
 import com.seltatix.nomnom.android.common.validation.Validators
 import com.seltatix.nomnom.core.model.UserDetails
@@ -19,10 +19,10 @@ class CheckoutUserInfoView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    val binding: CheckoutUserInfoBinding
+    val binding: WidgetCheckoutInfoBinding
 
     init {
-        binding = CheckoutUserInfoBinding.inflate(LayoutInflater.from(context), this)
+        binding = WidgetCheckoutInfoBinding.inflate(LayoutInflater.from(context), this)
         orientation = VERTICAL
 
         // The phone formatter and length limit are skipped in the layout preview.
@@ -44,10 +44,10 @@ class CheckoutUserInfoView @JvmOverloads constructor(
     fun getUser(): UserDetails {
         val user = User()
         // An empty field becomes "" rather than null, so every returned field is non-null.
-        user.firstName = binding.firstNameEditText.text?.toString().orEmpty()
-        user.lastName = binding.lastNameEditText.text?.toString().orEmpty()
-        user.emailAddress = binding.emailEditText.text?.toString().orEmpty()
-        user.contactNumber = binding.phoneNumberEditText.text?.toString().orEmpty()
+        user.setFirstName(binding.firstNameEditText.text?.toString().orEmpty())
+        user.setLastName(binding.lastNameEditText.text?.toString().orEmpty())
+        user.setEmailAddress(binding.emailEditText.text?.toString().orEmpty())
+        user.setContactNumber(binding.phoneNumberEditText.text?.toString().orEmpty())
         return user
     }
 

@@ -6,7 +6,7 @@ import androidx.core.content.edit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.selnonex.olopay.data.e_2
+import com.selnonex.olopay.data.IPaymentMethod
 import com.seltatix.NomNomCoreSDK.Core.FormatterMap
 import com.seltatix.NomNomCoreSDK.Errors.NomNomException
 import com.seltatix.NomNomCoreSDK.Models.Basket
@@ -55,16 +55,16 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
 
     private val signUpContentRepository = NomNomApplication.applicationComponent.provideSignUpContentRepository()
     private val orderService = OrderService.sharedInstance()
-    private val checkoutService = CheckoutService.sharedInstance()
+    internal val checkoutService = CheckoutService.sharedInstance()
     private val productMenuService = ProductMenuService.sharedInstance()
-    private val nomNomApi = (app as NomNomApplication).applicationComponent.nomNomApi
+    internal val nomNomApi = (app as NomNomApplication).applicationComponent.nomNomApi
 
     val userRepository = NomNomApplication.applicationComponent.userRepository as NoodlesUserRepository
     val giftCardRepository = OloGiftCardRepository()
 
     private val paymentMethodsData = MutableLiveData<List<PaymentMethod>>()
     val paymentMethodsLoading = MutableLiveData<Boolean>()
-    private var isGooglePayReady: Boolean? = null
+    internal var isGooglePayReady: Boolean? = null
 
     private val checkoutInfoData = MutableLiveData<CheckoutInfo>()
     private val userData = MutableLiveData<Optional<User>>()
@@ -120,7 +120,7 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
         // not in productsMap.
         val checkoutProducts = basket.products
             .orEmpty()
-            .filter { !it.isHardcodedDonation }
+            .filter { !it.isHardcodedDonation() }
             .map { basketItem ->
                 val menuProduct = productMenuService.productsMap[basketItem.productId]
                 CheckoutProductAdapter.Item(basketItem, menuProduct)
@@ -148,8 +148,8 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
         val orderDetails = OrderDetailsData(getApplication(), basket, isPickUpSpecialVisible = true)
         // This must be assigned before updateCheckoutInfo, which copies from it.
         currentCheckoutInfo = CheckoutInfo(
-                signUpOnCheckout = signUpOnCheckoutContent,
-                delivery = checkoutDeliveryFields,
+                signUpContent = signUpOnCheckoutContent,
+                deliveryFields = checkoutDeliveryFields,
                 orderSummary = orderSummary,
                 orderDetails = orderDetails,
                 products = checkoutProducts
@@ -161,27 +161,15 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
     }
 
     /**
-     * Skipped when the user has no externalUserId. Only the first subscription status is read.
-     * Comparing it as a Double accepts both "1" and "1.0".
+     * Skipped when the user has no email address. The status lookup posts the opt-in prompt only
+     * when the address is unsubscribed.
      */
-    private fun checkEmailSubscriptionStatus(){
+    internal fun checkEmailSubscriptionStatus(){
         viewModelScope.launch {
-            val externalUserId = (userRepository.user as? ApplicationUser)?.externalUserId
-            if(externalUserId != null){
+            val email = userRepository.user?.emailAddress
+            if(email != null){
                 withContext(Dispatchers.IO) {
-                    val subscriptionId = AuthenticationDependencies.api.config.emailSubscriptionId
-                    val emailSubDataRepository = EmailDataRepository(application, externalUserId, subscriptionId)
-                    emailSubDataRepository.checkEmailSubscriptionStatus { response ->
-                        val emailStatus = response?.emailSubscriptionStatuses?.get(0)?.status
-                        val isSubscribed = emailStatus?.toDouble() == 1.0
-                        // A null response is reported through the first flag, not as subscribed or
-                        // unsubscribed.
-                        if(response == null)
-                            // postValue is used because this callback runs inside the IO context.
-                            emailOptInPromptData.postValue(Event(EmailOptInResponse(true, false, false)))
-                        else
-                            emailOptInPromptData.postValue(Event(EmailOptInResponse(false, !isSubscribed, isSubscribed)))
-                    }
+                    checkEmailSubscriptionStatusRequest(email)
                 }
             }
         }
@@ -194,24 +182,19 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
             // instead of a crash.
             val result = runCatching {
                 withContext(Dispatchers.IO) {
-                    val applicationUser = userRepository.user
-                    val req = EmailSubUpdateRequest().apply {
-                        emailOptIn = true
-                        id = (applicationUser as User).id
-                    }
-                    nomNomApi.enableEmailSubscriptionRequest(req)
+                    enableEmailSubscriptionRequest()
                 }
             }
             loading.value = false
             val response = result.fold(
                 onSuccess = { resp ->
                     EmailOptInResponse(
-                        isOptedInError = !resp.success, isOptedInSuccess = resp.success
+                        showError = !resp.success, showSuccess = resp.success
                     )
                 },
                 onFailure = {
                     EmailOptInResponse(
-                        isOptedInError = true, isOptedInSuccess = false
+                        showError = true, showSuccess = false
                     )
                 }
             )
@@ -289,7 +272,7 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
                 // This block resets the loading flag only on failure.
                 paymentMethodsLoading.value = true
                 val schemes = withContext(Dispatchers.IO) {
-                    orderService.loadBillingSchemes()
+                    loadBillingSchemesRequest()
                 }
                 val billingSchemeData = BillingSchemeData.create(schemes)
                 updateCheckoutInfo(billingScheme = billingSchemeData)
@@ -309,14 +292,14 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
     private fun updateBillingScheme(billingScheme: BillingSchemeData) : Job {
         return viewModelScope
                 .launch {
-                    loadPaymentMethodsCoroutine(billingScheme, this@CheckoutViewModel)
+                    loadPaymentMethods(billingScheme)
                 }
     }
 
     private fun refreshBasket(basket: Basket) {
         viewModelScope
                 .launch {
-                    loadTipLevelsCoroutine(basket, this@CheckoutViewModel)
+                    loadTipLevels(basket)
                 }
     }
 
@@ -340,7 +323,7 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
      * The steps run in order: sign-up, delivery address, phone number, tip, then submit. Any
      * exception stops later steps, and steps that already ran are not undone.
      */
-    private fun placeOrder(userInfo: User, signUpProperties: List<UserProperty>, deliveryFields: DeliveryFields, orderTotal: Double, googlePay: e_2?, newCard: PaymentMethod?) {
+    private fun placeOrder(userInfo: User, signUpProperties: List<UserProperty>, deliveryFields: DeliveryFields, orderTotal: Double, googlePay: IPaymentMethod?, newCard: PaymentMethod?) {
         viewModelScope
                 .launch {
                     loading.value = true
@@ -352,7 +335,7 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
                             // overwrite phoneNumberData while the account is created.
                             userSubscription?.unsubscribe()
                             withContext(Dispatchers.IO) {
-                                val result = signUpFavoriteStoreCoroutine(signUpProperties)
+                                val result = FavoriteStoreSignUp(signUpProperties.toMutableList(), this@CheckoutViewModel)()
                                 checkoutService.phoneNumber = result.contactNumber
                             }
                             Analytics.trackSignUpComplete("checkout")
@@ -366,7 +349,7 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
                                 specialInstructions = deliveryFields.instructions
                             }
                             withContext(Dispatchers.IO) {
-                                placeOrderDeliveryAddressCoroutine(address)
+                                PlaceOrderDeliveryAddress(this@CheckoutViewModel, address)()
                             }
                         }
                         // This runs after sign-up, so the number typed in the form replaces the
@@ -374,7 +357,7 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
                         checkoutService.phoneNumber = userInfo.contactNumber
                         if (requireBasket().store.isSupportsTips) {
                             withContext(Dispatchers.IO) {
-                                placeOrderTipUpdateCoroutine()
+                                PlaceOrderTipUpdate(this@CheckoutViewModel)()
                             }
                         }
                         val basket = requireBasket()
@@ -392,7 +375,7 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
                         // guest passes userInfo with the order.
                         val userForOrder: User? = if (isRegisteredUser && currentUser != null) null else if (isNewUser) userInfo else null
                         val (order, orderId) = withContext(Dispatchers.IO) {
-                            placeOrderSubmitCoroutine(basket, googlePay, userForOrder, taggedSelectedPaymentMethods)
+                            PlaceOrderSubmit(basket, this@CheckoutViewModel, googlePay, userForOrder, taggedSelectedPaymentMethods)()
                         }
                         finishOrder(basket, orderId, order, basket.store, orderTotal)
                         openOrderSuccessData.value = Event(OrderResult(basket, order, userInfo, isRegisteredUser))
@@ -413,7 +396,7 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
                 }
     }
 
-    fun onPlaceOrderWithGooglePayClick(userInfo: User, signUpProperties: List<UserProperty>, deliveryFields: DeliveryFields, orderTotal: Double, googlePayMethod: e_2) {
+    fun onPlaceOrderWithGooglePayClick(userInfo: User, signUpProperties: List<UserProperty>, deliveryFields: DeliveryFields, orderTotal: Double, googlePayMethod: IPaymentMethod) {
         placeOrder(userInfo, signUpProperties, deliveryFields, orderTotal, googlePayMethod, null)
     }
 
@@ -425,8 +408,8 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
 
     private fun finishOrder(basket: Basket, orderId: String, oloResponse: RecentOrder, store: Store, orderQuantity: Double) {
         BranchAnalytics.trackPurchase(
-                price = basket.total,
-                couponCode = basket.coupon?.description.orEmpty()
+                cost = basket.total,
+                coupon = basket.coupon?.description.orEmpty()
         )
         Analytics.trackPurchase(basket, preferences, orderQuantity, store, oloResponse.oloId, orderId)
         // Removes the per-order preference keys so the next order starts clean.
@@ -454,7 +437,7 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
                     try {
                         loading.value = true
                         withContext(Dispatchers.IO) {
-                            applyTipAmountCoroutine(isCustomTipAmount, tipAmount)
+                            applyTipAmount(isCustomTipAmount, tipAmount)
                         }
                         // The snapshot is rebuilt after the tip call so the summary shows the new
                         // basket total.
@@ -480,7 +463,7 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
      * A null argument keeps the previous tip levels or billing scheme. Summary and details are
      * always rebuilt from the current basket.
      */
-    private fun updateCheckoutInfo(
+    internal fun updateCheckoutInfo(
             tipLevels: List<TipLevel>? = null,
             billingScheme: BillingSchemeData? = null
     ) {
@@ -551,7 +534,7 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
         if (paymentMethodsLoading.value == true) return //request already in process
         val scheme = currentCheckoutInfo.billingScheme
         // Payment methods are rebuilt only when schemes exist and Google Pay is supported.
-        if (scheme.schemes.isEmpty() || !scheme.isGooglePaySupported) return
+        if (scheme.schemes.isEmpty() || !scheme.isGooglePaySupported()) return
         updateBillingScheme(scheme)
     }
 

@@ -13,11 +13,10 @@ internal const val ERROR_CODE_205 = 205
  * Spreads the basket total and tip over the selected payment methods,
  * gift cards first and each up to its balance.
  *
- * @param methods payment methods to allocate
+ * Receiver: payment methods to allocate
  * @param basket basket with total and tip
  */
-internal fun allocateTipAcrossMethods(
-    methods: List<PaymentMethod>,
+internal fun List<PaymentMethod>.allocateTipAcrossMethods(
     basket: Basket
 ): List<PaymentMethod> {
     val total = basket.total
@@ -26,7 +25,7 @@ internal fun allocateTipAcrossMethods(
     // gift card balance 20 gives amount 20, tip 0; the next method then gets 5 plus 5, amount 10.
     var d = total - tip
     // Sorting puts gift cards first so they draw down d and tip before other methods.
-    return methods.sortedWith(PaymentMethodComparator).map {
+    return sortedWith(PaymentMethodComparator).map {
         when {
             // Unselected methods get zero and leave the remainders unchanged.
             !it.isSelected -> it.copy(amount = 0.0, tip = 0.0)
@@ -49,18 +48,17 @@ internal fun allocateTipAcrossMethods(
  * Toggles the selection of [selectedMethod]. Gift cards toggle on their own,
  * other methods are selected exclusively among the non gift card methods.
  *
- * @param methods current payment methods
+ * Receiver: current payment methods
  * @param selectedMethod method picked by the user
  */
-internal fun selectPaymentMethod(
-    methods: List<PaymentMethod>,
+internal fun List<PaymentMethod>.selectPaymentMethod(
     selectedMethod: PaymentMethod
 ): List<PaymentMethod> {
-    return methods.map {
+    return map {
         when {
             selectedMethod is PaymentMethod.GiftCard -> {
                 if (selectedMethod.itemId == it.itemId) {
-                    it.copy(selected = !it.isSelected)
+                    it.copy(isSelected = !it.isSelected)
                 } else {
                     it
                 }
@@ -71,12 +69,12 @@ internal fun selectPaymentMethod(
 
             // All other non gift card methods are deselected, so at most one stays selected.
             selectedMethod.itemId != it.itemId -> if (it.isSelected) {
-                it.copy(selected = false)
+                it.copy(isSelected = false)
             } else {
                 it
             }
 
-            else -> it.copy(selected = !it.isSelected)
+            else -> it.copy(isSelected = !it.isSelected)
         }
     }
 }

@@ -31,20 +31,20 @@ internal suspend fun CheckoutViewModel.loadPaymentMethods(data: BillingSchemeDat
         updatePaymentMethods(paymentMethods.allocateTipAcrossMethods(requireBasket()))
 
         if (data.isCreditCardSupported()) {
-            val creditCards = withContext(Dispatchers.Main) { loadCreditCards() }
+            val creditCards = withContext(Dispatchers.Main) { fetchCreditCardsRequest() }
             creditCards.forEach { paymentMethods.add(PaymentMethod.from(it)) }
         }
         updatePaymentMethods(paymentMethods.allocateTipAcrossMethods(requireBasket()))
 
         if (data.isGiftCardSupported()) {
-            val giftCards = withContext(Dispatchers.Main) { loadGiftCards() }
+            val giftCards = withContext(Dispatchers.Main) { fetchGiftCardsRequest() }
             // Gift cards with zero or negative balance are left out.
             giftCards.filter { it.balance > .0 }
                 .forEach { paymentMethods.add(PaymentMethod.from(it)) }
         }
         updatePaymentMethods(paymentMethods.allocateTipAcrossMethods(requireBasket()))
     } catch (e: Exception) {
-        errorEvent.postValue(Event(e))
+        getErrorEvent().postValue(Event(e))
     } finally {
         // Runs even on failure, so the loading state always clears.
         paymentMethodsLoading.postValue(false)

@@ -15,7 +15,7 @@ import com.seltatix.apps.stock.managers.nomnomoapi.TipLevel
 internal suspend fun CheckoutViewModel.loadTipLevels(basket: Basket) {
     val deliveryMode = basket.getDeliveryMode()
     // A failed request yields an empty list, which leaves tip levels untouched.
-    val levels = runCatching { nomNomApi.getTipLevels(basket.store.storeNumber) }.getOrDefault(listOf())
+    val levels = runCatching { nomNomApi.getTipLevels(basket.store.storeNumber).orEmpty() }.getOrDefault(listOf())
 
     // For each mode, the first entry with a non-empty list for that mode supplies its levels.
     val pickupLevels = levels.firstOrNull { !it.pickupLevels.isNullOrEmpty() }
@@ -34,12 +34,12 @@ internal suspend fun CheckoutViewModel.loadTipLevels(basket: Basket) {
 
     // With no levels for the current mode, nothing is shown and no default tip is applied.
     if (tipLevels.isNotEmpty()) {
-        updateTipLevels(tipLevels)
+        updateCheckoutInfo(tipLevels = tipLevels)
 
         tipLevels.firstOrNull { it.isDefault }?.also {
             if (basket.allowsTip) {
                 // Only the first default level applies, scaled by 100; 0.15 becomes 15.0.
-                onTipAmountClick(it.value * 100, isCustom = false)
+                onTipAmountClick(it.value * 100, isCustomTipAmount = false)
             }
         }
     }

@@ -10,7 +10,7 @@ class PlaceOrderDeliveryAddress(val model: CheckoutViewModel, val address: Parce
     suspend operator fun invoke() {
         // Modes other than Delivery and Dispatch set neither address, so the call then changes
         // nothing.
-        when (model.requireBasket().deliveryMode) {
+        when (model.requireBasket().getDeliveryMode()) {
             DeliveryMode.Delivery -> model.checkoutService.deliveryAddress = address
             DeliveryMode.Dispatch -> model.checkoutService.dispatchAddress = address
             else -> {}

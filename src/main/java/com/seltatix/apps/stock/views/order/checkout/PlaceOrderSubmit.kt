@@ -1,6 +1,6 @@
 package com.seltatix.apps.stock.views.order.checkout
 
-import com.selnonex.olopay.data.e_2
+import com.selnonex.olopay.data.IPaymentMethod
 import com.seltatix.NomNomCoreSDK.Errors.NomNomException
 import com.seltatix.NomNomCoreSDK.Models.Basket
 import com.seltatix.NomNomCoreSDK.Models.RecentOrder
@@ -21,8 +21,8 @@ import com.seltatix.nomnom.core.api.User
 class PlaceOrderSubmit(
     private val basket: Basket,
     private val model: CheckoutViewModel,
-    private val googlePay: e_2?,
-    private val user: User,
+    private val googlePay: IPaymentMethod?,
+    private val user: User?,
     private val methods: List<PaymentMethod>
 ) {
     suspend operator fun invoke(): Pair<RecentOrder, String> {
@@ -31,7 +31,7 @@ class PlaceOrderSubmit(
         return if (total == 0.0) {
             model.checkoutService.submitBasket() to "payinstore"
         } else if (googlePay != null) {
-            val card = toNomNomCreditCard(googlePay, total)
+            val card = googlePay.toNomNomCreditCard(total)
             model.checkoutService.submitBasketWithGooglePay(card, user) to "googlepay"
         } else if (methods.any { it is PaymentMethod.PayInStore }) {
             model.checkoutService.submitBasket(user) to "payinstore"

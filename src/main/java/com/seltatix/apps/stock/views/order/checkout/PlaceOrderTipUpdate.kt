@@ -8,11 +8,11 @@ class PlaceOrderTipUpdate(val model: CheckoutViewModel) {
         // An exact tip wins over a percentage; with neither positive, the tip amount is reset to
         // zero.
         if (model.requireBasket().tip > 0) {
-            model.checkoutService.tipExactAmount = model.requireBasket().tip
+            model.checkoutService.setTipExactAmount(model.requireBasket().tip)
         } else if (model.requireBasket().tipPercentage > 0) {
-            model.checkoutService.tipAmount = model.requireBasket().tipPercentage
+            model.checkoutService.setTipAmount(model.requireBasket().tipPercentage)
         } else {
-            model.checkoutService.tipAmount = 0.0
+            model.checkoutService.setTipAmount(0.0)
         }
     }
 }

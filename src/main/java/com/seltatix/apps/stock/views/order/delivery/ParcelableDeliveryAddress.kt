@@ -5,9 +5,7 @@ import android.os.Parcelable
 
 import com.seltatix.nomnom.core.api.DeliveryAddress
 
-import fc.d_2
 
-@d_2
 data class ParcelableDeliveryAddress(
     override val id: Long,
     override val building: String,

@@ -12,5 +12,5 @@ interface MenuOrderDetailsListener {
     fun onSwitchPickupModeClick(store: Store)
     fun onSwitchTimeClick()
     fun onGroupOrder()
-    fun onChangeLocationClick(location: OrderTypeSwitcher.Option?)
+    fun onChangeLocationClick(location: OrderTypeSwitcher.Mode?)
 }

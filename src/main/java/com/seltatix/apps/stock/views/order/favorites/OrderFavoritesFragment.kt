@@ -167,8 +167,8 @@ class OrderFavoritesFragment : ReorderBaseFragment(), FavOrderItemListener, Star
             childFragmentManager,
             alertSetting,
             ToolkitActions(
-                positiveAction = { viewModel.removeFavoriteOrder(order) },
-                dismissAction = { showBasketScreen() }
+                onPositiveClick = { viewModel.removeFavoriteOrder(order) },
+                onDismiss = { showBasketScreen() }
             )
         )
     }

@@ -97,9 +97,9 @@ class MenuFragment : NoodlesBaseFragment() {
         binding.orderDetailsView.restrictedFields
             .addAll(
                 listOf(
-                    NewOrderDetailsView.Field.TIME,
-                    NewOrderDetailsView.Field.PICKUP_TYPE,
-                    NewOrderDetailsView.Field.GROUP_ORDER
+                    NewOrderDetailsView.RestrictedField.TIME,
+                    NewOrderDetailsView.RestrictedField.PICKUP_TYPE,
+                    NewOrderDetailsView.RestrictedField.GROUP_ORDER
                 )
             )
 
@@ -191,7 +191,7 @@ class MenuFragment : NoodlesBaseFragment() {
     fun customBackPressHandle(): Boolean {
         // With no basket the back press is not consumed. Otherwise it is always consumed, whatever
         // the user picks in the dialog.
-        if (menuViewModel.basket == null) return false
+        if (menuViewModel.getBasket() == null) return false
         ToolkitDialogFragment.showWeak(
             childFragmentManager,
             ToolkitDialogSetting(
@@ -230,14 +230,14 @@ class MenuFragment : NoodlesBaseFragment() {
     }
 
     private fun setupOrderDetailsListener() {
-        binding.orderDetailsView.setListener(object : MenuOrderDetailsListener {
-            override fun onChangeLocationClick(type: OrderTypeSwitcher.OrderType?) {
+        binding.orderDetailsView.listener = object : MenuOrderDetailsListener {
+            override fun onChangeLocationClick(type: OrderTypeSwitcher.Mode?) {
                 // Mapping: PICKUP stays PICKUP, DELIVERY becomes DISPATCH, and any other type
                 // falls back to the basket's mode. With no basket either, it defaults to PICKUP.
                 var mode = DeliveryModeType.PICKUP
                 val basket = CheckoutService.sharedInstance().basket
-                if (type == OrderTypeSwitcher.OrderType.PICKUP) mode = DeliveryModeType.PICKUP
-                else if (type == OrderTypeSwitcher.OrderType.DELIVERY) mode = DeliveryModeType.DISPATCH
+                if (type == OrderTypeSwitcher.Mode.PICKUP) mode = DeliveryModeType.PICKUP
+                else if (type == OrderTypeSwitcher.Mode.DELIVERY) mode = DeliveryModeType.DISPATCH
                 else if (basket != null) mode = basket.getDeliveryMode().deliveryModeType
                 startActivity(SelectStoreActivity.prepareIntent(requireContext(), mode))
             }
@@ -278,7 +278,7 @@ class MenuFragment : NoodlesBaseFragment() {
                     )
                 }
             }
-        })
+        }
     }
 
     private fun setupObservers(basketView: BasketIconView, adapter: MenuAdapter) {
@@ -327,7 +327,7 @@ class MenuFragment : NoodlesBaseFragment() {
                         title = getString(R.string.deep_link_not_available_title),
                         message = getString(R.string.deep_link_not_available_body),
                         positiveButton = ToolkitButton(
-                            title = getString(R.string.confirmationOk)
+                            text = getString(R.string.confirmationOk)
                         ),
                     )
                 )
@@ -345,7 +345,7 @@ class MenuFragment : NoodlesBaseFragment() {
                         title = getString(R.string.deep_link_not_available_title),
                         message = getString(R.string.deep_link_not_available_body),
                         positiveButton = ToolkitButton(
-                            title = getString(R.string.confirmationOk)
+                            text = getString(R.string.confirmationOk)
                         ),
                     )
                 )
@@ -356,7 +356,7 @@ class MenuFragment : NoodlesBaseFragment() {
             binding.orderDetailsView.setOrderDetails(data)
         }
 
-        menuViewModel.productCategories.observe(viewLifecycleOwner, Observer(adapter::submitList))
+        menuViewModel.productCategories.observe(viewLifecycleOwner) { (categories, disclaimers) -> adapter.setProductCategories(categories, disclaimers) }
 
         menuViewModel.showPromo.observe(viewLifecycleOwner, Observer { event: Event<NoodlesPromoContent> ->
             val content = event.poll() ?: return@Observer

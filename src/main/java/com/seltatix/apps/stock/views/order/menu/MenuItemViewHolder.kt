@@ -18,7 +18,7 @@ class MenuItemViewHolder(
      * Built once per holder and reused on every bind.
      */
     private val requestOptions: RequestOptions = RequestOptions()
-        .diskCacheStrategy(DiskCacheStrategy.c)
+        .diskCacheStrategy(DiskCacheStrategy.DATA)
         .placeholder(R.drawable.img_product_placeholder)
         .error(R.drawable.img_product_placeholder)
 

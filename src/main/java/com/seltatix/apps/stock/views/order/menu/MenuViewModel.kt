@@ -78,7 +78,7 @@ class MenuViewModel(app: Application) : BaseAndroidViewModel(app) {
                     val app = getApplication<NomNomApplication>()
 
                     // Tier loyalty offers
-                    val tierLoyaltyRepo = app.getApplicationComponent().getTierLoyaltyRepository()
+                    val tierLoyaltyRepo = app.getApplicationComponent().tierLoyaltyRepository
                     tierLoyaltyRepo.loadOffers()
                     tierLoyaltyRepo.loadOwnedOffers()
 
@@ -97,18 +97,18 @@ class MenuViewModel(app: Application) : BaseAndroidViewModel(app) {
      * and the category key is left for a later call when both are stored.
      */
     private fun handleDeeplink() {
-        getPreferences().apply {
+        preferences.apply {
             if (contains("PrefDeeplinkProductId")) {
                 val productId = getString("PrefDeeplinkProductId", "").orEmpty()
                 // The key is removed before the event is emitted so the same link does not reopen
                 // on the next menu load.
                 edit().remove("PrefDeeplinkProductId").apply()
-                deeplinkProductEvent.value = Event(DeepLinkRepository.getProductById(productId))
+                deeplinkProductEvent.value = Event(DeepLinkRepository.getProductById(productId) ?: return)
             } else if (contains("PrefDeeplinkCategoryId")) {
                 val categoryId = getString("PrefDeeplinkCategoryId", "").orEmpty()
                 edit().remove("PrefDeeplinkCategoryId").apply()
                 productCategoryEvent.value =
-                    Event(DeepLinkRepository.getProductCategoryById(categoryId))
+                    Event(DeepLinkRepository.getProductCategoryById(categoryId) ?: return)
             }
         }
     }
@@ -139,7 +139,7 @@ class MenuViewModel(app: Application) : BaseAndroidViewModel(app) {
 
                     // Only show the promo if its key is stored in the preferences
                     val seenPromoKeys =
-                        getPreferences().getStringSet("PrefKeysNoodlesPromoContent", emptySet())
+                        preferences.getStringSet("PrefKeysNoodlesPromoContent", emptySet())
                             .orEmpty()
 
                     if (seenPromoKeys.contains(promoContent.subtitle1)) {
@@ -193,7 +193,7 @@ class MenuViewModel(app: Application) : BaseAndroidViewModel(app) {
             val addressText = when {
                 // A null or empty delivery address falls back to the "unknown" string;
                 // non-delivery orders show the store street instead.
-                basket.isDelivery() -> basket.deliveryAddress?.completeDeliveryAddress()
+                basket.isDelivery -> basket.deliveryAddress?.completeDeliveryAddress()
                     .takeIf { !it.isNullOrEmpty() } ?: unknownAddress
 
                 else -> basket.store.address.street
@@ -205,7 +205,7 @@ class MenuViewModel(app: Application) : BaseAndroidViewModel(app) {
                 application,
                 basket,
                 addressText,
-                showStoreDetails = storeDetailsEnabled
+                allowThrottling = storeDetailsEnabled
             )
         }
     }

@@ -195,10 +195,10 @@ class ProductActivity : NoodlesBaseActivity() {
         }
 
         binding.quantityView.apply {
-            setOnIncreaseClickListener {
+            onIncreaseClickListener = {
                 detailsViewModel.increaseQuantity()
             }
-            setOnDecreaseClickListener {
+            onDecreaseClickListener = {
                 detailsViewModel.decreaseQuantity()
             }
             setButtonsContentDescription(toolbarTitle)
@@ -239,13 +239,13 @@ class ProductActivity : NoodlesBaseActivity() {
         // Shows a zero cost until the view model emits the first model.
         updateTotalCost(totalCost = 0.0)
 
-        detailsViewModel.getDisclaimers().observe(this) { disclaimers ->
+        detailsViewModel.disclaimers.observe(this) { disclaimers ->
             modifierAdapter.setDisclaimers(disclaimers)
         }
         observeViewModel()
 
         // The show() path never sets this extra, so it falls back to false.
-        detailsViewModel.setPromoAllowed(intent.getBooleanExtra(PROMO_MODAL_ALLOWED, false))
+        detailsViewModel.isPromoAllowed = intent.getBooleanExtra(PROMO_MODAL_ALLOWED, false)
         detailsViewModel.setTargetProduct(product, basketProduct)
     }
 
@@ -320,7 +320,7 @@ class ProductActivity : NoodlesBaseActivity() {
     }
 
     private fun observeViewModel() {
-        detailsViewModel.isLoading().observe(this) { isLoading ->
+        detailsViewModel.isLoading.observe(this) { isLoading ->
             if (isLoading) {
                 LottieLoadingDialog.show(this)
             } else {
@@ -328,7 +328,7 @@ class ProductActivity : NoodlesBaseActivity() {
             }
         }
 
-        detailsViewModel.getError().observe(this) { event ->
+        detailsViewModel.error.observe(this) { event ->
             event.poll()?.let { throwable ->
                 Timber.w(throwable)
 
@@ -336,17 +336,17 @@ class ProductActivity : NoodlesBaseActivity() {
                     supportFragmentManager,
                     ToolkitDialogSetting(
                         message = ErrorMessageUtility.getErrorMessage(this, throwable),
-                        button = ToolkitButton(getString(R.string.confirmationOkay))
+                        positiveButton = ToolkitButton(getString(R.string.confirmationOkay))
                     )
                 )
             }
         }
 
-        detailsViewModel.getProductModel().observe(this) { product ->
+        detailsViewModel.productModel.observe(this) { product ->
             Timber.v(product.toString())
 
             updateProductInfo(product.product)
-            updateTotalCost(product.totalCost)
+            updateTotalCost(product.getTotalCost())
             updateQuantity(product.quantity)
 
             //Update special Instructions only if it is an update flow
@@ -395,7 +395,7 @@ class ProductActivity : NoodlesBaseActivity() {
                                 ToolkitDialogSetting(
                                     title = getString(R.string.title_selection_required),
                                     message = formattedMessage,
-                                    button = ToolkitButton.okayButton(this)),
+                                    positiveButton = ToolkitButton.okayButton(this)),
                                 BottomSheetToolkitActions {
                                     // Scrolls to the first category that still lacks a required
                                     // selection.
@@ -406,19 +406,19 @@ class ProductActivity : NoodlesBaseActivity() {
             }
         }
 
-        detailsViewModel.getCloseScreen().observe(this) { event ->
+        detailsViewModel.closeScreen.observe(this) { event ->
             event.poll()?.let {
                 this.finish()
             }
         }
 
         // This only stores the result. The screen closes through getCloseScreen.
-        detailsViewModel.getProductAddedEvent().observe(this) { event ->
+        detailsViewModel.productAddedEvent.observe(this) { event ->
             event.poll()?.let { product ->
                 setResult(Activity.RESULT_OK, Intent().apply {
                     // Writes the computed total into the product's cost before it is returned.
                     val finalizedProduct = product.product.apply {
-                        cost = product.totalCost
+                        setCost(product.getTotalCost())
                     }
 
                     putExtra(PRODUCT, Parcels.wrap(finalizedProduct))
@@ -426,7 +426,7 @@ class ProductActivity : NoodlesBaseActivity() {
             }
         }
 
-        detailsViewModel.getPromoModalEvent().observe(this) { event ->
+        detailsViewModel.promoModalEvent.observe(this) { event ->
             event.poll()?.let { output ->
                 setResult(Activity.RESULT_OK, Intent().apply {
                     putExtras(
@@ -447,9 +447,9 @@ class ProductActivity : NoodlesBaseActivity() {
 
     private fun updateQuantity(quantity: Int) {
         binding.quantityView.apply {
-            setQuantity(quantity)
+            this.quantity = quantity
             // Decrease is disabled at 1, so the quantity cannot drop below 1 from these buttons.
-            setAllowDecrease(quantity > 1)
+            allowDecrease = quantity > 1
         }
     }
 

@@ -269,7 +269,7 @@ class ProductDetailsViewModel(context: Application) : BaseAndroidViewModel(conte
                 // Cleared first so that a second call does not pile up old relationships.
                 relationships.clear()
                 relationships.addAll(
-                    response.relationships
+                    (response?.relationships ?: emptyList())
                         .filter { it.isActive }
                         // Try to use up to date products
                         .map { relationship ->
@@ -288,7 +288,7 @@ class ProductDetailsViewModel(context: Application) : BaseAndroidViewModel(conte
                     .distinct()
                     .forEach { reference ->
                         promoContents[reference] = runCatching {
-                            nomNomApi.getPromo(reference).noodlesPromoContent.first()
+                            nomNomApi.getPromo(reference)?.noodlesPromoContent?.first()
                         }.getOrNull()
                     }
 

@@ -37,13 +37,14 @@ data class ProductModel(
         }
     }
 
-    fun getSelectedModifiers(): List<ProductModifierSelected> {
-        val selections = mutableListOf<ProductModifierSelected>()
-        categories.forEach { category ->
-            selections.addAll(category.getSelectedModifiers())
+    val selectedModifiers: List<ProductModifierSelected>
+        get() {
+            val selections = mutableListOf<ProductModifierSelected>()
+            categories.forEach { category ->
+                selections.addAll(category.getSelectedModifiers())
+            }
+            return selections
         }
-        return selections
-    }
 
     fun getTotalCost(): Double {
         var allCostAllocations = 0.0

@@ -92,7 +92,7 @@ class OrderDetailActivity : NoodlesBaseActivity() {
       val description = getString(R.string.checkoutLogInForFavorite)
       val ok = getString(R.string.confirmationOkay)
       val dialogButton = ToolkitButton(ok)
-      val settings = ToolkitDialogSetting(message = description, positive = dialogButton)
+      val settings = ToolkitDialogSetting(message = description, positiveButton = dialogButton)
       ToolkitDialogFragment.show(supportFragmentManager, settings)
       return
     }
@@ -115,7 +115,7 @@ class OrderDetailActivity : NoodlesBaseActivity() {
           ToolkitDialogSetting(
               title = title,
               message = message,
-              positive = ToolkitButton(positiveButtonText)
+              positiveButton = ToolkitButton(positiveButtonText)
           )
       )
     }
@@ -176,7 +176,7 @@ class OrderDetailActivity : NoodlesBaseActivity() {
     // Must run before anything reads deliveryMode or order; the key matches the one written by
     // show().
     order = Parcels.unwrap(TransitionManager.getBundle(this).getParcelable(KEY_ORDER))
-    binding.recentOrderView.deliveryMode = deliveryMode
+    binding.recentOrderView.setDeliveryMode(deliveryMode)
     binding.swipeRefreshLayout.setColorSchemeResources(R.color.fuel_yellow)
     binding.swipeRefreshLayout.setOnRefreshListener { onRefreshOrder() }
     observeViewModel()
@@ -239,8 +239,8 @@ class OrderDetailActivity : NoodlesBaseActivity() {
           val settings = ToolkitDialogSetting(items, selectedString, dialogButton)
           // Both confirming and dismissing lead to the basket.
           val actions = ToolkitActions(
-            positive = ShowBasketOnUnavailableAction(this),
-            close = ShowBasketOnCloseAction(this)
+            onPositiveClick = ShowBasketOnUnavailableAction(this),
+            onCloseClick = ShowBasketOnCloseAction(this)
           )
           ToolkitDialogFragment.showWeak(supportFragmentManager, settings, actions)
         }
@@ -256,10 +256,10 @@ class OrderDetailActivity : NoodlesBaseActivity() {
           val settings = ToolkitDialogSetting(
             title = title,
             message = message,
-            positive = dialogButton,
-            negative = cancelDialogButton
+            positiveButton = dialogButton,
+            negativeButton = cancelDialogButton
           )
-          val actions = ToolkitActions(positive = CleanBasketReorderAction(this))
+          val actions = ToolkitActions(onPositiveClick = CleanBasketReorderAction(this))
 
           ToolkitDialogFragment.showWeak(supportFragmentManager, settings, actions)
         }
@@ -269,7 +269,7 @@ class OrderDetailActivity : NoodlesBaseActivity() {
     }
 
     // Any emission navigates, whatever its value.
-    viewModel.isModifyOrder().observe(
+    viewModel.isModifyOrder.observe(
       this
     ) { showBasketScreen() }
 
@@ -281,7 +281,7 @@ class OrderDetailActivity : NoodlesBaseActivity() {
       }
     }
 
-    viewModel.isLoading().observe(
+    viewModel.isLoading.observe(
       this
     ) { binding.swipeRefreshLayout.isRefreshing = it }
 
@@ -289,7 +289,7 @@ class OrderDetailActivity : NoodlesBaseActivity() {
       val message = ErrorMessageUtility.getErrorMessage(this, it)
       val ok = getString(R.string.confirmationOkay)
       val dialogButton = ToolkitButton(ok)
-      val settings = ToolkitDialogSetting(message = message, positive = dialogButton)
+      val settings = ToolkitDialogSetting(message = message, positiveButton = dialogButton)
       ToolkitDialogFragment.show(supportFragmentManager, settings)
     }
 
@@ -320,7 +320,7 @@ class OrderDetailActivity : NoodlesBaseActivity() {
               )
           )
       val convertedStatus =
-          trackingInfo.deliveryStatus.status.convertToNoodlesDeliveryStatus()
+          convertToNoodlesDeliveryStatus(trackingInfo.deliveryStatus.status)
 
       if (convertedStatus == NoodlesDeliveryStatus.DeliveryInProgressStatus) {
           // The fragment exists only if setupClickListeners added it for delivery or dispatch.
@@ -344,7 +344,7 @@ class OrderDetailActivity : NoodlesBaseActivity() {
     }
     viewModel.trackingInfoError.observe(this) { deliveryStatus ->
       val noodlesDeliveryStatus =
-          deliveryStatus.status.convertToNoodlesDeliveryStatus()
+          convertToNoodlesDeliveryStatus(deliveryStatus.status)
       // A map error is shown only while the delivery is in progress.
       if (noodlesDeliveryStatus == NoodlesDeliveryStatus.DeliveryInProgressStatus) {
         binding.recentOrderView.showMapError()
@@ -368,31 +368,33 @@ class OrderDetailActivity : NoodlesBaseActivity() {
     binding.orderAgainButton.isVisible = !order.isEditable
     binding.cancelModifyContainer.isVisible = order.isEditable
 
-    val user = viewModel.getUser()
-    binding.recentOrderView.user = user
-    binding.recentOrderView.orderNumber = order.oloId
+    val user = viewModel.user
+    binding.recentOrderView.setUser(user)
+    binding.recentOrderView.setOrderNumber(order.oloId)
     // An unknown order status gives an empty text. Otherwise a delivery status takes precedence
     // over the mode-specific description.
     val statusText =
-        if (order.status.convertToNoodlesStatus() != NoodlesOrderStatus.UnknownStatus) {
+        if (convertToNoodlesStatus(order.status) != NoodlesOrderStatus.UnknownStatus) {
           when {
               deliveryStatus != null -> {
                   getNoodlesDeliveryDescription(
-                      deliveryStatus.status.convertToNoodlesDeliveryStatus(),
-                      order.status.convertToNoodlesStatus()
+                      this,
+                      convertToNoodlesDeliveryStatus(deliveryStatus.status),
+                      convertToNoodlesStatus(order.status)
                   )
               }
               deliveryMode == DeliveryMode.Pickup -> {
-                  getNoodlesPickupDescription(order.status.convertToNoodlesStatus(), order.store.labels)
+                  getNoodlesPickupDescription(this, convertToNoodlesStatus(order.status), order.store.labels)
               }
               deliveryMode == DeliveryMode.Curbside -> {
                   getNoodlesCurbsideDescription(
-                      order.status.convertToNoodlesStatus(),
+                      this,
+                      convertToNoodlesStatus(order.status),
                       order.arrivalStatus.orEmpty()
                   )
               }
               deliveryMode == DeliveryMode.DriveThru -> {
-                  getNoodlesDriveThruDescription(order.status.convertToNoodlesStatus(), order.store.labels)
+                  getNoodlesDriveThruDescription(this, convertToNoodlesStatus(order.status), order.store.labels)
               }
               else -> {
                   ""
@@ -407,11 +409,11 @@ class OrderDetailActivity : NoodlesBaseActivity() {
     // Once tracking info has arrived, its times own that display, so the computed range must not
     // overwrite them.
     if (viewModel.trackingInfo.value == null) {
-      val orderDate = getOrderTimeRange(deliveryStatus, order)
+      val orderDate = getOrderTimeRange(this, deliveryStatus, order)
       binding.recentOrderView.setOrderDateTime(orderDate)
     }
     binding.recentOrderView.setData(order, deliveryStatus)
-    binding.recentOrderView.deliveryMode = deliveryMode
+    binding.recentOrderView.setDeliveryMode(deliveryMode)
 
     val deliveryAddress = order.deliveryAddress
     // Recipient details need a delivery status, a user and an address; if any is missing the
@@ -424,7 +426,7 @@ class OrderDetailActivity : NoodlesBaseActivity() {
       binding.deliveryInfoView.visibility = View.GONE
     }
 
-    val convertedStatus = deliveryStatus?.status?.convertToNoodlesDeliveryStatus()
+    val convertedStatus = deliveryStatus?.status?.let { convertToNoodlesDeliveryStatus(it) }
     updateDriverInfo(
         deliveryStatus?.driverName.orEmpty(),
         deliveryStatus?.driverPhoneNumber.orEmpty(),
@@ -442,7 +444,7 @@ class OrderDetailActivity : NoodlesBaseActivity() {
       binding.storeInfoView.setTitle(store.storeName)
       binding.storeInfoView.setStoreAddress(store.address, store.crossStreet)
       binding.storeInfoView.setPhoneNumber(store.phone)
-      binding.storeInfoView.setOnAddressClickListener {
+      binding.storeInfoView.onAddressClickListener = {
         MapsLauncher.openGoogleMapApplication(
           this,
           store.latitude,
@@ -460,23 +462,22 @@ class OrderDetailActivity : NoodlesBaseActivity() {
     // Hardcoded donation lines are dropped, and unavailable products are appended after the
     // remaining ones.
     val orderProducts = order.orderProducts
-      .filterNot { product -> product.isHardcodedDonation }
+      .filterNot { product -> product.isHardcodedDonation() }
       .toMutableList()
     orderProducts.addAll(order.unavailableProducts)
 
     // A new adapter is built on every bind, so the list always reflects the order just bound.
     val orderProductsAdapter =
-      RecentOrderProductAdapter(products = orderProducts)
+      RecentOrderProductAdapter(data = orderProducts)
       binding.productsRecyclerView.adapter = orderProductsAdapter
       orderProductsAdapter.notifyDataSetChanged()
 
     binding
         .orderSummaryView
-        .setSummary(
+        .summary =
             OrderSummaryData(
-                checkout = order
+                order = order
             )
-        )
   }
 
   private fun setupClickListeners() {
@@ -510,12 +511,12 @@ class OrderDetailActivity : NoodlesBaseActivity() {
     binding
         .storeInfoView
         .setIconDrawable(ContextCompat.getDrawable(this, R.drawable.ic_noodles_rotated))
-    binding.storeInfoView.setOnPhoneCallClickListener { phone -> dialStorePhone(phone) }
+    binding.storeInfoView.onPhoneCallClickListener = { phone -> dialStorePhone(phone) }
 
     binding
         .driverInfoView
         .setIconDrawable(ContextCompat.getDrawable(this, R.drawable.ic_car))
-    binding.driverInfoView.setOnPhoneCallClickListener { phone -> dialStorePhone(phone) }
+    binding.driverInfoView.onPhoneCallClickListener = { phone -> dialStorePhone(phone) }
 
     // Only delivery and dispatch orders get a map. The tag must match the lookup in the
     // trackingInfo observer.
@@ -559,17 +560,17 @@ class OrderDetailActivity : NoodlesBaseActivity() {
     val title = getString(R.string.cancel_order_question)
     val message = getString(R.string.message_confirmation_cancel_order)
     val positive = getString(R.string.cancel_order)
-    val positiveDialogButton = ToolkitButton(title = positive)
+    val positiveDialogButton = ToolkitButton(text = positive)
     val cancel = getString(R.string.nevermind)
-    val negativeDialogButton = ToolkitButton(title = cancel)
+    val negativeDialogButton = ToolkitButton(text = cancel)
     val settings = ToolkitDialogSetting(
       title = title,
       message = message,
-      positive = positiveDialogButton,
-      negative = negativeDialogButton
+      positiveButton = positiveDialogButton,
+      negativeButton = negativeDialogButton
     )
     val actions = ToolkitActions(
-      positive = {
+      onPositiveClick = {
         viewModel.cancelOrder(order)
       }
     )
@@ -598,23 +599,23 @@ class OrderDetailActivity : NoodlesBaseActivity() {
     val dialogTitle = getString(R.string.orderRecentStoreDisabledTitle)
     val dialogMessage = getString(R.string.orderRecentStoreDisabled)
     val ok = getString(R.string.got_it)
-    val dialogButton = ToolkitButton(title = ok)
+    val dialogButton = ToolkitButton(text = ok)
     val settings =
         ToolkitDialogSetting(
             title = dialogTitle,
             message = dialogMessage,
-            positive = dialogButton
+            positiveButton = dialogButton
         )
     // Confirming and dismissing both lead to the basket and close this screen.
     ToolkitDialogFragment.showWeak(
         supportFragmentManager,
         settings,
         ToolkitActions(
-            positive = {
+            onPositiveClick = {
               showBasketScreen()
               finish()
             },
-              close = {
+              onCloseClick = {
                   showBasketScreen()
                   finish()
               }

@@ -68,7 +68,7 @@ class RecentOrderProductAdapter(
             val optionsAndQuantity: String = orderProduct.commaSeparatedChoicesAndInstructions()
             // With no choices or instructions, only the quantity text is shown. Otherwise the
             // choices are followed by the quantity text.
-            return if (isEmpty(optionsAndQuantity)) {
+            return if (optionsAndQuantity.isEmpty()) {
                 context.getString(R.string.prod_quantity, orderProduct.quantity)
             } else {
                 context.getString(

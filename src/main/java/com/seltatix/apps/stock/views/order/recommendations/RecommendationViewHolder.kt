@@ -43,8 +43,7 @@ class RecommendationViewHolder(
         binding.addToOrderButton.setOnClickListener { v -> addToOrder(product, v) }
         binding.titleTextView.text = product.name
         binding.subtitleTextView.text =
-            formatCostAndCalories(
-                product,
+            product.formatCostAndCalories(
                 itemView.context,
             )
         // GONE rather than INVISIBLE, so an empty subtitle takes no space.

@@ -365,7 +365,7 @@ class SelectTimeActivity : NoodlesBaseActivity() {
 
                     ToolkitDialogFragment.showWeak(
                         supportFragmentManager,
-                        settings = ToolkitDialogSetting(
+                        setting = ToolkitDialogSetting(
                             title = getString(R.string.some_items_not_available),
                             message = message,
                             positiveButton = ToolkitButton(
@@ -373,8 +373,8 @@ class SelectTimeActivity : NoodlesBaseActivity() {
                             )
                         ),
                         actions = ToolkitActions(
-                            onPositiveButton = { showBasketScreen() },
-                            onNegativeButton = { showBasketScreen() }
+                            onPositiveClick = { showBasketScreen() },
+                            onNegativeClick = { showBasketScreen() }
                         )
                     )
                 }

@@ -256,11 +256,11 @@ class SelectTimeViewModel(app: Application) : BaseAndroidViewModel(app) {
 
         val todayDate = DateUtility.dateToString(
             date = Date(),
-            format = "EEEE MMMM dd"
+            template = "EEEE MMMM dd"
         )
         val tomorrowDate = DateUtility.dateToString(
             date = Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1)),
-            format = "EEEE MMMM dd"
+            template = "EEEE MMMM dd"
         )
 
         for (key in businessHoursSchedule.keys) {

@@ -43,7 +43,7 @@ class FavoriteOrderItemViewHolder(listener: FavOrderItemListener, view: View) :
     fun invalidate(order: FavoriteOrder, productCategories: List<ProductCategory>?) {
         this.order = order
         val store = order.store
-        val completeAddress = completeAddress(store)
+        val completeAddress = store.completeAddress()
         binding.favOrderName.text = order.name
         binding.orderStore.text = completeAddress
         binding.orderProductsRecycler.layoutManager =

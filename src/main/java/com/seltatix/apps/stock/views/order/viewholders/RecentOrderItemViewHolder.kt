@@ -39,7 +39,7 @@ class RecentOrderItemViewHolder(
         val isShowTime = OrderUtils.isOrderCompleted(order.status)
         // A missing store or address leaves the store line empty.
         val storeName = order.store?.address?.street ?: ""
-        val formattedTime = formatReadyTime(order.getReadyTime(), isShowTime)
+        val formattedTime = formatReadyTime(order.readyTime, isShowTime)
 
         binding.orderStore.text = storeName
         binding.orderDateText.text = String.format("%s: %s", order.getStatus(), formattedTime)

@@ -6,22 +6,22 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class ChangePasswordDialogFragment_MembersInjector implements InstanceInjector<ChangePasswordDialogFragment> {
-  private final DaggerProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ChangePasswordDialogFragment_MembersInjector implements MembersInjector<ChangePasswordDialogFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ChangePasswordDialogFragment_MembersInjector(
-      DaggerProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static InstanceInjector<ChangePasswordDialogFragment> create(
-      DaggerProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<ChangePasswordDialogFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ChangePasswordDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.seltatix.apps.stock.views.profile.inbox;
 
 import androidx.lifecycle.ViewModel;
 
-import annotations.IgnorableReturnValue;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import com.seltatix.apps.stock.ApplicationComponent;
 import com.seltatix.apps.stock.views.ViewModelFactory;
@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 import java.util.Collections;
 import java.util.Map;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class DaggerInboxComponent {
@@ -32,7 +32,7 @@ public final class DaggerInboxComponent {
 
     public DaggerInboxComponent.Builder applicationComponent(
         ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -52,7 +52,7 @@ public final class DaggerInboxComponent {
     private InboxComponentImpl(ApplicationComponent applicationComponentParam) {
     }
 
-    @IgnorableReturnValue
+    @CanIgnoreReturnValue
     private InboxActivity injectInboxActivity(InboxActivity instance) {
       InboxActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
@@ -60,12 +60,12 @@ public final class DaggerInboxComponent {
 
     /**
      * The raw cast lets a provider of InboxViewModel sit in a map typed for
-     * DaggerProvider<ViewModel>. The map is immutable and holds only that entry.
+     * Provider<ViewModel>. The map is immutable and holds only that entry.
      */
     @SuppressWarnings("unchecked")
-    private Map<Class<? extends ViewModel>, DaggerProvider<ViewModel>> viewModelProviders(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders(
         ) {
-      return Collections.singletonMap(InboxViewModel.class, (DaggerProvider) InboxViewModel_Factory.create());
+      return Collections.singletonMap(InboxViewModel.class, (Provider) InboxViewModel_Factory.create());
     }
 
     /**

@@ -6,20 +6,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import provider.DaggerProvider;
+import javax.inject.Provider;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class InboxActivity_MembersInjector implements InstanceInjector<InboxActivity> {
-  private final DaggerProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class InboxActivity_MembersInjector implements MembersInjector<InboxActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public InboxActivity_MembersInjector(DaggerProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public InboxActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static InstanceInjector<InboxActivity> create(DaggerProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<InboxActivity> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new InboxActivity_MembersInjector(viewModelFactoryProvider);
   }
 

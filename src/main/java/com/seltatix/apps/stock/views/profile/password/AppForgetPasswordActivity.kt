@@ -11,7 +11,6 @@ import com.seltatix.apps.stock.NomNomApplication
 import com.seltatix.apps.stock.NoodlesBaseActivity
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.databinding.ActivityForgetPasswordBinding
-import com.seltatix.apps.stock.utils.Result
 import com.seltatix.apps.stock.widgets.toolkit.LottieLoadingDialog
 import com.seltatix.nomnom.android.common.dialogs.DialogUtils
 import com.seltatix.nomnom.android.common.utils.ErrorMessageUtility

@@ -1,6 +1,7 @@
 package com.seltatix.apps.stock.views.profile.password;
 
 import androidx.lifecycle.ViewModel;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import com.seltatix.apps.stock.ApplicationComponent;
 import com.seltatix.apps.stock.views.ViewModelFactory;
@@ -8,12 +9,12 @@ import com.seltatix.nomnom.core.api.repository.UserRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
-import dagger.internal.g_2;
+import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.Map;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class DaggerForgetPasswordComponent {
@@ -27,7 +28,7 @@ public final class DaggerForgetPasswordComponent {
         }
 
         public Builder applicationComponent(ApplicationComponent applicationComponent) {
-            this.applicationComponent = Preconditions.b(applicationComponent);
+            this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
             return this;
         }
 
@@ -45,9 +46,9 @@ public final class DaggerForgetPasswordComponent {
      */
     private static final class ForgetPasswordComponentImpl implements ForgetPasswordComponent {
         private final ForgetPasswordComponentImpl forgetPasswordComponentImpl = this;
-        private c_2<ForgetPasswordViewModel> forgetPasswordViewModelProvider;
-        private c_2<UserRepository> userRepositoryProvider;
-        private c_2<ViewModel> viewModelProvider;
+        private Provider<ForgetPasswordViewModel> forgetPasswordViewModelProvider;
+        private Provider<UserRepository> userRepositoryProvider;
+        private Provider<ViewModel> viewModelProvider;
 
         private ForgetPasswordComponentImpl(ApplicationComponent applicationComponent) {
             initialize(applicationComponent);
@@ -57,7 +58,7 @@ public final class DaggerForgetPasswordComponent {
          * Calls getUserRepository() on each get() rather than once at build time, so the
          * repository comes from the application component whenever it is asked for.
          */
-        private static final class UserRepositoryProvider implements c_2<UserRepository> {
+        private static final class UserRepositoryProvider implements Provider<UserRepository> {
             private final ApplicationComponent applicationComponent;
 
             UserRepositoryProvider(ApplicationComponent applicationComponent) {
@@ -66,7 +67,7 @@ public final class DaggerForgetPasswordComponent {
 
             @Override
             public UserRepository get() {
-                return Preconditions.e(this.applicationComponent.getUserRepository());
+                return Preconditions.checkNotNullFromComponent(this.applicationComponent.getUserRepository());
             }
         }
 
@@ -77,7 +78,7 @@ public final class DaggerForgetPasswordComponent {
         private void initialize(ApplicationComponent applicationComponent) {
             this.userRepositoryProvider = new UserRepositoryProvider(applicationComponent);
             this.forgetPasswordViewModelProvider = ForgetPasswordViewModel_Factory.create(this.userRepositoryProvider);
-            this.viewModelProvider = g_2.b(this.forgetPasswordViewModelProvider);
+            this.viewModelProvider = DoubleCheck.provider(this.forgetPasswordViewModelProvider);
         }
 
         @Override
@@ -85,7 +86,7 @@ public final class DaggerForgetPasswordComponent {
             injectActivity(appForgetPasswordActivity);
         }
 
-        @t4.a_2
+        @CanIgnoreReturnValue
         private AppForgetPasswordActivity injectActivity(AppForgetPasswordActivity appForgetPasswordActivity) {
             // A new ViewModelFactory and map are made for every injection, but all of them share
             // this component's viewModelProvider.
@@ -96,7 +97,7 @@ public final class DaggerForgetPasswordComponent {
         /**
          * Only ForgetPasswordViewModel.class is a key, and the map cannot be modified afterwards.
          */
-        private Map<Class<? extends ViewModel>, c_2<ViewModel>> viewModelMap() {
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
             return Collections.singletonMap(ForgetPasswordViewModel.class, this.viewModelProvider);
         }
 

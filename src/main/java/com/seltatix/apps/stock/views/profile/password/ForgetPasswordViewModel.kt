@@ -3,7 +3,6 @@ package com.seltatix.apps.stock.views.profile.password
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.seltatix.apps.stock.utils.Result
 import com.seltatix.nomnom.android.common.utils.RxUtils
 import com.seltatix.nomnom.android.common.viewmodel.Event
 import com.seltatix.nomnom.core.api.repository.UserRepository

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds ForgetPasswordViewModel instances from a UserRepository provider.
@@ -16,9 +16,9 @@ import ua.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class ForgetPasswordViewModel_Factory implements Factory<ForgetPasswordViewModel> {
-    private final c_2<UserRepository> repositoryProvider;
+    private final Provider<UserRepository> repositoryProvider;
 
-    public ForgetPasswordViewModel_Factory(c_2<UserRepository> repositoryProvider) {
+    public ForgetPasswordViewModel_Factory(Provider<UserRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -28,7 +28,7 @@ public final class ForgetPasswordViewModel_Factory implements Factory<ForgetPass
         return newInstance(this.repositoryProvider.get());
     }
 
-    public static ForgetPasswordViewModel_Factory create(c_2<UserRepository> repositoryProvider) {
+    public static ForgetPasswordViewModel_Factory create(Provider<UserRepository> repositoryProvider) {
         return new ForgetPasswordViewModel_Factory(repositoryProvider);
     }
 

@@ -14,10 +14,10 @@ class ColorViewHolder(
      * Holders are recycled, so every field, including visibility, is set on each bind.
      */
     fun onBind(vehicleColor: VehicleColor, isSelected: Boolean) {
-        binding.colorImageView.setColorFilter(vehicleColor.getColor())
+        binding.colorImageView.setColorFilter(vehicleColor.color)
         binding.colorNameTextView.text = vehicleColor.displayName
         // used to see the white color
-        binding.borderImageView.visibility = if (vehicleColor.getColor() == Color.WHITE) View.VISIBLE else View.GONE
+        binding.borderImageView.visibility = if (vehicleColor.color == Color.WHITE) View.VISIBLE else View.GONE
 
         binding.selectionImageView.visibility = if (isSelected) View.VISIBLE else View.GONE
 

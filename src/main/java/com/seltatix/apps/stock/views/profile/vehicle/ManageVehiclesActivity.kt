@@ -41,11 +41,11 @@ class ManageVehiclesActivity : NoodlesBaseActivity() {
         ToolkitDialogFragment.showWeak(
             supportFragmentManager,
             ToolkitDialogSetting(
-                body = getString(R.string.prompt_delete_vehicle),
+                message = getString(R.string.prompt_delete_vehicle),
                 positiveButton = ToolkitButton(getString(R.string.yes)),
                 negativeButton = ToolkitButton(getString(R.string.nevermind))
             ), ToolkitActions({
-                viewModel.removeVehicle(isFirstVehicle = isFirstVehicle)
+                viewModel.removeVehicle(isPrimary = isFirstVehicle)
             }))
     }
 
@@ -59,20 +59,20 @@ class ManageVehiclesActivity : NoodlesBaseActivity() {
         binding.addVehicleButton.setOnClickListener { view ->
             onAddVehicleClick(view)
         }
-        binding.firstVehicleView.setOnEditClickListener { vehicle ->
+        binding.firstVehicleView.onEditClickListener = { vehicle ->
             SelectVehicleDialog.show(supportFragmentManager, vehicle = vehicle) {
                 // An edited vehicle stays in the slot it came from.
-                viewModel.updateVehicle(it, isFirstVehicle = true, refresh = true)
+                viewModel.updateVehicle(it, isPrimary = true, isEditing = true)
             }
         }
-        binding.secondVehicleView.setOnEditClickListener { vehicle ->
+        binding.secondVehicleView.onEditClickListener = { vehicle ->
             SelectVehicleDialog.show(supportFragmentManager, vehicle = vehicle) {
-                viewModel.updateVehicle(it, isFirstVehicle = false, refresh = true)
+                viewModel.updateVehicle(it, isPrimary = false, isEditing = true)
             }
         }
 
-        binding.firstVehicleView.setOnRemoveClickListener { showDeleteConfirmation(true) }
-        binding.secondVehicleView.setOnRemoveClickListener { showDeleteConfirmation(false) }
+        binding.firstVehicleView.onRemoveClickListener = { showDeleteConfirmation(true) }
+        binding.secondVehicleView.onRemoveClickListener = { showDeleteConfirmation(false) }
 
         viewModel.isLoading.observe(this) {
             if (it) {

@@ -2,8 +2,8 @@ package com.seltatix.apps.stock.views.profile.vehicle
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import d2.CreationExtras
-import db.Function0
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
 import kotlin.Lazy
 
 /**

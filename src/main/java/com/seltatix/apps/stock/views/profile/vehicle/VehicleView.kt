@@ -39,13 +39,13 @@ class VehicleView @JvmOverloads constructor(
         binding.titleTextView.text = listOf(vehicle.color.displayName, vehicle.make)
             .joinToString(separator = " ")
 
-        binding.color.colorImageView.setColorFilter(vehicle.color.getColor())
+        binding.color.colorImageView.setColorFilter(vehicle.color.color)
         binding.color.colorNameTextView.text = vehicle.color.displayName
         // White colours get a border so they stay visible on the background
         binding.color.borderImageView.visibility =
-            if (vehicle.color.getColor() == Color.WHITE) View.VISIBLE else View.GONE
+            if (vehicle.color.color == Color.WHITE) View.VISIBLE else View.GONE
 
-        binding.modelImageView.setImageResource(vehicle.model.getIconRes())
+        binding.modelImageView.setImageResource(vehicle.model.iconRes)
         binding.modelNameTextView.text = vehicle.model.displayName
     }
 

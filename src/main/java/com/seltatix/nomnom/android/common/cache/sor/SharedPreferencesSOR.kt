@@ -77,7 +77,7 @@ open class SharedPreferencesSOR<T>(
                     // When key is absent, nothing is cached and defaultValue is returned without
                     // being stored.
                     if (preferences.contains(key)) {
-                        data = sorSerializer.deserializeData(preferences.getString(key, null), clazz)
+                        data = sorSerializer.deserializeData(preferences.getString(key, null)!!, clazz)
 
                         cacheValue(data as T)
                     }

@@ -216,7 +216,7 @@ class CampaignDeserializer : JsonDeserializer<Campaign>
             val goal = defaultGson.fromJson(entryVlue, Goal::class.java)
 
             // Set the campaign opted in status
-            goal.campaignOptIn = entryKey.endsWith(".opt_in")
+            goal.isCampaignOptIn = entryKey.endsWith(".opt_in")
 
             // Add the goal to the list
             goals.add(goal)

@@ -1,13 +1,13 @@
 package com.seltatix.nomnom.sdk.sessionm.historypoints.api
 
-import me.o_2
-import me.t_2
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * The since value can be taken from HistoryPointsResponse.since, and isLastPage marks the final
  * page.
  */
-internal interface HistoryPointsApi {
-    @o_2("sessionm/user-points-activity")
-    suspend fun getHistoryPoints(@t_2("count") count: Int, @t_2("since") since: Long?): HistoryPointsResponse
+interface HistoryPointsApi {
+    @POST("sessionm/user-points-activity")
+    suspend fun getHistoryPoints(@Query("count") count: Int, @Query("since") since: Long?): HistoryPointsResponse
 }

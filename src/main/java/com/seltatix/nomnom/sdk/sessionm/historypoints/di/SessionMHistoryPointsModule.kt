@@ -8,17 +8,17 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-import ua.b_2
+import javax.inject.Named
 
-import x9.h_2
-import x9.i_2
+import dagger.Module
+import dagger.Provides
 
-@h_2(includes = [SmNetworkingModule::class])
+@Module(includes = [SmNetworkingModule::class])
 internal class SessionMHistoryPointsModule {
-    @i_2
+    @Provides
     fun provideHistoryPointsApi(
         config: SmHistoryPointsConfig,
-        @b_2("authorized") okHttpClient: OkHttpClient
+        @Named("authorized") okHttpClient: OkHttpClient
     ): HistoryPointsApi {
         // A new Retrofit instance is built on each call. Retrofit requires the base URL to end
         // with '/', and resolves the relative endpoint path against it.

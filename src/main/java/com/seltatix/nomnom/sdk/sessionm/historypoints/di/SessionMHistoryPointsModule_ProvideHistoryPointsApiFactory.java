@@ -5,7 +5,7 @@ import com.seltatix.nomnom.sdk.sessionm.historypoints.api.HistoryPointsApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -16,25 +16,25 @@ import okhttp3.OkHttpClient;
 public final class SessionMHistoryPointsModule_ProvideHistoryPointsApiFactory implements Factory<HistoryPointsApi> {
     private final SessionMHistoryPointsModule module;
 
-    private final DaggerProvider<SmHistoryPointsConfig> configProvider;
+    private final Provider<SmHistoryPointsConfig> configProvider;
 
-    private final DaggerProvider<OkHttpClient> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
     /**
      * Only stores its arguments. Neither provider is called here, so the config and client need
      * not be available until get().
      */
     public SessionMHistoryPointsModule_ProvideHistoryPointsApiFactory(SessionMHistoryPointsModule module,
-                                                                      DaggerProvider<SmHistoryPointsConfig> configProvider,
-                                                                      DaggerProvider<OkHttpClient> okHttpClientProvider) {
+                                                                      Provider<SmHistoryPointsConfig> configProvider,
+                                                                      Provider<OkHttpClient> okHttpClientProvider) {
         this.module = module;
         this.configProvider = configProvider;
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
     public static SessionMHistoryPointsModule_ProvideHistoryPointsApiFactory create(SessionMHistoryPointsModule module,
-                                                                                    DaggerProvider<SmHistoryPointsConfig> configProvider,
-                                                                                    DaggerProvider<OkHttpClient> okHttpClientProvider) {
+                                                                                    Provider<SmHistoryPointsConfig> configProvider,
+                                                                                    Provider<OkHttpClient> okHttpClientProvider) {
         return new SessionMHistoryPointsModule_ProvideHistoryPointsApiFactory(module, configProvider, okHttpClientProvider);
     }
 
@@ -50,6 +50,6 @@ public final class SessionMHistoryPointsModule_ProvideHistoryPointsApiFactory im
      */
     public static HistoryPointsApi provideHistoryPointsApi(SessionMHistoryPointsModule instance,
                                                            SmHistoryPointsConfig config, OkHttpClient okHttpClient) {
-        return Preconditions.f(instance.provideHistoryPointsApi(config, okHttpClient));
+        return Preconditions.checkNotNullFromProvides(instance.provideHistoryPointsApi(config, okHttpClient));
     }
 }

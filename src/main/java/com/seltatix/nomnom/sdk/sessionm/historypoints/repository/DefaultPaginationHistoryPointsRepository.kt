@@ -7,9 +7,9 @@ import com.seltatix.nomnom.sdk.sessionm.historypoints.models.HistoryPoint
 import rx.Observable
 import rx.subjects.BehaviorSubject
 
-import ua.a_2
+import javax.inject.Inject
 
-internal class DefaultPaginationHistoryPointsRepository @a_2 constructor(
+class DefaultPaginationHistoryPointsRepository @Inject constructor(
     private val historyPointsApi: HistoryPointsApi
 ) : PaginationHistoryPointsRepository {
     /**

@@ -4,20 +4,20 @@ import com.seltatix.nomnom.sdk.sessionm.historypoints.api.HistoryPointsApi;
 
 import dagger.internal.Factory;
 
-import inject.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Makes a new DefaultPaginationHistoryPointsRepository around the HistoryPointsApi each time get()
  * runs.
  */
 public final class DefaultPaginationHistoryPointsRepository_Factory implements Factory<DefaultPaginationHistoryPointsRepository> {
-    private final DaggerProvider<HistoryPointsApi> apiProvider;
+    private final Provider<HistoryPointsApi> apiProvider;
 
-    public DefaultPaginationHistoryPointsRepository_Factory(DaggerProvider<HistoryPointsApi> apiProvider) {
+    public DefaultPaginationHistoryPointsRepository_Factory(Provider<HistoryPointsApi> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static DefaultPaginationHistoryPointsRepository_Factory create(DaggerProvider<HistoryPointsApi> apiProvider) {
+    public static DefaultPaginationHistoryPointsRepository_Factory create(Provider<HistoryPointsApi> apiProvider) {
         return new DefaultPaginationHistoryPointsRepository_Factory(apiProvider);
     }
 

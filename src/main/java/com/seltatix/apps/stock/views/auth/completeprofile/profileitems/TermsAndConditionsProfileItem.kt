@@ -12,15 +12,18 @@ import com.seltatix.nomnom.feature.profiles.items.generic.GenericCheckBoxProfile
 
 class TermsAndConditionsProfileItem(
     private val activity: Activity,
-    override val isChecked: Boolean,
-    override val onCheckedChange: (Boolean) -> Unit
+    private val checked: Boolean,
+    private val onCheckedChange: (Boolean) -> Unit
 ) : GenericCheckBoxProfileItem() {
+
+    override fun isChecked(): Boolean = checked
+
+    override fun getOnCheckedChange(): (Boolean) -> Unit = onCheckedChange
 
     /**
      * Left empty because bindTermsText writes the spanned text after super.updateView.
      */
-    override val valueText: String
-        get() = ""
+    override fun getValueText(): String = ""
 
     override fun updateView(view: View) {
         // super runs first so the spanned text set below is the last write to checkBoxTextView.

@@ -105,7 +105,7 @@ open class CancelledOrderActivity : NoodlesBaseActivity() {
             startNewOrder()
         }
         // The tip row is hidden on this summary.
-        binding.orderSummaryView.setTipVisible(false)
+        binding.orderSummaryView.tipVisible = false
 
         viewModel = ViewModelProvider(this)[RecentOrderViewModel::class.java]
         viewModel.distanceToStore.observe(this) {
@@ -254,10 +254,10 @@ open class CancelledOrderActivity : NoodlesBaseActivity() {
         // and description, so the other fields get fixed placeholder values.
         val donations = (order.donations ?: emptyList()).map {
             BasketDonation(
-                id = 0L,
-                amount = it.amount,
-                description = it.description,
-                iconUrl = ""
+                0L,
+                it.amount,
+                it.description,
+                ""
             )
         }
         val orderFees = order.orderFees ?: emptyList()
@@ -277,7 +277,7 @@ open class CancelledOrderActivity : NoodlesBaseActivity() {
             false,
             emptyList()
         )
-        binding.orderSummaryView.setSummary(orderSummaryData)
+        binding.orderSummaryView.summary = orderSummaryData
     }
 
     private fun bindStoreInfo() {

@@ -19,7 +19,7 @@ class CancelledOrderDetailActivity : CancelledOrderActivity() {
     override fun setupProductsRecyclerView() {
         val recyclerView = productsRecyclerView
         recyclerView.layoutManager = LinearLayoutManager(this)
-        val order = recentOrder
+        val order = recentOrder2
         // Unavailable products are listed after the ordered ones. When there are none, the order's
         // own list is passed unchanged and no new list is built.
         val orderProducts = if (order.unavailableProducts.isEmpty()) {
@@ -28,7 +28,7 @@ class CancelledOrderDetailActivity : CancelledOrderActivity() {
             order.orderProducts + order.unavailableProducts
         }
         val adapter = RecentOrderProductAdapter(orderProducts)
-        recyclerView.n(createItemDecoration())
+        recyclerView.addItemDecoration(createItemDecoration())
         recyclerView.adapter = adapter
         // With nested scrolling off, the list does not scroll on its own and moves with its
         // scrolling parent instead.

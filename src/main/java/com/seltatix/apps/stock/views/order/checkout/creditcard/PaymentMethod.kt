@@ -2,8 +2,8 @@ package com.seltatix.apps.stock.views.order.checkout.creditcard
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.selnonex.olopay.data.a_2
-import com.selnonex.olopay.data.e_2
+import com.selnonex.olopay.data.CardBrand
+import com.selnonex.olopay.data.IPaymentMethod
 import com.seltatix.NomNomCoreSDK.Core.FormatterMap
 import com.seltatix.NomNomCoreSDK.Models.StoreValueCard
 import kotlinx.parcelize.Parcelize
@@ -120,7 +120,7 @@ sealed class PaymentMethod : Comparable<PaymentMethod> {
             get() = Parcels.unwrap(wrappedCard)
 
         override val amount: Double get() = card.amount
-        val cardType: a_2 get() = convertFrom(sCardBrand, card.cardType)
+        val cardType: CardBrand get() = sCardBrand.convertFrom(card.cardType)
         /**
          * Here 0, not -1 as for gift cards, marks a card with no account.
          */
@@ -169,10 +169,10 @@ sealed class PaymentMethod : Comparable<PaymentMethod> {
         override val isSelected: Boolean,
         override val amount: Double,
         override val tip: Double,
-        val paymentMethod: e_2,
+        val paymentMethod: IPaymentMethod,
         val isSaveForLater: Boolean
     ) : PaymentMethod(), Parcelable {
-        val cardType: a_2 get() = paymentMethod.cardType ?: a_2.Unknown
+        val cardType: CardBrand get() = paymentMethod.cardType ?: CardBrand.Unknown
         /**
          * Without an id this falls back to the data class hash, which also covers amount, tip and
          * isSelected, so it changes after copy.
@@ -188,7 +188,7 @@ sealed class PaymentMethod : Comparable<PaymentMethod> {
         }
 
         companion object {
-            fun from(method: e_2, isSaveForLater: Boolean) =
+            fun from(method: IPaymentMethod, isSaveForLater: Boolean) =
                 OloCard(false, 0.0, 0.0, method, isSaveForLater)
         }
     }
@@ -226,7 +226,7 @@ sealed class PaymentMethod : Comparable<PaymentMethod> {
         fun from(card: StoreValueCard, isSelected: Boolean = false) =
             GiftCard(isSelected, Parcels.wrap(card))
 
-        fun from(card: e_2, isSaveForLater: Boolean, isSelected: Boolean = false) =
+        fun from(card: IPaymentMethod, isSaveForLater: Boolean, isSelected: Boolean = false) =
             OloCard(isSelected, 0.0, 0.0, card, isSaveForLater)
     }
 }

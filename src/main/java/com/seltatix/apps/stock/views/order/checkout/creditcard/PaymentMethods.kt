@@ -26,7 +26,7 @@ fun PaymentMethod.OloCard.toNomNomCreditCard() = CreditCard().apply {
     token = paymentMethod.id
     this.amount = this@toNomNomCreditCard.amount
     cardSuffix = suffix
-    cardType = this@toNomNomCreditCard.cardType.b()
+    cardType = this@toNomNomCreditCard.cardType.description
     saveOnFile = isSaveForLater
     zip = paymentMethod.postalCode
     // A missing expiration month or year is stored as 0.
@@ -40,7 +40,7 @@ fun IPaymentMethod.toNomNomCreditCard(amount: Double) = CreditCard().apply {
     token = this@toNomNomCreditCard.id
     this.amount = amount
     cardSuffix = last4
-    cardType = this@toNomNomCreditCard.cardType?.b()
+    cardType = this@toNomNomCreditCard.cardType?.description
     // This path always stores the card as not saved on file.
     saveOnFile = false
     zip = postalCode

@@ -9,7 +9,7 @@ import android.view.View
 
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.lifecycle.Observer
-import androidx.lifecycle.r1_2
+import androidx.lifecycle.ViewModelProvider
 
 import com.seltatix.NomNomCoreSDK.Models.Basket
 import com.seltatix.NomNomCoreSDK.Models.FavoriteOrder
@@ -111,11 +111,11 @@ class AddFavoriteOrderActivity : NoodlesBaseActivity() {
         binding.orderNameLayout.setHintTextAppearance(R.style.H9_Bold)
         binding.orderName.addTextChangedListener(CapitalizeTextWatcher(binding.orderName))
 
-        viewModel = r1_2.c(this).a(AddFavoriteOrderViewModel::class.java)
+        viewModel = ViewModelProvider(this)[AddFavoriteOrderViewModel::class.java]
 
         // Each error opens a dialog with one OK button. The message comes from
         // ErrorMessageUtility.
-        viewModel.errorMessage.observe(this, Observer { e ->
+        viewModel.getErrorMessage().observe(this, Observer { e ->
             val msg = ErrorMessageUtility.getErrorMessage(this, e)
             val okay = getString(R.string.confirmationOkay)
             val setting = ToolkitDialogSetting(
@@ -125,13 +125,13 @@ class AddFavoriteOrderActivity : NoodlesBaseActivity() {
             ToolkitDialogFragment.show(supportFragmentManager, setting)
         })
 
-        viewModel.isLoading.observe(this, Observer { isLoading ->
+        viewModel.isLoading().observe(this, Observer { isLoading ->
             if (isLoading) showLoadingDialog()
             else hideLoadingDialog()
         })
 
         // Any emitted favorite order ends the activity with RESULT_OK.
-        viewModel.favoriteOrder.observe(this, Observer { order: FavoriteOrder ->
+        viewModel.getFavoriteOrder().observe(this, Observer { order: FavoriteOrder ->
             closeViewWithResult(order)
         })
 

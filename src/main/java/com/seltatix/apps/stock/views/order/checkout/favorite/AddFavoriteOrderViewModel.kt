@@ -45,10 +45,10 @@ class AddFavoriteOrderViewModel : ViewModel() {
                         .addToFavoriteOrders(basket.basketId, orderName)
 
                     Analytics.trackAddFavorite(
-                        cost = basket.total,
-                        deliveryMode = basket.deliveryMode,
-                        time = Analytics.orderTime(basket),
-                        store = basket.store.name,
+                        value = basket.total,
+                        orderMethod = basket.deliveryMode,
+                        orderTime = Analytics.orderTime(basket),
+                        location = basket.store.name,
                         origin = origin.analyticsValue
                     )
                     // Posted only after both the save and the analytics call succeed. An exception
@@ -80,10 +80,10 @@ class AddFavoriteOrderViewModel : ViewModel() {
                         .addToFavoriteOrders(recentOrder, orderName)
 
                     Analytics.trackAddFavorite(
-                        time = if (recentOrder.timeMode != "asap") "later" else "asap",
-                        cost = recentOrder.total,
-                        deliveryMode = recentOrder.deliveryMode,
-                        store = recentOrder.store.name,
+                        orderTime = if (recentOrder.timeMode != "asap") "later" else "asap",
+                        value = recentOrder.total,
+                        orderMethod = recentOrder.deliveryMode,
+                        location = recentOrder.store.name,
                         origin = origin.analyticsValue
                     )
 

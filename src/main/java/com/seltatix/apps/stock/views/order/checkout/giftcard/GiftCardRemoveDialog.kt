@@ -52,7 +52,7 @@ class GiftCardRemoveDialog: BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Peek at the full content height so the whole sheet is visible
-        view.doOnPreDraw { getBehavior(this)?.setPeekHeight(binding.root.height, true) }
+        view.doOnPreDraw { getBehavior()?.setPeekHeight(binding.root.height, true) }
         binding.closeImageView.setOnClickListener(::onCloseClick)
         // Dismissing in onCreate does not stop the view from being created, so the card is checked
         // again before it is read.

@@ -191,7 +191,7 @@ class CheckoutSuccessActivity : NoodlesBaseActivity() {
             ToolkitDialogFragment.show(
                 supportFragmentManager, ToolkitDialogSetting(
                     message = getString(R.string.checkoutLogInForFavorite),
-                    positiveAction = ToolkitButton(getString(R.string.confirmationOkay))
+                    positiveButton = ToolkitButton(getString(R.string.confirmationOkay))
                 )
             )
         } else {
@@ -205,7 +205,7 @@ class CheckoutSuccessActivity : NoodlesBaseActivity() {
                 supportFragmentManager, ToolkitDialogSetting(
                     title = getString(R.string.phoneInvalidNumber),
                     message = getString(R.string.phoneUnableToCall),
-                    positiveAction = ToolkitButton(getString(R.string.confirmationOkay)),
+                    positiveButton = ToolkitButton(getString(R.string.confirmationOkay)),
                 )
             )
         }
@@ -303,7 +303,7 @@ class CheckoutSuccessActivity : NoodlesBaseActivity() {
                 NomNomUtils.getUtcTimeInStoreTimezone(it.dropOffTime, it.order.store)
             )
 
-            val deliveryStatus = it.deliveryStatus.status.convertToNoodlesDeliveryStatus()
+            val deliveryStatus = convertToNoodlesDeliveryStatus(it.deliveryStatus.status)
             if (deliveryStatus == DeliveryInProgressStatus) {
                 // The map fragment exists only in dispatch mode, added in setupActions under this
                 // same tag. The safe cast leaves the map untouched when it is absent.
@@ -319,7 +319,7 @@ class CheckoutSuccessActivity : NoodlesBaseActivity() {
             setupDriverInfo(it.driverName, it.driverPhone, deliveryStatus)
         }
         viewModel.trackingInfoError.observe(this) {
-            val deliveryStatus = it.status.convertToNoodlesDeliveryStatus()
+            val deliveryStatus = convertToNoodlesDeliveryStatus(it.status)
             if (deliveryStatus == DeliveryInProgressStatus) {
                 binding.recentOrderView.showMapError()
             }
@@ -333,33 +333,37 @@ class CheckoutSuccessActivity : NoodlesBaseActivity() {
         binding.recentOrderView.setUser(user)
         // Recent Order View
         binding.recentOrderView.setOrderNumber(order.oloId)
-        val noodlesOrderStatus = order.status.convertToNoodlesStatus()
+        val noodlesOrderStatus = convertToNoodlesStatus(order.status)
         // An unknown order status shows empty text. A known delivery status takes priority over
         // the per-mode descriptions.
         val deliveryStatusText: String? = if (noodlesOrderStatus == UnknownStatus) {
             ""
         } else if (deliveryStatus != null) {
             getNoodlesDeliveryDescription(
-                deliveryStatus.status.convertToNoodlesDeliveryStatus(),
-                order.status.convertToNoodlesStatus()
+                this,
+                convertToNoodlesDeliveryStatus(deliveryStatus.status),
+                convertToNoodlesStatus(order.status)
             )
         } else {
             when (deliveryMode) {
                 DeliveryMode.Pickup -> {
                     getNoodlesPickupDescription(
-                        order.status.convertToNoodlesStatus(),
+                        this,
+                        convertToNoodlesStatus(order.status),
                         order.store.labels
                     )
                 }
                 DeliveryMode.Curbside -> {
                     getNoodlesCurbsideDescription(
-                        order.status.convertToNoodlesStatus(),
+                        this,
+                        convertToNoodlesStatus(order.status),
                         order.arrivalStatus
                     )
                 }
                 DeliveryMode.DriveThru -> {
                     getNoodlesDriveThruDescription(
-                        order.status.convertToNoodlesStatus(),
+                        this,
+                        convertToNoodlesStatus(order.status),
                         order.store.labels
                     )
                 }
@@ -372,7 +376,7 @@ class CheckoutSuccessActivity : NoodlesBaseActivity() {
         // Once tracking info has arrived, its times are not overwritten with the order's own time
         // range.
         if (viewModel.trackingInfo.value == null) {
-            binding.recentOrderView.setOrderDateTime(getOrderTimeRange(deliveryStatus, order))
+            binding.recentOrderView.setOrderDateTime(getOrderTimeRange(this, deliveryStatus, order))
         }
         binding.recentOrderView.setData(order, deliveryStatus)
         binding.recentOrderView.setDeliveryMode(deliveryMode)
@@ -387,7 +391,7 @@ class CheckoutSuccessActivity : NoodlesBaseActivity() {
         } else {
             binding.deliveryInfoView.isVisible = false
         }
-        val noodlesDeliveryStatus = deliveryStatus?.status?.convertToNoodlesDeliveryStatus()
+        val noodlesDeliveryStatus = deliveryStatus?.status?.let { convertToNoodlesDeliveryStatus(it) }
         setupDriverInfo(
             deliveryStatus?.driverName.orEmpty(),
             deliveryStatus?.driverPhoneNumber.orEmpty(), noodlesDeliveryStatus,
@@ -402,7 +406,7 @@ class CheckoutSuccessActivity : NoodlesBaseActivity() {
             binding.storeInfoView.setTitle(store.storeName)
             binding.storeInfoView.setStoreAddress(store.address, store.crossStreet)
             binding.storeInfoView.setPhoneNumber(store.phone)
-            binding.storeInfoView.setOnAddressClickListener {
+            binding.storeInfoView.onAddressClickListener = {
                 MapsLauncher.openGoogleMapApplication(
                     this@CheckoutSuccessActivity,
                     store.latitude, store.longitude, store.name
@@ -416,34 +420,34 @@ class CheckoutSuccessActivity : NoodlesBaseActivity() {
         // with the rest of the page.
         binding.productsRecyclerView.isNestedScrollingEnabled = false
         // Hardcoded donation lines are left out of the product list.
-        val basketProducts = basket.products.filter { !it.isHardcodedDonation }
+        val basketProducts = basket.products.filter { !it.isHardcodedDonation() }
         val productAdapter = CheckoutSuccessProductAdapter(basketProducts)
         binding.productsRecyclerView.adapter = productAdapter
         productAdapter.notifyDataSetChanged()
         // Reusing OrderSummaryList
-        binding.orderSummaryView.setSummary(OrderSummaryData(order = order))
+        binding.orderSummaryView.summary = OrderSummaryData(order = order)
         // Each fee becomes "description: $amount", plus a new line with the note when it has one.
         // For example "Delivery: $2.99". Fees are separated by a blank line.
-        binding.orderSummaryView.setOnFeeInfoClickListener { orderFees ->
+        binding.orderSummaryView.onFeeInfoClickListener = { orderFees ->
             ToolkitDialogFragment.show(
                 supportFragmentManager, ToolkitDialogSetting(
                     title = getString(R.string.order_total_fees_and_charges),
                     message = orderFees.joinToString("\n\n") { fee ->
-                        "${fee.description}: $${fee.amount}" + "\n${fee.note}".takeIf { fee.hasNote }
+                        "${fee.description}: $${fee.amount}" + "\n${fee.note}".takeIf { fee.hasNote() }
                             .orEmpty()
                     },
-                    positiveAction = ToolkitButton(getString(R.string.confirmationOkAlt))
+                    positiveButton = ToolkitButton(getString(R.string.confirmationOkAlt))
                 )
             )
         }
     }
 
     private fun setupActions() {
-        binding.recentOrderView.setOnArrivedClickListener {
+        binding.recentOrderView.onArrivedClickListener = {
             Analytics.trackArrivalStatus("confirmation_screen")
             viewModel.notifyOfArrival(order.orderId)
         }
-        binding.recentOrderView.setOnArrivedSuccessListener { isOrderAvailable ->
+        binding.recentOrderView.onArrivedSuccessListener = { isOrderAvailable ->
             val vehicleDescription = NomNomUtils.getBasketVehicleDescription(order)
             val message = if (isOrderAvailable) {
                 getString(
@@ -459,9 +463,9 @@ class CheckoutSuccessActivity : NoodlesBaseActivity() {
             CheckoutSuccessArrivedDialog.show(supportFragmentManager, message)
         }
         binding.storeInfoView.setIconDrawable(ContextCompat.getDrawable(this, R.drawable.ic_noodles_rotated))
-        binding.storeInfoView.setOnPhoneCallClickListener(::callPhone)
+        binding.storeInfoView.onPhoneCallClickListener = ::callPhone
         binding.driverInfoView.setIconDrawable(ContextCompat.getDrawable(this, R.drawable.ic_car))
-        binding.driverInfoView.setOnPhoneCallClickListener(::callPhone)
+        binding.driverInfoView.onPhoneCallClickListener = ::callPhone
         // Only dispatch orders get a map. Its tag must match the lookup in the trackingInfo
         // observer.
         if (deliveryMode.isDispatch) {
@@ -472,7 +476,7 @@ class CheckoutSuccessActivity : NoodlesBaseActivity() {
                 ).commit()
         }
         // The create-account link is shown only to guests.
-        binding.recentOrderView.setCreateAccountVisible(viewModel.loggedInUser == null)
+        binding.recentOrderView.isCreateAccountVisible = viewModel.loggedInUser == null
         binding.recentOrderView.binding.createAccountTextView.setOnClickListener {
             // Goes to the dashboard and finishes this screen first, so sign-up opens on top of the
             // dashboard and not this confirmation.
@@ -513,7 +517,7 @@ class CheckoutSuccessActivity : NoodlesBaseActivity() {
         ToolkitDialogFragment.show(
             supportFragmentManager, ToolkitDialogSetting(
                 message = ErrorMessageUtility.getErrorMessage(this, error),
-                positiveAction = ToolkitButton(getString(R.string.confirmationOkay))
+                positiveButton = ToolkitButton(getString(R.string.confirmationOkay))
             )
         )
     }

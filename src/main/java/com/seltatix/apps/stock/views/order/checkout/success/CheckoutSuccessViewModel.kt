@@ -38,7 +38,7 @@ import timber.log.Timber
 
 class CheckoutSuccessViewModel : ViewModel() {
 
-    private val nomNomApi = NomNomApplication.applicationComponent.getNomNomApi()
+    private val nomNomApi = NomNomApplication.applicationComponent.nomNomApi
     /**
      * The Places client is created on first use. The provider initializes Places only if nothing
      * has done so already.
@@ -64,7 +64,7 @@ class CheckoutSuccessViewModel : ViewModel() {
         get() = deliveryStatusData
 
     val loggedInUser
-        get() = NomNomApplication.applicationComponent.getUserRepository().getUser()
+        get() = NomNomApplication.applicationComponent.userRepository.user
 
     val recentOrder: LiveData<RecentOrder>
         get() = recentOrderData
@@ -85,7 +85,7 @@ class CheckoutSuccessViewModel : ViewModel() {
         get() = loadingData
 
     private suspend fun fetchTrackingInfo(order: RecentOrder, deliveryStatus: DeliveryStatus): DeliveryInfo {
-        val apiTrackingInfo : DeliveryTrackingInfo = nomNomApi.getDeliveryTrackingInfo(order.oloId).result
+        val apiTrackingInfo : DeliveryTrackingInfo = nomNomApi.getDeliveryTrackingInfo(order.oloId)!!.result
         val apiAddress = order.deliveryAddress
         // Blank parts are dropped and the rest are joined with ", ". For example, zip "12345",
         // city "Springfield" and street "1 Main St" become "12345, Springfield, 1 Main St".
@@ -123,13 +123,13 @@ class CheckoutSuccessViewModel : ViewModel() {
                     // coroutine fails with a NullPointerException.
                     val predictedPlaceId = predictionTask.result?.autocompletePredictions?.firstOrNull()?.placeId
                     if (predictedPlaceId != null) {
-                        val placeRequest = FetchPlaceRequest.newInstance(predictedPlaceId, listOf(Place.Field.LAT_LNG))
+                        val placeRequest = FetchPlaceRequest.newInstance(predictedPlaceId, listOf(Place.Field.LOCATION))
                         placesClient
                             .fetchPlace(placeRequest)
                             .addOnFailureListener { cont.resumeWithException(it) }
                             .addOnCompleteListener { fetchPlaceTask ->
                                 if (fetchPlaceTask.exception != null) return@addOnCompleteListener
-                                fetchPlaceTask.result?.place?.latLng?.also {
+                                fetchPlaceTask.result?.place?.location?.also {
                                     // Cached before resuming, so the next call finds the value
                                     // already set.
                                     placeLatLng = it
@@ -268,7 +268,7 @@ class CheckoutSuccessViewModel : ViewModel() {
         override fun invoke(): PlacesClient {
             val context = NomNomApplication.getAppContext()
             if (!Places.isInitialized()) {
-                Places.initialize(context, "YOUR_PLACES_API_KEY")
+                Places.initializeWithNewPlacesApiEnabled(context, "YOUR_PLACES_API_KEY")
             }
             return Places.createClient(context)
         }

@@ -76,7 +76,7 @@ class ProductCategoryFragment : NoodlesBaseFragment() {
 
     internal fun openProductScreen(product: Product) {
         productAddActivityLauncher.launch(
-            ProductActivity.AddContract.Input(product, isFromCategory = true)
+            ProductActivity.AddContract.Input(product, isPromoModalAllowed = true)
         )
     }
 
@@ -121,9 +121,9 @@ class ProductCategoryFragment : NoodlesBaseFragment() {
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(view.context)
         // Adapter
         val productAdapter = ProductListAdapter(this,
-            isUserLoggedIn = { productListViewModel.isUserAuthenticated },
-            onAddClick = { product ->
-                if (product.isLocked && !productListViewModel.isUserAuthenticated) {
+            isUserAuthenticatedProvider = { productListViewModel.isUserAuthenticated() },
+            onItemClickListener = { product ->
+                if (product.isLocked && !productListViewModel.isUserAuthenticated()) {
                     showLockedProductDialog(product)
                 } else {
                     if (product.isQuickAdd) {
@@ -133,8 +133,8 @@ class ProductCategoryFragment : NoodlesBaseFragment() {
                     }
                 }
             },
-            onProductClick = { product ->
-                if (product.isLocked && !productListViewModel.isUserAuthenticated) {
+            onCustomizeClickListener = { product ->
+                if (product.isLocked && !productListViewModel.isUserAuthenticated()) {
                     showLockedProductDialog(product)
                 } else {
                     val basket = CheckoutService.sharedInstance().basket
@@ -166,7 +166,8 @@ class ProductCategoryFragment : NoodlesBaseFragment() {
         binding.recyclerView.adapter = productAdapter
         binding.recyclerView.setHasFixedSize(true)
 
-        productListViewModel.productCategory.observe(viewLifecycleOwner) { (category, disclaimers) ->
+        productListViewModel.productCategory.observe(viewLifecycleOwner) { data ->
+            val (category, disclaimers) = data ?: return@observe
             productAdapter.setData(category, disclaimers)
         }
 
@@ -237,5 +238,11 @@ class ProductCategoryFragment : NoodlesBaseFragment() {
                 )
             }
         }
+    }
+
+    // The added product is announced here; a promo returned with it is shown by the menu.
+    private fun handleProductAddOutput(output: ProductActivity.AddContract.Output) {
+        output.product?.let { binding.itemNotificationView.show(it, lifecycleScope) }
+        output.promo?.let { dashboardViewModel.showPromoModal(it, output.promoProducts) }
     }
 }

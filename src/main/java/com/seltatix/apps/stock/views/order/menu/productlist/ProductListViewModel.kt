@@ -46,7 +46,7 @@ class ProductListViewModel(app: Application) : BaseAndroidViewModel(app) {
         get() = productCategoryData
 
     fun isUserAuthenticated(): Boolean {
-        return userRepository.isAuthenticated()
+        return userRepository.isAuthenticated
     }
 
     // After sign-in, refreshes the category and opens the product that was locked
@@ -96,10 +96,10 @@ class ProductListViewModel(app: Application) : BaseAndroidViewModel(app) {
 
                         checkoutService.basket?.let { basket ->
                             Analytics.trackAddToCart(
-                                cart = basket,
-                                orderItem = it,
-                                origin = null,
-                                carouselName = null
+                                basket = basket,
+                                productModel = it,
+                                itemListName = null,
+                                addMethod = null
                             )
                         }
                     }
@@ -157,12 +157,12 @@ class ProductListViewModel(app: Application) : BaseAndroidViewModel(app) {
             else -> "unknown"
         }
         Analytics.trackViewItemList(
-            productCategory = productCategory,
-            mode = order?.deliveryMode ?: DeliveryModeType.UNKNOWN.name,
-            orderType = orderType,
+            category = productCategory,
+            orderMethod = order?.deliveryMode ?: DeliveryModeType.UNKNOWN.name,
+            orderTime = orderType,
             origin = preferences.getString("PrefStartOrderOrigin", null),
             store = order?.store,
-            orderId = order?.basketId
+            basketId = order?.basketId
         )
     }
 

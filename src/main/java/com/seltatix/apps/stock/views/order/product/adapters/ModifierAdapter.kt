@@ -308,7 +308,7 @@ class ModifierAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
         when(item){
-            is Item.Header -> (holder as ProductHeaderViewHolder).bind(header = item)
+            is Item.Header -> (holder as ProductHeaderViewHolder).bind(item = item)
             is Item.SpecialInstructions -> (holder as ProductSpecialInstructionsViewHolder).bind(item)
             is Item.Disclaimers -> (holder as ProductDisclaimersViewHolder).bind(item)
             is Item.Section -> (holder as SectionViewHolder).bind(item)
@@ -317,7 +317,7 @@ class ModifierAdapter(
                 // made in onCreateViewHolder.
                 when (item.modifierViewType) {
                     1 -> {
-                        (holder as ProductModifierViewHolder).onBind(modifier = item)
+                        (holder as ProductModifierViewHolder).onBind(item = item)
                     }
 
                     2 -> {
@@ -328,7 +328,7 @@ class ModifierAdapter(
                     }
 
                     4 -> {
-                        (holder as ProductModifierGridViewHolder).onBind(modifier = item)
+                        (holder as ProductModifierGridViewHolder).onBind(item = item)
                     }
 
                     3 -> {

@@ -13,7 +13,7 @@ class ModifierHorizontalViewHolder(private val binding: ItemModifierPillOptionBi
     fun onBind(category: ProductModifierCategory, modifier: ProductModifier) {
         binding.pillButton.text = modifier.name
         val context = itemView.context
-        val formattedPriceAndCalories = modifier.formatCostAndCalories(context, displayPlusIfPriceNotZero = true)
+        val formattedPriceAndCalories = modifier.formatCostAndCalories(context, costPrefix = if (modifier.cost != 0.0) "+" else "")
 
         binding.modifierPriceAndCalories.apply {
             text = formattedPriceAndCalories

@@ -3,7 +3,7 @@ package com.seltatix.apps.stock.views.order.product.adapters
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
-import com.selnonex.noodles.utils.getViewContext
+import com.selnonex.noodles.utils.viewContext
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.databinding.ItemModifierSectionHeaderBinding
 
@@ -16,10 +16,10 @@ class SectionViewHolder(private val binding: ItemModifierSectionHeaderBinding) :
         binding.requiredImageView.isVisible = item.isMandatory
         if (item.areAllRequiredModifierSelected) {
             binding.requiredImageView.setImageResource(R.drawable.img_tag_done)
-            binding.requiredImageView.contentDescription = getViewContext().getString(R.string.tag_done)
+            binding.requiredImageView.contentDescription = viewContext.getString(R.string.tag_done)
         } else {
             binding.requiredImageView.setImageResource(R.drawable.img_tag_required)
-            binding.requiredImageView.contentDescription = getViewContext().getString(R.string.tag_requirement)
+            binding.requiredImageView.contentDescription = viewContext.getString(R.string.tag_requirement)
         }
 
         binding.subtitleTextView.text = item.explanationText

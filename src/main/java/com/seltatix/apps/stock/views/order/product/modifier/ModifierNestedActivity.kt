@@ -98,7 +98,7 @@ class ModifierNestedActivity : NoodlesBaseActivity(), ModifierNestedView {
         )
     }
 
-    override fun getContext(): Context = this
+    override val context: Context get() = this
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -156,9 +156,8 @@ class ModifierNestedActivity : NoodlesBaseActivity(), ModifierNestedView {
         // Both disclaimer clicks and nested-modifier clicks open a nested level of this screen.
         adapter = ModifierAdapter(
             recyclerView = binding.modifierRecyclerView,
-            onModifierClick = presenter::onProductModifierClick,
-            onDisclaimerClick = ::showNestedModifier,
-            onNestedModifierClick = ::showNestedModifier
+            onItemClickListener = presenter::onProductModifierClick,
+            onClickNestedModifier = ::showNestedModifier
         )
 
         NomNomNotificationManager.registerReceiver(this, maxSelectsReceiver, NomNomNotificationTypes.ModifierMaxSelectsExceeded)

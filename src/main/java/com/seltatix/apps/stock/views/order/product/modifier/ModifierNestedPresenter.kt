@@ -46,7 +46,7 @@ class ModifierNestedPresenter : BasePresenter<ModifierNestedView>() {
         val category = model?.modifierCategories?.firstOrNull { !it.areAllRequiredModifiersSelectedRecurse() }
             ?: return ""
 
-        val context = view?.getContext() ?: return ""
+        val context = view?.context ?: return ""
 
         return ModifierUtils.getModifierRequiredString(context, category) ?: ""
     }

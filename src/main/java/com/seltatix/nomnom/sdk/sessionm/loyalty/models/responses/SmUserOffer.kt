@@ -50,10 +50,9 @@ data class SmUserOffer(
     override val terms: String
 ) : OwnedOffer {
 
-    override fun getPreviewImageUrl(): String? {
-        // Picks the first media entry whose uri is non-empty. Returns null when media is empty or
-        // every uri is empty or null.
-        return media.firstOrNull { !TextUtils.isEmpty(it.uri) }?.uri
-    }
+    // Picks the first media entry whose uri is non-empty. Returns null when media is empty or
+    // every uri is empty or null.
+    override val previewImageUrl: String?
+        get() = media.firstOrNull { !TextUtils.isEmpty(it.uri) }?.uri
 
 }

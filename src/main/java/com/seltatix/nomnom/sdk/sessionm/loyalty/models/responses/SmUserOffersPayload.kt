@@ -23,7 +23,6 @@ data class SmUserOffersPayload(
     /**
      * Earned total comes from total_points, kept apart from available_points.
      */
-    override fun getTotalEarnedPoints(): Int {
-        return totalPoints
-    }
+    override val totalEarnedPoints: Int
+        get() = totalPoints
 }

@@ -9,7 +9,7 @@ import com.seltatix.nomnom.sdk.sessionm.profile.models.responses.SmPhoneNumber
  * All fields default to null, so a caller fills only what changes; Gson skips null fields unless
  * it is built with serializeNulls.
  */
-internal data class UpdateUser(
+data class UpdateUser(
     @SerializedName("email")
     val email: String? = null,
     @SerializedName("first_name")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wraps the update fields under a top-level "user" key.
  */
-internal data class UpdateUserRequest(
+data class UpdateUserRequest(
     @SerializedName("user")
     val user: UpdateUser
 )

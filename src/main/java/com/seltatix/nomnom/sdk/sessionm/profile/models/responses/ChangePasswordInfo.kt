@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills fields reflectively, so a missing key can still leave these null.
  */
-internal data class ChangePasswordInfo(
+data class ChangePasswordInfo(
 
     @SerializedName("reset_link")
     val resetLink : String,

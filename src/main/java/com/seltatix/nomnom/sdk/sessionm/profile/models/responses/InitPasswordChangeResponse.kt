@@ -6,7 +6,7 @@ import com.seltatix.nomnom.sdk.sessionm.generic.SmGenericResponse
 /**
  * Reset details arrive under "user"; failures are typed as SmUserError.
  */
-internal data class InitPasswordChangeResponse(
+data class InitPasswordChangeResponse(
 
     @SerializedName("user")
     val changePasswordInfo : ChangePasswordInfo

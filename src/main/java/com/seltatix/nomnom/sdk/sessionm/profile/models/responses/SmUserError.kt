@@ -7,7 +7,7 @@ import com.seltatix.nomnom.sdk.sessionm.generic.SmGenericError
 /**
  * Details stay raw JSON, so any per-field error shape is kept.
  */
-internal data class SmUserError(
+data class SmUserError(
     @SerializedName("user")
     val userErrorDetails: JsonObject
 ) : SmGenericError()

@@ -1,0 +1,15 @@
+package com.seltatix.NomNomCoreSDK.Models;
+
+import org.parceler.Parcel;
+
+/**
+ * The coupon applied to a basket.
+ */
+@Parcel
+public class BasketCoupon {
+    public String couponCode;
+    public String description;
+
+    public BasketCoupon() {
+    }
+}

@@ -1,0 +1,14 @@
+package io.realm;
+
+import java.util.Date;
+
+/**
+ * Accessor pairs for the fields of RealmStartEndTime; each realmGet$ has a realmSet$ of the
+ * same type.
+ */
+public interface a6_2 {
+    public Date realmGet$startTime();
+    public void realmSet$startTime(Date value);
+    public Date realmGet$endTime();
+    public void realmSet$endTime(Date value);
+}

@@ -1,0 +1,14 @@
+package io.realm;
+
+/**
+ * Accessor pairs for the fields of RealmOrderFee; each realmGet$ has a realmSet$ of the
+ * same type.
+ */
+public interface i5_2 {
+    public String realmGet$description();
+    public void realmSet$description(String value);
+    public String realmGet$note();
+    public void realmSet$note(String value);
+    public double realmGet$amount();
+    public void realmSet$amount(double value);
+}

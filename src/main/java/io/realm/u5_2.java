@@ -1,0 +1,16 @@
+package io.realm;
+
+/**
+ * Accessor pairs for the fields of RealmRichMessageHeroContent; each realmGet$ has a realmSet$ of the
+ * same type.
+ */
+public interface u5_2 {
+    public String realmGet$type();
+    public void realmSet$type(String value);
+    public String realmGet$url();
+    public void realmSet$url(String value);
+    public String realmGet$altText();
+    public void realmSet$altText(String value);
+    public String realmGet$initialFrame();
+    public void realmSet$initialFrame(String value);
+}

@@ -1,0 +1,331 @@
+// Stub server (stubs/server), local replacement of the app's servers: the HTTP server, routing and JSON helpers.
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stub server (stubs/server): the local replacement of the app's servers, on the JDK's HTTP server and Gson.
+ * One port; the app's ServerSettings.baseUrl points at url() + "/" and each server the app talks to has its path:
+ * <pre>
+ *   /olo/...              ordering API of the olosdk client (ServerSettings.oloUrl)                   OloRoutes
+ *   /...                  app backend: NomNomApi, ForgetPasswordApi, SalesForceApi, points history     AppRoutes
+ *                         (ServerSettings.backendUrl; NomNomApi also has host-rooted paths)
+ *   /sessionm/proxy/...   loyalty proxy (ServerSettings.sessionMProxyUrl): oauth/token, api/v1/apps/   LoyaltyRoutes
+ *                         {apiKey}/me and campaigns, incentives and offers, priv/v1/apps/ (nomNomApiUrl)
+ *   /nomnom/...           legacy NomNomService cross-sell (ServerSettings.legacyApiUrl)                AppRoutes
+ *   /sfmc/...             marketing cloud token and REST of BasketAbandonmentWorker (marketingCloudUrl) AppRoutes
+ * </pre>
+ * Stores, menu, loyalty catalogue and content come from the JSON files in stubs/server/data; users, tokens,
+ * baskets, orders, favourites, points, offers and messages live in memory ({@link State}).
+ * Tests: {@code StubServer.start(0)}, then {@code port()} / {@code url()}, and {@code stop()}.
+ * Command line: {@code java stubs.server.StubServer [port (8080)] [dataDir]} prints its URL.
+ */
+public final class StubServer {
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    /** A route's work; returns a JsonElement (sent as JSON), a String (sent as is), a Reply, or null (empty 200). */
+    interface Handler {
+        Object handle(Call call) throws Exception;
+    }
+
+    /** An answer with its own HTTP status. */
+    static final class Reply {
+        final int status;
+        final JsonElement body;
+
+        Reply(int status, JsonElement body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    /** Thrown by a handler to answer with an error status and body. */
+    static final class Fail extends RuntimeException {
+        final int status;
+        final JsonElement body;
+
+        Fail(int status, JsonElement body) {
+            super(String.valueOf(body));
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    /** One request as a handler sees it. */
+    static final class Call {
+        final String method;
+        final String path;
+        final Map<String, String> query;
+        final Headers headers;
+        final String text;
+        final Matcher match;
+
+        Call(String method, String path, Map<String, String> query, Headers headers, String text, Matcher match) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.headers = headers;
+            this.text = text;
+            this.match = match;
+        }
+
+        /** The n-th group of the route's pattern (the path is matched URL-decoded). */
+        String arg(int n) {
+            return match.group(n);
+        }
+
+        long longArg(int n) {
+            try {
+                return Long.parseLong(arg(n));
+            } catch (NumberFormatException e) {
+                throw new Fail(404, obj("message", "Not found: " + arg(n)));
+            }
+        }
+
+        String q(String name) {
+            return query.get(name);
+        }
+
+        /** The body as a JSON object (an empty object for an empty body). */
+        JsonObject json() {
+            if (text == null || text.isBlank()) return new JsonObject();
+            JsonElement e = JsonParser.parseString(text);
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        }
+
+        /** The token of an "Authorization: Bearer x" header, or null. */
+        String bearer() {
+            String h = headers.getFirst("Authorization");
+            if (h == null) return null;
+            return h.regionMatches(true, 0, "Bearer ", 0, 7) ? h.substring(7).trim() : h.trim();
+        }
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern pattern;
+        final Handler handler;
+
+        Route(String method, Pattern pattern, Handler handler) {
+            this.method = method;
+            this.pattern = pattern;
+            this.handler = handler;
+        }
+    }
+
+    private final HttpServer http;
+    private final List<Route> routes = new ArrayList<>();
+    final State state;
+
+    private StubServer(int port, Path dataDir) throws IOException {
+        state = new State(dataDir);
+        new OloRoutes(this, state).register();
+        new LoyaltyRoutes(this, state).register();
+        new AppRoutes(this, state).register();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    /** Starts the server on 127.0.0.1:port (0 = a free port) with the data of stubs/server/data. */
+    public static StubServer start(int port) throws IOException {
+        return start(port, defaultDataDir());
+    }
+
+    public static StubServer start(int port, Path dataDir) throws IOException {
+        return new StubServer(port, dataDir);
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** http://127.0.0.1:port, without a trailing slash. */
+    public String url() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        StubServer server = args.length > 1 ? start(port, Paths.get(args[1])) : start(port);
+        System.out.println("Stub server listening on " + server.url());
+    }
+
+    private static Path defaultDataDir() {
+        String dir = System.getProperty("stub.server.data");
+        if (dir != null) return Paths.get(dir);
+        Path p = Paths.get("stubs", "server", "data");
+        return Files.isDirectory(p) ? p : Paths.get("..", "stubs", "server", "data");
+    }
+
+    /** Registers a route; regex is matched against the whole path (without the query). */
+    void route(String method, String regex, Handler handler) {
+        routes.add(new Route(method, Pattern.compile(regex), handler));
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        String rawPath = ex.getRequestURI().getPath();
+        String path = rawPath.length() > 1 && rawPath.endsWith("/") ? rawPath.substring(0, rawPath.length() - 1) : rawPath;
+        String body;
+        try (InputStream in = ex.getRequestBody()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        int status;
+        JsonElement out;
+        String raw = null;
+        try {
+            Route found = null;
+            Matcher m = null;
+            boolean pathKnown = false;
+            for (Route r : routes) {
+                Matcher mm = r.pattern.matcher(path);
+                if (!mm.matches()) continue;
+                pathKnown = true;
+                if (r.method.equals(ex.getRequestMethod())) {
+                    found = r;
+                    m = mm;
+                    break;
+                }
+            }
+            if (found == null) {
+                throw new Fail(pathKnown ? 405 : 404, obj("message", "No route " + ex.getRequestMethod() + " " + path, "num", 404));
+            }
+            Object result;
+            synchronized (state) {
+                result = found.handler.handle(new Call(ex.getRequestMethod(), path, query(ex.getRequestURI().getRawQuery()),
+                        ex.getRequestHeaders(), body, m));
+            }
+            if (result instanceof Reply) {
+                status = ((Reply) result).status;
+                out = ((Reply) result).body;
+            } else if (result instanceof String) {
+                status = 200;
+                out = null;
+                raw = (String) result;
+            } else {
+                status = 200;
+                out = (JsonElement) result;
+            }
+        } catch (Fail f) {
+            status = f.status;
+            out = f.body;
+        } catch (Exception e) {
+            status = 500;
+            out = obj("message", String.valueOf(e), "num", 500, "error", String.valueOf(e));
+        }
+        byte[] bytes = (raw != null ? raw : out == null ? "" : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(bytes);
+            }
+        }
+        ex.close();
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new HashMap<>();
+        if (raw == null) return q;
+        for (String part : raw.split("&")) {
+            if (part.isEmpty()) continue;
+            int i = part.indexOf('=');
+            q.put(decode(i < 0 ? part : part.substring(0, i)), i < 0 ? "" : decode(part.substring(i + 1)));
+        }
+        return q;
+    }
+
+    static String decode(String s) {
+        return s == null ? null : URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    // ---- JSON helpers shared by the route files ----
+
+    /** A JSON object from alternating keys and values (values: JsonElement, String, Number, Boolean, null). */
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], el(kv[i + 1]));
+        return o;
+    }
+
+    static JsonArray arr(Iterable<?> items) {
+        JsonArray a = new JsonArray();
+        for (Object o : items) a.add(el(o));
+        return a;
+    }
+
+    static JsonElement el(Object v) {
+        if (v == null) return JsonNull.INSTANCE;
+        if (v instanceof JsonElement) return (JsonElement) v;
+        if (v instanceof String) return new JsonPrimitive((String) v);
+        if (v instanceof Number) return new JsonPrimitive((Number) v);
+        if (v instanceof Boolean) return new JsonPrimitive((Boolean) v);
+        if (v instanceof Iterable) return arr((Iterable<?>) v);
+        return GSON.toJsonTree(v);
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    static double num(JsonObject o, String key, double dflt) {
+        JsonElement e = o == null ? null : o.get(key);
+        if (e == null || e.isJsonNull()) return dflt;
+        try {
+            return e.getAsDouble();
+        } catch (NumberFormatException | UnsupportedOperationException ex) {
+            return dflt;
+        }
+    }
+
+    static boolean bool(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        if (e == null || e.isJsonNull()) return false;
+        return e.getAsJsonPrimitive().isBoolean() ? e.getAsBoolean() : Boolean.parseBoolean(e.getAsString());
+    }
+
+    /** Money rounded to cents. */
+    static double money(double v) {
+        return Math.round(v * 100.0) / 100.0;
+    }
+
+    /** Copies o and fills the keys it lacks from defaults. */
+    static JsonObject withDefaults(JsonObject o, JsonObject defaults) {
+        JsonObject r = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : defaults.entrySet()) r.add(e.getKey(), e.getValue().deepCopy());
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) r.add(e.getKey(), e.getValue().deepCopy());
+        return r;
+    }
+}
