@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.preference.PreferenceManager
 
 interface Deal {
-    fun getId(): String
-    fun getName(): String
+    val id: String
+    val name: String
     val description: String
-    fun getPreviewImageUrl(): String
+    val previewImageUrl: String
     fun isFreeDeliveryOffer(): Boolean {
         // The match ignores case, so "free delivery" also counts.
-        return getName().contains("Free Delivery", true)
+        return name.contains("Free Delivery", true)
     }
 
     fun isNew(context: Context): Boolean {
@@ -18,6 +18,6 @@ interface Deal {
         val seenDealIds = sp.getStringSet(KEY_SEEN_DEALS, setOf<String>())
         // A deal is new until its id appears in the set saved under KEY_SEEN_DEALS. With nothing
         // saved, every deal is new.
-        return seenDealIds != null && !seenDealIds.contains(this.getId())
+        return seenDealIds != null && !seenDealIds.contains(this.id)
     }
 }

@@ -53,7 +53,7 @@ class HomeDealsAdapter(
     override fun getItemId(position: Int): Long {
         // The id is the hash of the deal's string id, so two different ids can map to the same
         // item id.
-        return deals[position].getId().hashCode().toLong()
+        return deals[position].id.hashCode().toLong()
     }
 
     @SuppressLint("NotifyDataSetChanged")

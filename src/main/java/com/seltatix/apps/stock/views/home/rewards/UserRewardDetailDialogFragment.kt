@@ -50,7 +50,7 @@ class UserRewardDetailDialogFragment : NomNomBaseDialogFragment() {
 
     private fun onOrderAheadClicked(rewardOffer: OwnedOffer, dialog: UserRewardDetailDialogFragment, view: View) {
         // Tracked before navigating, so the redeem event is sent even if ordering then fails.
-        Analytics.trackRedeemReward(rewardOffer.getName())
+        Analytics.trackRedeemReward(rewardOffer.name)
         // Throws ClassCastException if the hosting activity is not a DashboardActivity.
         val activity = dialog.activity as DashboardActivity
         activity.orderAheadClicked(rewardOffer)

@@ -13,7 +13,7 @@ import com.seltatix.NomNomCoreSDK.Models.Product
 import com.seltatix.NomNomCoreSDK.Service.ProductMenuService
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.databinding.ItemBasketProductBinding
-import com.seltatix.apps.stock.utils.getMobileLargeImageUrl
+import com.seltatix.apps.stock.utils.mobileLargeImageUrl
 
 /**
  * Row view for one basket item. The binding is created in onFinishInflate, so update must not run
@@ -64,7 +64,7 @@ class BasketProductView @JvmOverloads constructor(
 
         // The placeholder shows while the image loads and stays if loading fails.
         Glide.with(context)
-            .load(product.getMobileLargeImageUrl())
+            .load(product.mobileLargeImageUrl)
             .placeholder(R.drawable.img_product_placeholder)
             .error(R.drawable.img_product_placeholder)
             .into(binding.imageView)

@@ -510,10 +510,12 @@ class BasketViewModel(application: Application) : BaseAndroidViewModel(applicati
             try {
                 if (increasedMinutes > 0 && currentBasket != null && currentBasket.isAsapOrder) {
                     val storeId = currentBasket.store
-                    val storeSchedule = StoreService.sharedInstance().storeSchedule(
-                        storeId,
-                        DataOrigin.OriginalData
-                    )
+                    val storeSchedule = withContext(Dispatchers.IO) {
+                        StoreService.sharedInstance().storeSchedule(
+                            storeId,
+                            DataOrigin.OriginalData
+                        )
+                    }
                     val currentSchedule = storeSchedule.schedule.first()
                     val basketReadyTime = computeReadyTime(currentBasket, currentSchedule)
                     // Shifts the ready time by (increasedMinutes - 1) steps of 15 minutes, so the
@@ -536,7 +538,7 @@ class BasketViewModel(application: Application) : BaseAndroidViewModel(applicati
                     checkoutService.setTimeWanted(BasketTimeWanted(DateTime(newBasketTime)))
                 }
 
-                checkoutService.validateBasket()
+                withContext(Dispatchers.IO) { checkoutService.validateBasket() }
                 beginCheckout()
 
             } catch (e: NomNomException) {
@@ -664,7 +666,7 @@ class BasketViewModel(application: Application) : BaseAndroidViewModel(applicati
         viewModelScope.launch {
             try {
                 loading.value = true
-                withContext(Dispatchers.Main) {
+                withContext(Dispatchers.IO) {
                     checkoutService.validateBasket()
                 }
                 checkoutInProgress = true
@@ -1355,7 +1357,7 @@ class BasketViewModel(application: Application) : BaseAndroidViewModel(applicati
         this.loading.value = true
         viewModelScope.launch {
             try {
-                withContext(Dispatchers.Main) {
+                withContext(Dispatchers.IO) {
                     ApplyPromoCodeAction(this@BasketViewModel, promoCode)()
                 }
                 // The coupon cache is cleared only after the code was applied without error.
@@ -1394,7 +1396,7 @@ class BasketViewModel(application: Application) : BaseAndroidViewModel(applicati
                 // An empty code, or one typed while a coupon is already applied, skips the coupon
                 // step.
                 if (promoCode.isNotEmpty() && !hasCoupon()) {
-                    withContext(Dispatchers.Main) {
+                    withContext(Dispatchers.IO) {
                         ApplyCouponCoroutine(this@BasketViewModel, promoCode).run()
                     }
                 }

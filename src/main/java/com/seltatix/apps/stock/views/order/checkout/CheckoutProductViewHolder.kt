@@ -12,7 +12,7 @@ import com.seltatix.NomNomCoreSDK.Utils.NomNomCoreUtils
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.databinding.ItemProductCheckoutBinding
 import com.seltatix.apps.stock.utils.inflater
-import com.seltatix.apps.stock.utils.getMobileLargeImageUrl
+import com.seltatix.apps.stock.utils.mobileLargeImageUrl
 
 class CheckoutProductViewHolder(val binding: ItemProductCheckoutBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -67,7 +67,7 @@ class CheckoutProductViewHolder(val binding: ItemProductCheckoutBinding) :
 
         // The placeholder doubles as the error image, so a null product or a failed load still
         // shows it.
-        Glide.with(productImageView).load(product?.getMobileLargeImageUrl())
+        Glide.with(productImageView).load(product?.mobileLargeImageUrl)
             .placeholder(R.drawable.img_product_placeholder)
             .error(R.drawable.img_product_placeholder)
             .into(productImageView)

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.selnonex.noodles.utils.SpacingItemDecoration2
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.databinding.DialogSelectPaymentMethodBinding
-import com.seltatix.apps.stock.utils.behavior
+import com.seltatix.apps.stock.utils.getBehavior
 import com.seltatix.apps.stock.views.order.checkout.creditcard.PaymentMethod
 
 class SelectPaymentMethodDialog : BottomSheetDialogFragment() {
@@ -59,7 +59,7 @@ class SelectPaymentMethodDialog : BottomSheetDialogFragment() {
         // The sheet's height is only known after layout. Peeking at the full view height opens it
         // with every option visible.
         view.doOnPreDraw {
-            behavior?.setPeekHeight(view.height, true)
+            getBehavior()?.setPeekHeight(view.height, true)
         }
 
         binding.closeImageView.setOnClickListener(::dismissDialog)

@@ -5,7 +5,7 @@ import android.content.Context
 import com.seltatix.NomNomCoreSDK.Models.Basket
 import com.seltatix.NomNomCoreSDK.Models.Store
 import com.seltatix.apps.stock.utils.NomNomUtils
-import com.seltatix.apps.stock.utils.deliveryModeType
+import com.seltatix.apps.stock.utils.getDeliveryModeType
 import com.seltatix.apps.stock.utils.orderTime
 import com.seltatix.apps.stock.utils.getReadyTime
 import com.seltatix.apps.stock.utils.userFriendlyAddress
@@ -29,10 +29,10 @@ data class OrderDetailsData(
         context: Context,
         basket: Basket?,
         address: String = basket?.userFriendlyAddress(context).orEmpty(),
-        deliveryMode: DeliveryMode = basket.deliveryModeType,
+        deliveryMode: DeliveryMode = basket.getDeliveryModeType(),
         store: Store = basket?.store!!,
         orderTime: OrderTime = basket.orderTime,
-        vehicleDescription: VehicleDescription? = NomNomUtils.basketVehicleDescription,
+        vehicleDescription: VehicleDescription? = NomNomUtils.getBasketVehicleDescription(),
         allowThrottling: Boolean = true,
         timeReadyHint: String? = basket.getReadyTime(context, allowThrottling),
         isPickUpSpecialVisible: Boolean = false

@@ -20,7 +20,7 @@ import com.seltatix.apps.stock.managers.loyalty.DefaultTierLoyaltyRepository
 import com.seltatix.apps.stock.model.promomodal.NoodlesPromoContent
 import com.seltatix.apps.stock.model.repository.NoodlesPromoModalRepository
 import com.seltatix.apps.stock.utils.updateOrderType
-import com.seltatix.apps.stock.utils.deliveryModeType
+import com.seltatix.apps.stock.utils.getDeliveryModeType
 import com.seltatix.apps.stock.utils.isDelivery
 import com.seltatix.apps.stock.views.order.delivery.completeDeliveryAddress
 import com.seltatix.apps.stock.views.order.details.OrderDetailsData
@@ -187,7 +187,7 @@ class MenuViewModel(app: Application) : BaseAndroidViewModel(app) {
     private fun updateOrderDetails() {
         // With no basket the order details keep their previous value.
         getBasket()?.let { basket ->
-            val type = basket.deliveryModeType
+            val type = basket.getDeliveryModeType()
             val unknownAddress =
                 getApplication<Application>().getString(R.string.basket_address_unknown)
             val addressText = when {

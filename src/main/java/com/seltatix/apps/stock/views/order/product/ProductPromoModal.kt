@@ -17,7 +17,7 @@ import com.seltatix.NomNomCoreSDK.Models.Product
 import com.seltatix.apps.stock.analytics.Analytics
 import com.seltatix.apps.stock.databinding.DialogProductPromoBinding
 import com.seltatix.apps.stock.model.promomodal.NoodlesPromoContent
-import com.seltatix.apps.stock.utils.behavior
+import com.seltatix.apps.stock.utils.getBehavior
 import org.parceler.Parcels
 
 class ProductPromoModal : BottomSheetDialogFragment() {
@@ -77,17 +77,17 @@ class ProductPromoModal : BottomSheetDialogFragment() {
         view.doOnPreDraw {
             updateStickyOffset(it)
         }
-        behavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        getBehavior()?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 binding.stickyLayout.translationY =
-                    bottomSheet.height.minus(behavior?.peekHeight ?: 0).times(-1).times(1 - slideOffset)
+                    bottomSheet.height.minus(getBehavior()?.peekHeight ?: 0).times(-1).times(1 - slideOffset)
                 binding.stickyShadowLayout.translationY =
-                    bottomSheet.height.minus(behavior?.peekHeight ?: 0).times(-1).times(1 - slideOffset)
+                    bottomSheet.height.minus(getBehavior()?.peekHeight ?: 0).times(-1).times(1 - slideOffset)
             }
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_HALF_EXPANDED) {
-                    behavior?.w0()
+                    getBehavior()?.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
 
@@ -168,11 +168,11 @@ class ProductPromoModal : BottomSheetDialogFragment() {
         } else {
             rootView.measuredHeight
         }
-        if (behavior?.peekHeight != height) {
-            behavior?.peekHeight = height
+        if (getBehavior()?.peekHeight != height) {
+            getBehavior()?.peekHeight = height
             // onSlide does not fire for a sheet already at rest when collapsed, so the footer
             // offset is set here directly.
-            if (behavior?.state == BottomSheetBehavior.STATE_COLLAPSED) {
+            if (getBehavior()?.state == BottomSheetBehavior.STATE_COLLAPSED) {
 
                 binding.stickyLayout.translationY =
                     rootView.measuredHeight.minus(height).toFloat().times(-1)

@@ -7,7 +7,7 @@ import com.seltatix.NomNomCoreSDK.Models.Product
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.databinding.ItemBasketRecommendationBinding
 import com.seltatix.apps.stock.utils.formatCostAndCalories
-import com.seltatix.apps.stock.utils.getMobileLargeImageUrl
+import com.seltatix.apps.stock.utils.mobileLargeImageUrl
 
 /**
  * Both the item tap and the add-to-order button report to the same selection listener; the
@@ -52,7 +52,7 @@ class RecommendationViewHolder(
         // The placeholder shows while loading and again if the load fails.
         Glide
             .with(binding.productImageView)
-            .load(getMobileLargeImageUrl(product))
+            .load(product.mobileLargeImageUrl)
             .placeholder(R.drawable.img_product_placeholder)
             .error(R.drawable.img_product_placeholder)
             .into(binding.productImageView)

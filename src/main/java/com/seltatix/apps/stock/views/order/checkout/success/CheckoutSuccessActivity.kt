@@ -372,7 +372,7 @@ class CheckoutSuccessActivity : NoodlesBaseActivity() {
                 }
             }
         }
-        binding.recentOrderView.showStatusText(deliveryStatusText)
+        binding.recentOrderView.showStatusText(deliveryStatusText.orEmpty())
         // Once tracking info has arrived, its times are not overwritten with the order's own time
         // range.
         if (viewModel.trackingInfo.value == null) {

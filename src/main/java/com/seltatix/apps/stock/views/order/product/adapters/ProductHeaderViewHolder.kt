@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.databinding.ItemProductHeaderBinding
-import com.seltatix.apps.stock.utils.getMobileLargeImageUrl
+import com.seltatix.apps.stock.utils.mobileLargeImageUrl
 
 class ProductHeaderViewHolder(private val binding: ItemProductHeaderBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -31,7 +31,7 @@ class ProductHeaderViewHolder(private val binding: ItemProductHeaderBinding) :
         val product = item.product
         binding.productNameTextView.text = product.productName
         Glide.with(binding.productImageView)
-            .load(product.getMobileLargeImageUrl())
+            .load(product.mobileLargeImageUrl)
             .placeholder(R.drawable.img_product_placeholder)
             .error(R.drawable.img_product_placeholder)
             .into(binding.productImageView)
