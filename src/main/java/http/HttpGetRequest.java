@@ -1,6 +1,7 @@
 package http;
 
-import com.google.firebase.crashlytics.internal.f_2;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.network.HttpResponse;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -138,7 +139,7 @@ public class HttpGetRequest {
 
         try {
             final String requestUrl = appendQuery(url, params);
-            f_2.f().k("GET Request URL: " + requestUrl);
+            Logger.getLogger().d("GET Request URL: " + requestUrl);
 
             // Because of this cast, only https URLs work. An http URL throws ClassCastException
             // here.

@@ -27,6 +27,6 @@ public class IconicsAppCompatButton extends AppCompatButton {
         setAllCaps(false);
         // TextView's constructor calls setText too, so XML text also passes through the Iconics
         // builder, except in edit mode.
-        super.setText((isInEditMode()) ? text : new Iconics.IconicsBuilder().ctx(getContext()).on(text).build(), type);
+        super.setText((isInEditMode()) ? text : new Iconics.Builder().on(text).build(), type);
     }
 }

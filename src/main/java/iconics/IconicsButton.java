@@ -25,6 +25,6 @@ public class IconicsButton extends Button {
         // Cleared on every setText, overriding any style or XML that turns all-caps on.
         setAllCaps(false);
         // The layout editor gets the raw text; the Iconics builder runs only on a device.
-        super.setText((isInEditMode()) ? text : new Iconics.IconicsBuilder().ctx(getContext()).on(text).build(), type);
+        super.setText((isInEditMode()) ? text : new Iconics.Builder().on(text).build(), type);
     }
 }

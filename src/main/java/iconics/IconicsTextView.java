@@ -22,6 +22,6 @@ public class IconicsTextView extends TextView {
     public void setText(CharSequence text, BufferType type) {
         // No setAllCaps here, unlike the buttons; edit mode shows the raw text and skips the
         // Iconics builder.
-        super.setText((isInEditMode()) ? text : new com.mikepenz.iconics.Iconics.IconicsBuilder().ctx(getContext()).on(text).build(), type);
+        super.setText((isInEditMode()) ? text : new com.mikepenz.iconics.Iconics.Builder().on(text).build(), type);
     }
 }

@@ -2,7 +2,7 @@ package parcel;
 
 import android.os.Parcelable;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 public interface ParcelableValue extends Parcelable {
     /**

@@ -5,7 +5,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Notifies the listener after two strong movements in quick succession.

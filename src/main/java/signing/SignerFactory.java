@@ -1,17 +1,17 @@
 package signing;
 
-import com.nimbusds.jose.d0_2;
-import com.nimbusds.jose.e0_2;
-import com.nimbusds.jose.jwk.f_2;
-import com.nimbusds.jose.m_2;
-import com.nimbusds.jose.z_2;
+import com.nimbusds.jose.JOSEException;
+import com.nimbusds.jose.JWSAlgorithm;
+import com.nimbusds.jose.JWSProvider;
+import com.nimbusds.jose.JWSSigner;
+import com.nimbusds.jose.jwk.JWK;
 
 /**
- * Both methods throw m_2 rather than return a null e0_2.
+ * Both methods throw JOSEException rather than return a null JWSSigner.
  */
-public interface SignerFactory extends d0_2 {
+public interface SignerFactory extends JWSProvider {
 
-    e0_2 createSigner(final f_2 jwk) throws m_2;
+    JWSSigner createSigner(final JWK jwk) throws JOSEException;
 
-    e0_2 createSignerForAlgorithm(final f_2 jwk, final z_2 jwsAlg) throws m_2;
+    JWSSigner createSignerForAlgorithm(final JWK jwk, final JWSAlgorithm jwsAlg) throws JOSEException;
 }

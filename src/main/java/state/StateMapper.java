@@ -1,11 +1,12 @@
 package state;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
+import androidx.compose.ui.state.ToggleableState;
 
 public final class StateMapper {
     @NonNull
-    public static PickupState toState(boolean enabled) {
+    public static ToggleableState toState(boolean enabled) {
         // true maps to On, false to Off; no other state comes out.
-        return enabled ? PickupState.On : PickupState.Off;
+        return enabled ? ToggleableState.On : ToggleableState.Off;
     }
 }

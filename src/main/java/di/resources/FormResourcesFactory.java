@@ -8,19 +8,22 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DaggerProvider;
+import com.stripe.android.ui.core.forms.resources.LpmRepository;
+import com.stripe.android.ui.core.forms.resources.injection.ResourceRepositoryModule;
+
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class FormResourcesFactory implements Factory<com.stripe.android.ui.core.forms.resources.a_2> {
-    private final DaggerProvider<Resources> resourcesProvider;
+public final class FormResourcesFactory implements Factory<LpmRepository> {
+    private final Provider<Resources> resourcesProvider;
 
-    public FormResourcesFactory(DaggerProvider<Resources> resourcesProvider) {
+    public FormResourcesFactory(Provider<Resources> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static FormResourcesFactory create(DaggerProvider<Resources> resourcesProvider) {
+    public static FormResourcesFactory create(Provider<Resources> resourcesProvider) {
         return new FormResourcesFactory(resourcesProvider);
     }
 
@@ -28,12 +31,12 @@ public final class FormResourcesFactory implements Factory<com.stripe.android.ui
      * Static entry point for callers that already hold Resources; get() goes through it, so the
      * two cannot diverge.
      */
-    public static com.stripe.android.ui.core.forms.resources.a_2 provideFormResources(Resources resources) {
-        return Preconditions.f(ResourcesModule.INSTANCE.provideFormResources(resources));
+    public static LpmRepository provideFormResources(Resources resources) {
+        return Preconditions.checkNotNullFromProvides(ResourceRepositoryModule.INSTANCE.providesLpmRepository(resources));
     }
 
-    @Override // provider.DaggerProvider
-    public com.stripe.android.ui.core.forms.resources.a_2 get() {
+    @Override // javax.inject.Provider
+    public LpmRepository get() {
         // Resources is read from its provider on every call, not cached here.
         return provideFormResources(this.resourcesProvider.get());
     }

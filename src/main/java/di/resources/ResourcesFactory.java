@@ -9,19 +9,21 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DaggerProvider;
+import com.stripe.android.ui.core.forms.resources.injection.ResourceRepositoryModule;
+
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ResourcesFactory implements Factory<Resources> {
-    private final DaggerProvider<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ResourcesFactory(DaggerProvider<Context> provider) {
+    public ResourcesFactory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static ResourcesFactory create(DaggerProvider<Context> provider) {
+    public static ResourcesFactory create(Provider<Context> provider) {
         return new ResourcesFactory(provider);
     }
 
@@ -30,10 +32,10 @@ public final class ResourcesFactory implements Factory<Resources> {
      * here, so both paths match.
      */
     public static Resources provideResources(Context context) {
-        return Preconditions.f(ResourcesModule.INSTANCE.provideResources(context));
+        return Preconditions.checkNotNullFromProvides(ResourceRepositoryModule.INSTANCE.provideResources(context));
     }
 
-    @Override // provider.DaggerProvider
+    @Override // javax.inject.Provider
     public Resources get() {
         return provideResources(contextProvider.get());
     }

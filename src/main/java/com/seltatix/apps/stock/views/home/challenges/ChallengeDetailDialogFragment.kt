@@ -114,12 +114,10 @@ class ChallengeDetailDialogFragment : NomNomBaseDialogFragment() {
         binding.front.flipButton.contentDescription =
             activity?.getString(R.string.adaFlipButton)
         binding.front.flipButton.setOnClickListener {
-            binding.root.j()
-            binding.root.y()
+            binding.root.flipTheView()
         }
         binding.back.flipButtonBack.setOnClickListener {
-            binding.root.j()
-            binding.root.z()
+            binding.root.flipTheView()
         }
     }
 
@@ -145,8 +143,8 @@ class ChallengeDetailDialogFragment : NomNomBaseDialogFragment() {
         ToolkitDialogFragment.show(
             childFragmentManager,
             ToolkitDialogSetting(
-                description = ErrorMessageUtility.getErrorMessage(requireContext(), throwable),
-                primaryButton = ToolkitButton(getString(R.string.confirmationOkay))
+                message = ErrorMessageUtility.getErrorMessage(requireContext(), throwable),
+                positiveButton = ToolkitButton(getString(R.string.confirmationOkay))
             )
         )
     }
@@ -176,8 +174,8 @@ class ChallengeDetailDialogFragment : NomNomBaseDialogFragment() {
         binding.back.challengeRewardBack.text = earnMessage
         // Expiry, progress and the "order now" label are set only for started challenges.
         // Otherwise the started group is hidden.
-        binding.front.challengeStartedGroup.isVisible = challenge.isStarted()
-        if (challenge.isStarted()) {
+        binding.front.challengeStartedGroup.isVisible = challenge.isStarted
+        if (challenge.isStarted) {
             binding.front.challengeExpiry.text = challenge.getValidString()
             binding.front.challengeProgressBar.setUpChallenge(challenge)
             binding.front.actionButton.setText(R.string.challenge_order_now)
@@ -207,7 +205,7 @@ class ChallengeDetailDialogFragment : NomNomBaseDialogFragment() {
 
         // The listener is replaced on every emission, so it always acts on the latest challenge.
         binding.front.actionButton.setOnClickListener {
-            if (challenge.isStarted()) {
+            if (challenge.isStarted) {
                 dismissDialog()
                 (activity as DashboardActivity).showOrderFragment()
             } else {

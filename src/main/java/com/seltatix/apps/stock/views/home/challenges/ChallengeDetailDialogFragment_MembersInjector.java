@@ -5,16 +5,16 @@ package com.seltatix.apps.stock.views.home.challenges;
  */
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
-public final class ChallengeDetailDialogFragment_MembersInjector implements injection.InstanceInjector<ChallengeDetailDialogFragment> {
-  private final providers.DaggerProvider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ChallengeDetailDialogFragment_MembersInjector implements dagger.MembersInjector<ChallengeDetailDialogFragment> {
+  private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public ChallengeDetailDialogFragment_MembersInjector(
-      providers.DaggerProvider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static injection.InstanceInjector<ChallengeDetailDialogFragment> create(
-      providers.DaggerProvider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<ChallengeDetailDialogFragment> create(
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new ChallengeDetailDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 

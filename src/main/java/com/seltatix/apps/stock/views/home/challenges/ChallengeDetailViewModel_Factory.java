@@ -10,10 +10,10 @@ import com.seltatix.apps.stock.model.repository.ChallengesRepository;
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata
 public final class ChallengeDetailViewModel_Factory implements dagger.internal.Factory<ChallengeDetailViewModel> {
-  private final providers.DaggerProvider<ChallengesRepository> repositoryProvider;
+  private final javax.inject.Provider<ChallengesRepository> repositoryProvider;
 
   public ChallengeDetailViewModel_Factory(
-      providers.DaggerProvider<ChallengesRepository> repositoryProvider) {
+      javax.inject.Provider<ChallengesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ChallengeDetailViewModel_Factory implements dagger.internal.F
   }
 
   public static ChallengeDetailViewModel_Factory create(
-      providers.DaggerProvider<ChallengesRepository> repositoryProvider) {
+      javax.inject.Provider<ChallengesRepository> repositoryProvider) {
     return new ChallengeDetailViewModel_Factory(repositoryProvider);
   }
 

@@ -26,7 +26,7 @@ public final class DaggerChallengeDetailComponent {
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.appComponent = dagger.internal.Preconditions.b(applicationComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -43,11 +43,11 @@ public final class DaggerChallengeDetailComponent {
   private static final class ChallengeDetailComponentImpl implements ChallengeDetailComponent {
     private final ChallengeDetailComponentImpl self = this;
 
-    private providers.DaggerProvider<ChallengesRepository> repositoryProvider;
+    private javax.inject.Provider<ChallengesRepository> repositoryProvider;
 
-    private providers.DaggerProvider<ChallengeDetailViewModel> challengeDetailViewModelProvider;
+    private javax.inject.Provider<ChallengeDetailViewModel> challengeDetailViewModelProvider;
 
-    private providers.DaggerProvider<androidx.lifecycle.ViewModel> viewModelFactoryProvider;
+    private javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelFactoryProvider;
 
     private ChallengeDetailComponentImpl(ApplicationComponent appComponent) {
 
@@ -62,11 +62,11 @@ public final class DaggerChallengeDetailComponent {
     private void initialize(final ApplicationComponent appComponent) {
       this.repositoryProvider = new ChallengesRepositoryProvider(appComponent);
       this.challengeDetailViewModelProvider = ChallengeDetailViewModel_Factory.create(repositoryProvider);
-      this.viewModelFactoryProvider = dagger.internal.g_2.b(challengeDetailViewModelProvider);
+      this.viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(challengeDetailViewModelProvider);
 
     }
 
-    @annotations.IgnorableResult
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private ChallengeDetailDialogFragment injectChallengeDetailDialogFragment(
         ChallengeDetailDialogFragment instance) {
       ChallengeDetailDialogFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -78,10 +78,10 @@ public final class DaggerChallengeDetailComponent {
      * Only ChallengeDetailViewModel is registered, so a factory built from this map cannot create
      * any other ViewModel class.
      */
-    private Map<Class<? extends androidx.lifecycle.ViewModel>, providers.DaggerProvider<androidx.lifecycle.ViewModel>> viewModelMap(
+    private Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap(
 
         ) {
-      return Collections.<Class<? extends androidx.lifecycle.ViewModel>, providers.DaggerProvider<androidx.lifecycle.ViewModel>>singletonMap(ChallengeDetailViewModel.class, viewModelFactoryProvider);
+      return Collections.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>singletonMap(ChallengeDetailViewModel.class, viewModelFactoryProvider);
     }
 
     /**
@@ -99,7 +99,7 @@ public final class DaggerChallengeDetailComponent {
       injectChallengeDetailDialogFragment(target);
     }
 
-    private static final class ChallengesRepositoryProvider implements providers.DaggerProvider<ChallengesRepository> {
+    private static final class ChallengesRepositoryProvider implements javax.inject.Provider<ChallengesRepository> {
       private final ApplicationComponent component;
 
       ChallengesRepositoryProvider(ApplicationComponent component) {
@@ -112,7 +112,7 @@ public final class DaggerChallengeDetailComponent {
        */
       @Override
       public ChallengesRepository get() {
-        return dagger.internal.Preconditions.e(component.getChallengesRepository());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getChallengesRepository());
       }
     }
   }

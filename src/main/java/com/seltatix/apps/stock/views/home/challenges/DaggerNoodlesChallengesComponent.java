@@ -7,6 +7,7 @@ import com.seltatix.nomnom.core.api.reactive.repository.UserRepositoryRx;
 
 import java.util.Collections;
 import java.util.Map;
+import dagger.internal.DoubleCheck;
 
 /**
  * Component for the challenges list. Its view model needs both the user and the challenges
@@ -31,7 +32,7 @@ public final class DaggerNoodlesChallengesComponent {
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.appComponent = dagger.internal.Preconditions.b(applicationComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -48,13 +49,13 @@ public final class DaggerNoodlesChallengesComponent {
   private static final class NoodlesChallengesComponentImpl implements NoodlesChallengesComponent {
     private final NoodlesChallengesComponentImpl self = this;
 
-    private providers.DaggerProvider<UserRepositoryRx> userRepositoryRxProvider;
+    private javax.inject.Provider<UserRepositoryRx> userRepositoryRxProvider;
 
-    private providers.DaggerProvider<ChallengesRepository> repositoryProvider;
+    private javax.inject.Provider<ChallengesRepository> repositoryProvider;
 
-    private providers.DaggerProvider<NoodlesChallengesViewModel> noodlesChallengesViewModelProvider;
+    private javax.inject.Provider<NoodlesChallengesViewModel> noodlesChallengesViewModelProvider;
 
-    private providers.DaggerProvider<androidx.lifecycle.ViewModel> viewModelFactoryProvider;
+    private javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelFactoryProvider;
 
     private NoodlesChallengesComponentImpl(ApplicationComponent appComponent) {
 
@@ -73,11 +74,11 @@ public final class DaggerNoodlesChallengesComponent {
       // Argument order follows the view model's constructor: user repository first, challenges
       // repository second.
       this.noodlesChallengesViewModelProvider = NoodlesChallengesViewModel_Factory.create(userRepositoryRxProvider, repositoryProvider);
-      this.viewModelFactoryProvider = dagger.internal.g_2.b(noodlesChallengesViewModelProvider);
+      this.viewModelFactoryProvider = DoubleCheck.provider(noodlesChallengesViewModelProvider);
 
     }
 
-    @annotations.IgnorableResult
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private NoodlesChallengesFragment injectNoodlesChallengesFragment(
         NoodlesChallengesFragment instance) {
       NoodlesChallengesFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -89,10 +90,10 @@ public final class DaggerNoodlesChallengesComponent {
      * Only NoodlesChallengesViewModel is registered. A request for any other ViewModel class finds
      * no entry in this map.
      */
-    private Map<Class<? extends androidx.lifecycle.ViewModel>, providers.DaggerProvider<androidx.lifecycle.ViewModel>> viewModelMap(
+    private Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap(
 
         ) {
-      return Collections.<Class<? extends androidx.lifecycle.ViewModel>, providers.DaggerProvider<androidx.lifecycle.ViewModel>>singletonMap(NoodlesChallengesViewModel.class, viewModelFactoryProvider);
+      return Collections.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>singletonMap(NoodlesChallengesViewModel.class, viewModelFactoryProvider);
     }
 
     /**
@@ -107,7 +108,7 @@ public final class DaggerNoodlesChallengesComponent {
       injectNoodlesChallengesFragment(target);
     }
 
-    private static final class UserRepositoryRxProvider implements providers.DaggerProvider<UserRepositoryRx> {
+    private static final class UserRepositoryRxProvider implements javax.inject.Provider<UserRepositoryRx> {
       private final ApplicationComponent component;
 
       UserRepositoryRxProvider(ApplicationComponent component) {
@@ -119,7 +120,7 @@ public final class DaggerNoodlesChallengesComponent {
        */
       @Override
       public UserRepositoryRx get() {
-        return dagger.internal.Preconditions.e(component.getUserRepositoryRx());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getUserRepositoryRx());
       }
     }
 
@@ -127,7 +128,7 @@ public final class DaggerNoodlesChallengesComponent {
      * Separate from the challenge-detail provider class but reads the same getChallengesRepository
      * accessor.
      */
-    private static final class NoodlesChallengesRepositoryProvider implements providers.DaggerProvider<ChallengesRepository> {
+    private static final class NoodlesChallengesRepositoryProvider implements javax.inject.Provider<ChallengesRepository> {
       private final ApplicationComponent component;
 
       NoodlesChallengesRepositoryProvider(ApplicationComponent component) {
@@ -136,7 +137,7 @@ public final class DaggerNoodlesChallengesComponent {
 
       @Override
       public ChallengesRepository get() {
-        return dagger.internal.Preconditions.e(component.getChallengesRepository());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getChallengesRepository());
       }
     }
   }

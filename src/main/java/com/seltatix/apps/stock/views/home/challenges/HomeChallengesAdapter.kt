@@ -136,7 +136,7 @@ class HomeChallengesAdapter(private val challengeClickListener: ChallengeClickLi
             binding.challengeExpiry.visibility = (if (binding.challengeExpiry.text.isNotEmpty()) View.VISIBLE else View.GONE)
             binding.bonus.text = viewData?.bonus
             binding.challengeTitle.text = viewData?.title
-            setUpChallenge(binding.challengeProgressBar, challenge)
+            binding.challengeProgressBar.setUpChallenge(challenge)
             Glide.with(itemView.context)
                 .load(challenge.campaign.template?.message?.iconUrl)
                 .placeholder(R.drawable.img_product_placeholder)

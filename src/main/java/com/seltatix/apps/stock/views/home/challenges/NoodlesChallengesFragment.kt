@@ -146,7 +146,7 @@ class NoodlesChallengesFragment : NoodlesBaseFragment() {
             override fun onStartChallengeClick(challenge: Challenge) {
                 viewModel.optInChallenge(challenge)
             }
-        }, onViewPointsHistoryClick = {
+        }, historyClickListener = {
             HistoryPointsActivity.show(requireActivity())
         })
 

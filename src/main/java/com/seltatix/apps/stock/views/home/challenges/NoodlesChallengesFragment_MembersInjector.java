@@ -5,16 +5,16 @@ package com.seltatix.apps.stock.views.home.challenges;
  */
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
-public final class NoodlesChallengesFragment_MembersInjector implements injection.InstanceInjector<NoodlesChallengesFragment> {
-  private final providers.DaggerProvider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class NoodlesChallengesFragment_MembersInjector implements dagger.MembersInjector<NoodlesChallengesFragment> {
+  private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public NoodlesChallengesFragment_MembersInjector(
-      providers.DaggerProvider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static injection.InstanceInjector<NoodlesChallengesFragment> create(
-      providers.DaggerProvider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<NoodlesChallengesFragment> create(
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new NoodlesChallengesFragment_MembersInjector(viewModelFactoryProvider);
   }
 

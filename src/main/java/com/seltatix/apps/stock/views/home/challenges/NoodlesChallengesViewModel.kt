@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import rx.Notification
-import rx.internal.util.q_2
+import rx.internal.util.SubscriptionList
 
 import timber.log.Timber
 
@@ -29,7 +29,7 @@ class NoodlesChallengesViewModel @Inject constructor(
     private val challengesRepository: ChallengesRepository
 ) : ViewModel() {
     private var refreshJob: Job? = null
-    private val subscriptions = q_2()
+    private val subscriptions = SubscriptionList()
 
     private val userState = MutableLiveData<Optional<User>>()
     private val challengesState = MutableLiveData<List<Challenge>>()
@@ -44,11 +44,11 @@ class NoodlesChallengesViewModel @Inject constructor(
     val loadingOptIn: LiveData<Boolean> = loadingOptInState
 
     init {
-        subscriptions.a(userRepository.observe()
+        subscriptions.add(userRepository.observe()
             .subscribe { userUpdated(it) }
         )
 
-        subscriptions.a(challengesRepository.observeChallenges()
+        subscriptions.add(challengesRepository.observeChallenges()
             .doOnEach { event -> logCampaignsUpdated(event) }
             .subscribe({
                 challengesState.value = it
@@ -65,7 +65,7 @@ class NoodlesChallengesViewModel @Inject constructor(
      * observeChallenges subscription. Signed-out users get an empty list with no repository call.
      */
     private suspend fun loadChallengesData() {
-        if (userRepository.isAuthenticated())
+        if (userRepository.isAuthenticated)
             // Only the repository load moves to IO. The empty-list branch stays on the main
             // dispatcher of viewModelScope, where LiveData.value may be set.
             withContext(Dispatchers.IO) {
@@ -104,7 +104,7 @@ class NoodlesChallengesViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         refreshJob?.cancel()
-        subscriptions.b()
+        subscriptions.unsubscribe()
     }
 
     fun optInChallenge(challenge: Challenge) {

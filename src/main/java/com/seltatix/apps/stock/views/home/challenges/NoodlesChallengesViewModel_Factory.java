@@ -11,12 +11,12 @@ import com.seltatix.nomnom.core.api.reactive.repository.UserRepositoryRx;
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata
 public final class NoodlesChallengesViewModel_Factory implements dagger.internal.Factory<NoodlesChallengesViewModel> {
-  private final providers.DaggerProvider<UserRepositoryRx> rxProvider;
+  private final javax.inject.Provider<UserRepositoryRx> rxProvider;
 
-  private final providers.DaggerProvider<ChallengesRepository> repositoryProvider;
+  private final javax.inject.Provider<ChallengesRepository> repositoryProvider;
 
-  public NoodlesChallengesViewModel_Factory(providers.DaggerProvider<UserRepositoryRx> rxProvider,
-      providers.DaggerProvider<ChallengesRepository> repositoryProvider) {
+  public NoodlesChallengesViewModel_Factory(javax.inject.Provider<UserRepositoryRx> rxProvider,
+      javax.inject.Provider<ChallengesRepository> repositoryProvider) {
     this.rxProvider = rxProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class NoodlesChallengesViewModel_Factory implements dagger.internal
   }
 
   public static NoodlesChallengesViewModel_Factory create(
-      providers.DaggerProvider<UserRepositoryRx> rxProvider,
-      providers.DaggerProvider<ChallengesRepository> repositoryProvider) {
+      javax.inject.Provider<UserRepositoryRx> rxProvider,
+      javax.inject.Provider<ChallengesRepository> repositoryProvider) {
     return new NoodlesChallengesViewModel_Factory(rxProvider, repositoryProvider);
   }
 

@@ -13,8 +13,9 @@ import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
+import javax.inject.Provider;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
-import ua.c_2;
 
 /**
  * Entry point for the history points graph. The constructor is private, so instances come only
@@ -51,13 +52,13 @@ public final class DaggerHistoryPointsComponent {
   private static final class HistoryPointsComponentImpl implements HistoryPointsComponent {
     private final HistoryPointsComponentImpl self = this;
 
-    private c_2<TierLoyaltyRepository> tierLoyaltyRepositoryProvider;
+    private Provider<TierLoyaltyRepository> tierLoyaltyRepositoryProvider;
 
-    private c_2<PaginationHistoryPointsRepository> paginationHistoryPointsRepositoryProvider;
+    private Provider<PaginationHistoryPointsRepository> paginationHistoryPointsRepositoryProvider;
 
-    private c_2<HistoryPointsViewModel> viewModelProvider;
+    private Provider<HistoryPointsViewModel> viewModelProvider;
 
-    private c_2<ViewModel> viewModelFactoryProvider;
+    private Provider<ViewModel> viewModelFactoryProvider;
 
     private HistoryPointsComponentImpl(ApplicationComponent component) {
 
@@ -73,20 +74,20 @@ public final class DaggerHistoryPointsComponent {
       // DoubleCheck keeps the first view model it creates, so every inject on this component
       // shares one HistoryPointsViewModel. The raw cast lets it stand as a source of the base
       // ViewModel type.
-      this.viewModelFactoryProvider = DoubleCheck.provider((c_2) viewModelProvider);
+      this.viewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelProvider);
     }
 
-    @t4.a_2
+    @CanIgnoreReturnValue
     private HistoryPointsActivity injectHistoryPointsActivity(
         HistoryPointsActivity instance) {
       HistoryPointsActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, c_2<ViewModel>> viewModelProviders(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders(
         ) {
       // Only HistoryPointsViewModel is registered, and the map cannot be changed.
-      return Collections.<Class<? extends ViewModel>, c_2<ViewModel>>singletonMap(HistoryPointsViewModel.class, viewModelFactoryProvider);
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(HistoryPointsViewModel.class, viewModelFactoryProvider);
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -100,7 +101,7 @@ public final class DaggerHistoryPointsComponent {
       injectHistoryPointsActivity(historyPointsActivity);
     }
 
-    private static final class TierLoyaltyRepositoryProvider implements c_2<TierLoyaltyRepository> {
+    private static final class TierLoyaltyRepositoryProvider implements Provider<TierLoyaltyRepository> {
       private final ApplicationComponent applicationComponent;
 
       TierLoyaltyRepositoryProvider(ApplicationComponent applicationComponent) {
@@ -115,7 +116,7 @@ public final class DaggerHistoryPointsComponent {
       }
     }
 
-    private static final class PaginationHistoryPointsRepositoryProvider implements c_2<PaginationHistoryPointsRepository> {
+    private static final class PaginationHistoryPointsRepositoryProvider implements Provider<PaginationHistoryPointsRepository> {
       private final ApplicationComponent applicationComponent;
 
       PaginationHistoryPointsRepositoryProvider(ApplicationComponent applicationComponent) {

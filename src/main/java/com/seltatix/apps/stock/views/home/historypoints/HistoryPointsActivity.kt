@@ -72,7 +72,7 @@ class HistoryPointsActivity : NoodlesBaseActivity(), StartNewOrderListener {
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.fuel_yellow)
         binding.swipeRefreshLayout.setOnRefreshListener { onSwipeRefresh() }
 
-        viewModel.loadingState.observe(this) { isLoading ->
+        viewModel.getLoadingState().observe(this) { isLoading ->
             adapter.setLoading(isLoading)
             if (!isLoading) {
                 // The refresh spinner is only cleared here; a swipe gesture turns it on, so a true
@@ -80,16 +80,16 @@ class HistoryPointsActivity : NoodlesBaseActivity(), StartNewOrderListener {
                 binding.swipeRefreshLayout.isRefreshing = false
             }
         }
-        viewModel.historyPointsState.observe(this) { pointsList ->
+        viewModel.getHistoryPointsState().observe(this) { pointsList ->
             updateHistoryPoints(pointsList)
         }
-        viewModel.errorState.observe(this) { errorState ->
+        viewModel.getErrorState().observe(this) { errorState ->
             errorState.poll()?.let { error ->
                 adapter.onLoadingError()
                 showErrorDialog(error)
             }
         }
-        viewModel.loyaltyState.observe(this) { loyaltyState ->
+        viewModel.getLoyaltyState().observe(this) { loyaltyState ->
             binding.detailsContainer.currentBalance = loyaltyState.availablePoints
             binding.detailsContainer.tierName = loyaltyState.tierName
             binding.detailsContainer.totalBalance = loyaltyState.totalEarnedPoints
@@ -140,7 +140,7 @@ class HistoryPointsActivity : NoodlesBaseActivity(), StartNewOrderListener {
     private fun showErrorDialog(error: Throwable) {
         val fragmentManager = supportFragmentManager
         val message = ErrorMessageUtility.getErrorMessage(this, error)
-        ToolkitDialogFragment.show(fragmentManager, ToolkitDialogSetting(message = message, negativeOption = ToolkitButton(getString(R.string.confirmationOkay))))
+        ToolkitDialogFragment.show(fragmentManager, ToolkitDialogSetting(message = message, negativeButton = ToolkitButton(getString(R.string.confirmationOkay))))
     }
 
     override fun startNewOrder() {

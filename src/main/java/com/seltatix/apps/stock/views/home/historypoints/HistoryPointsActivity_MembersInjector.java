@@ -5,26 +5,26 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
-import ua.c_2;
 
-import x9.g_2;
 
 /**
  * Assigns HistoryPointsActivity.viewModelFactory directly, so that field must not be made private.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class HistoryPointsActivity_MembersInjector implements g_2<HistoryPointsActivity> {
-  private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class HistoryPointsActivity_MembersInjector implements MembersInjector<HistoryPointsActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public HistoryPointsActivity_MembersInjector(
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<HistoryPointsActivity> create(
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<HistoryPointsActivity> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new HistoryPointsActivity_MembersInjector(viewModelFactoryProvider);
   }
 

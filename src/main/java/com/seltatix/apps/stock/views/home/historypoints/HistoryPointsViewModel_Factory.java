@@ -7,8 +7,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-import ua.c_2;
 
 /**
  * Creates HistoryPointsViewModel from its tier loyalty and pagination history repositories.
@@ -17,20 +17,20 @@ import ua.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class HistoryPointsViewModel_Factory implements Factory<HistoryPointsViewModel> {
-  private final c_2<TierLoyaltyRepository> tierLoyaltyRepositoryProvider;
+  private final Provider<TierLoyaltyRepository> tierLoyaltyRepositoryProvider;
 
-  private final c_2<PaginationHistoryPointsRepository> paginationHistoryPointsRepositoryProvider;
+  private final Provider<PaginationHistoryPointsRepository> paginationHistoryPointsRepositoryProvider;
 
   public HistoryPointsViewModel_Factory(
-      c_2<TierLoyaltyRepository> tierLoyaltyRepositoryProvider,
-      c_2<PaginationHistoryPointsRepository> paginationHistoryPointsRepositoryProvider) {
+      Provider<TierLoyaltyRepository> tierLoyaltyRepositoryProvider,
+      Provider<PaginationHistoryPointsRepository> paginationHistoryPointsRepositoryProvider) {
     this.tierLoyaltyRepositoryProvider = tierLoyaltyRepositoryProvider;
     this.paginationHistoryPointsRepositoryProvider = paginationHistoryPointsRepositoryProvider;
   }
 
   public static HistoryPointsViewModel_Factory create(
-      c_2<TierLoyaltyRepository> tierLoyaltyRepositoryProvider,
-      c_2<PaginationHistoryPointsRepository> paginationHistoryPointsRepositoryProvider) {
+      Provider<TierLoyaltyRepository> tierLoyaltyRepositoryProvider,
+      Provider<PaginationHistoryPointsRepository> paginationHistoryPointsRepositoryProvider) {
     return new HistoryPointsViewModel_Factory(tierLoyaltyRepositoryProvider, paginationHistoryPointsRepositoryProvider);
   }
 

@@ -8,10 +8,12 @@ import com.seltatix.apps.stock.views.ViewModelFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
-import dagger.internal.g_2;
 
 import java.util.Collections;
 import java.util.Map;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * Built only through builder(). The private constructor below rules out instances of this outer
@@ -33,7 +35,7 @@ public final class DaggerLoyaltyProgramRulesComponent {
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -50,11 +52,11 @@ public final class DaggerLoyaltyProgramRulesComponent {
   private static final class LoyaltyProgramRulesComponentImpl implements LoyaltyProgramRulesComponent {
     private final LoyaltyProgramRulesComponentImpl loyaltyProgramRulesComponentImpl = this;
 
-    private ua.c_2<TierLoyaltyRepository> tierLoyaltyRepositoryProvider;
+    private Provider<TierLoyaltyRepository> tierLoyaltyRepositoryProvider;
 
-    private ua.c_2<LoyaltyProgramViewModel> loyaltyProgramViewModelProvider;
+    private Provider<LoyaltyProgramViewModel> loyaltyProgramViewModelProvider;
 
-    private ua.c_2<ViewModel> viewModelProvider;
+    private Provider<ViewModel> viewModelProvider;
 
     private LoyaltyProgramRulesComponentImpl(ApplicationComponent applicationComponentParam) {
       initialize(applicationComponentParam);
@@ -67,7 +69,7 @@ public final class DaggerLoyaltyProgramRulesComponent {
     private void initialize(final ApplicationComponent applicationComponentParam) {
       this.tierLoyaltyRepositoryProvider = new TierLoyaltyRepositoryProvider(applicationComponentParam);
       this.loyaltyProgramViewModelProvider = LoyaltyProgramViewModel_Factory.create(tierLoyaltyRepositoryProvider);
-      this.viewModelProvider = g_2.b(loyaltyProgramViewModelProvider);
+      this.viewModelProvider = DoubleCheck.provider(loyaltyProgramViewModelProvider);
     }
 
     @Override
@@ -75,7 +77,7 @@ public final class DaggerLoyaltyProgramRulesComponent {
       injectLoyaltyProgramRulesActivity(activity);
     }
 
-    @t4.a_2
+    @CanIgnoreReturnValue
     private LoyaltyProgramRulesActivity injectLoyaltyProgramRulesActivity(
         LoyaltyProgramRulesActivity instance) {
       // A new ViewModelFactory and map are created on every inject call, so activities never share
@@ -88,8 +90,8 @@ public final class DaggerLoyaltyProgramRulesComponent {
      * Immutable map with exactly one entry, keyed by LoyaltyProgramViewModel.class. A second view
      * model needs its own entry here.
      */
-    private Map<Class<? extends ViewModel>, ua.c_2<ViewModel>> viewModelMap() {
-      return Collections.<Class<? extends ViewModel>, ua.c_2<ViewModel>>singletonMap(LoyaltyProgramViewModel.class, viewModelProvider);
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(LoyaltyProgramViewModel.class, viewModelProvider);
     }
 
     private ViewModelFactory createViewModelFactory() {
@@ -100,7 +102,7 @@ public final class DaggerLoyaltyProgramRulesComponent {
      * Reads the repository from applicationComponent on every get() instead of holding it, so each
      * call sees the current result.
      */
-    private static final class TierLoyaltyRepositoryProvider implements ua.c_2<TierLoyaltyRepository> {
+    private static final class TierLoyaltyRepositoryProvider implements Provider<TierLoyaltyRepository> {
       private final ApplicationComponent applicationComponent;
 
       TierLoyaltyRepositoryProvider(ApplicationComponent applicationComponent) {
@@ -109,7 +111,7 @@ public final class DaggerLoyaltyProgramRulesComponent {
 
       @Override
       public TierLoyaltyRepository get() {
-        return Preconditions.e(applicationComponent.getTierLoyaltyRepository());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getTierLoyaltyRepository());
       }
     }
   }

@@ -11,10 +11,12 @@ import com.seltatix.nomnom.core.api.reactive.repository.UserRepositoryRx;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
-import dagger.internal.g_2;
 
 import java.util.Collections;
 import java.util.Map;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * Built only through builder(). The private constructor below rules out instances of this outer
@@ -36,7 +38,7 @@ public final class DaggerNoodlesRewardsComponent {
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -53,15 +55,15 @@ public final class DaggerNoodlesRewardsComponent {
   private static final class NoodlesRewardsComponentImpl implements NoodlesRewardsComponent {
     private final NoodlesRewardsComponentImpl noodlesRewardsComponentImpl = this;
 
-    private ua.c_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private ua.c_2<UserRepositoryRx> userRepositoryRxProvider;
+    private Provider<UserRepositoryRx> userRepositoryRxProvider;
 
-    private ua.c_2<TierLoyaltyRepository> tierLoyaltyRepositoryProvider;
+    private Provider<TierLoyaltyRepository> tierLoyaltyRepositoryProvider;
 
-    private ua.c_2<NoodlesRewardsViewModel> noodlesRewardsViewModelProvider;
+    private Provider<NoodlesRewardsViewModel> noodlesRewardsViewModelProvider;
 
-    private ua.c_2<ViewModel> viewModelProvider;
+    private Provider<ViewModel> viewModelProvider;
 
     private NoodlesRewardsComponentImpl(ApplicationComponent applicationComponentParam) {
       initialize(applicationComponentParam);
@@ -80,7 +82,7 @@ public final class DaggerNoodlesRewardsComponent {
       // repository. All three are references, so a swap shows up at compile time only if the types
       // differ.
       this.noodlesRewardsViewModelProvider = NoodlesRewardsViewModel_Factory.create(applicationProvider, userRepositoryRxProvider, tierLoyaltyRepositoryProvider);
-      this.viewModelProvider = g_2.b(noodlesRewardsViewModelProvider);
+      this.viewModelProvider = DoubleCheck.provider(noodlesRewardsViewModelProvider);
     }
 
     @Override
@@ -88,7 +90,7 @@ public final class DaggerNoodlesRewardsComponent {
       injectNoodlesDealsFragment(fragment);
     }
 
-    @t4.a_2
+    @CanIgnoreReturnValue
     private NoodlesDealsFragment injectNoodlesDealsFragment(NoodlesDealsFragment instance) {
       NoodlesDealsFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
       return instance;
@@ -97,8 +99,8 @@ public final class DaggerNoodlesRewardsComponent {
     /**
      * Immutable map with a single entry, keyed by NoodlesRewardsViewModel.class.
      */
-    private Map<Class<? extends ViewModel>, ua.c_2<ViewModel>> viewModelMap() {
-      return Collections.<Class<? extends ViewModel>, ua.c_2<ViewModel>>singletonMap(NoodlesRewardsViewModel.class, viewModelProvider);
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(NoodlesRewardsViewModel.class, viewModelProvider);
     }
 
     private ViewModelFactory createViewModelFactory() {
@@ -109,7 +111,7 @@ public final class DaggerNoodlesRewardsComponent {
      * This provider and the two below query applicationComponent on every get(). Nothing is cached
      * at this level.
      */
-    private static final class ApplicationProvider implements ua.c_2<Application> {
+    private static final class ApplicationProvider implements Provider<Application> {
       private final ApplicationComponent applicationComponent;
 
       ApplicationProvider(ApplicationComponent applicationComponent) {
@@ -118,11 +120,11 @@ public final class DaggerNoodlesRewardsComponent {
 
       @Override
       public Application get() {
-        return Preconditions.e(applicationComponent.getApplication());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getApplication());
       }
     }
 
-    private static final class UserRepositoryRxProvider implements ua.c_2<UserRepositoryRx> {
+    private static final class UserRepositoryRxProvider implements Provider<UserRepositoryRx> {
       private final ApplicationComponent applicationComponent;
 
       UserRepositoryRxProvider(ApplicationComponent applicationComponent) {
@@ -131,11 +133,11 @@ public final class DaggerNoodlesRewardsComponent {
 
       @Override
       public UserRepositoryRx get() {
-        return Preconditions.e(applicationComponent.getUserRepositoryRx());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getUserRepositoryRx());
       }
     }
 
-    private static final class TierLoyaltyRepositoryProvider implements ua.c_2<TierLoyaltyRepository> {
+    private static final class TierLoyaltyRepositoryProvider implements Provider<TierLoyaltyRepository> {
       private final ApplicationComponent applicationComponent;
 
       TierLoyaltyRepositoryProvider(ApplicationComponent applicationComponent) {
@@ -144,7 +146,7 @@ public final class DaggerNoodlesRewardsComponent {
 
       @Override
       public TierLoyaltyRepository get() {
-        return Preconditions.e(applicationComponent.getTierLoyaltyRepository());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getTierLoyaltyRepository());
       }
     }
   }

@@ -8,10 +8,12 @@ import com.seltatix.nomnom.core.api.reactive.repository.UserRepositoryRx;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
-import dagger.internal.g_2;
 
 import java.util.Collections;
 import java.util.Map;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * Built only through builder(). The private constructor below rules out instances of this outer
@@ -33,7 +35,7 @@ public final class DaggerNoodlesUserRewardDetailComponent {
     }
 
     public Builder applicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -50,11 +52,11 @@ public final class DaggerNoodlesUserRewardDetailComponent {
   private static final class NoodlesUserRewardDetailComponentImpl implements NoodlesUserRewardDetailComponent {
     private final NoodlesUserRewardDetailComponentImpl noodlesUserRewardDetailComponentImpl = this;
 
-    private ua.c_2<UserRepositoryRx> userRepositoryRxProvider;
+    private Provider<UserRepositoryRx> userRepositoryRxProvider;
 
-    private ua.c_2<NoodlesUserRewardDetailViewModel> noodlesUserRewardDetailViewModelProvider;
+    private Provider<NoodlesUserRewardDetailViewModel> noodlesUserRewardDetailViewModelProvider;
 
-    private ua.c_2<ViewModel> viewModelProvider;
+    private Provider<ViewModel> viewModelProvider;
 
     private NoodlesUserRewardDetailComponentImpl(ApplicationComponent applicationComponentParam) {
       initialize(applicationComponentParam);
@@ -67,7 +69,7 @@ public final class DaggerNoodlesUserRewardDetailComponent {
     private void initialize(final ApplicationComponent applicationComponentParam) {
       this.userRepositoryRxProvider = new UserRepositoryRxProvider(applicationComponentParam);
       this.noodlesUserRewardDetailViewModelProvider = NoodlesUserRewardDetailViewModel_Factory.create(userRepositoryRxProvider);
-      this.viewModelProvider = g_2.b(noodlesUserRewardDetailViewModelProvider);
+      this.viewModelProvider = DoubleCheck.provider(noodlesUserRewardDetailViewModelProvider);
     }
 
     @Override
@@ -75,7 +77,7 @@ public final class DaggerNoodlesUserRewardDetailComponent {
       injectUserRewardDetailDialogFragment(fragment);
     }
 
-    @t4.a_2
+    @CanIgnoreReturnValue
     private UserRewardDetailDialogFragment injectUserRewardDetailDialogFragment(
         UserRewardDetailDialogFragment instance) {
       // Builds a new ViewModelFactory for every dialog fragment injected, so no factory is shared
@@ -88,8 +90,8 @@ public final class DaggerNoodlesUserRewardDetailComponent {
      * Immutable map with exactly one entry, keyed by NoodlesUserRewardDetailViewModel.class. Any
      * further view model needs its own entry.
      */
-    private Map<Class<? extends ViewModel>, ua.c_2<ViewModel>> viewModelMap() {
-      return Collections.<Class<? extends ViewModel>, ua.c_2<ViewModel>>singletonMap(NoodlesUserRewardDetailViewModel.class, viewModelProvider);
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(NoodlesUserRewardDetailViewModel.class, viewModelProvider);
     }
 
     private ViewModelFactory createViewModelFactory() {
@@ -99,7 +101,7 @@ public final class DaggerNoodlesUserRewardDetailComponent {
     /**
      * Fetches the user repository from applicationComponent on each get() rather than storing it.
      */
-    private static final class UserRepositoryRxProvider implements ua.c_2<UserRepositoryRx> {
+    private static final class UserRepositoryRxProvider implements Provider<UserRepositoryRx> {
       private final ApplicationComponent applicationComponent;
 
       UserRepositoryRxProvider(ApplicationComponent applicationComponent) {
@@ -108,7 +110,7 @@ public final class DaggerNoodlesUserRewardDetailComponent {
 
       @Override
       public UserRepositoryRx get() {
-        return Preconditions.e(applicationComponent.getUserRepositoryRx());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getUserRepositoryRx());
       }
     }
   }

@@ -37,19 +37,19 @@ class LoyaltyProgramRulesActivity : NoodlesBaseActivity() {
         )
 
         viewModel!!.loyaltyState.observe(this) { loyaltyState: TierLoyaltyState ->
-            binding!!.detailsContainer.setCurrentBalance(loyaltyState.availablePoints)
-            binding!!.detailsContainer.setTierName(loyaltyState.tierName)
-            binding!!.detailsContainer.setTotalBalance(loyaltyState.totalEarnedPoints)
-            binding!!.detailsContainer.setUntilNextTier(loyaltyState.pointsUntilNextTier)
+            binding!!.detailsContainer.currentBalance = loyaltyState.availablePoints
+            binding!!.detailsContainer.tierName = loyaltyState.tierName
+            binding!!.detailsContainer.totalBalance = loyaltyState.totalEarnedPoints
+            binding!!.detailsContainer.untilNextTier = loyaltyState.pointsUntilNextTier
 
             // The bar runs from 0 to 200, with markers at 100 and 200. Each marker closes one
             // half.
             val progressTotal = 200
             binding!!.loyaltyProgress.totalProgress = progressTotal
-            val tierPoints: MutableList<Int?> = ArrayList()
+            val tierPoints: MutableList<Int> = ArrayList()
             tierPoints.add(100)
             tierPoints.add(200)
-            binding!!.loyaltyProgress.setMarkersList(tierPoints)
+            binding!!.loyaltyProgress.markersList = tierPoints
             val progress = binding!!.loyaltyProgress.totalProgress / 2
 
             // Points from 0 to 1600 fill the first half. For example, 800 points give 800 * 100 /

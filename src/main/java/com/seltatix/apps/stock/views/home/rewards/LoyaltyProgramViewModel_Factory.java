@@ -6,20 +6,21 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class LoyaltyProgramViewModel_Factory implements Factory<LoyaltyProgramViewModel> {
-  private final ua.c_2<TierLoyaltyRepository> tierLoyaltyRepositoryProvider;
+  private final Provider<TierLoyaltyRepository> tierLoyaltyRepositoryProvider;
 
   public LoyaltyProgramViewModel_Factory(
-      ua.c_2<TierLoyaltyRepository> tierLoyaltyRepositoryProvider) {
+      Provider<TierLoyaltyRepository> tierLoyaltyRepositoryProvider) {
     this.tierLoyaltyRepositoryProvider = tierLoyaltyRepositoryProvider;
   }
 
   public static LoyaltyProgramViewModel_Factory create(
-      ua.c_2<TierLoyaltyRepository> tierLoyaltyRepositoryProvider) {
+      Provider<TierLoyaltyRepository> tierLoyaltyRepositoryProvider) {
     return new LoyaltyProgramViewModel_Factory(tierLoyaltyRepositoryProvider);
   }
 

@@ -5,8 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
-import x9.g_2;
 
 /**
  * Writes viewModelFactory straight into NoodlesDealsFragment from this class. The field must
@@ -14,16 +15,16 @@ import x9.g_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class NoodlesDealsFragment_MembersInjector implements g_2<NoodlesDealsFragment> {
-  private final ua.c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class NoodlesDealsFragment_MembersInjector implements MembersInjector<NoodlesDealsFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public NoodlesDealsFragment_MembersInjector(
-      ua.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<NoodlesDealsFragment> create(
-      ua.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<NoodlesDealsFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new NoodlesDealsFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -9,20 +9,21 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class NoodlesRewardsViewModel_Factory implements Factory<NoodlesRewardsViewModel> {
-  private final ua.c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ua.c_2<UserRepositoryRx> userRepositoryRxProvider;
+  private final Provider<UserRepositoryRx> userRepositoryRxProvider;
 
-  private final ua.c_2<TierLoyaltyRepository> tierLoyaltyRepositoryProvider;
+  private final Provider<TierLoyaltyRepository> tierLoyaltyRepositoryProvider;
 
-  public NoodlesRewardsViewModel_Factory(ua.c_2<Application> applicationProvider,
-      ua.c_2<UserRepositoryRx> userRepositoryRxProvider,
-      ua.c_2<TierLoyaltyRepository> tierLoyaltyRepositoryProvider) {
+  public NoodlesRewardsViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<UserRepositoryRx> userRepositoryRxProvider,
+      Provider<TierLoyaltyRepository> tierLoyaltyRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.userRepositoryRxProvider = userRepositoryRxProvider;
     this.tierLoyaltyRepositoryProvider = tierLoyaltyRepositoryProvider;
@@ -33,9 +34,9 @@ public final class NoodlesRewardsViewModel_Factory implements Factory<NoodlesRew
    * providers positionally must follow it.
    */
   public static NoodlesRewardsViewModel_Factory create(
-      ua.c_2<Application> applicationProvider,
-      ua.c_2<UserRepositoryRx> userRepositoryRxProvider,
-      ua.c_2<TierLoyaltyRepository> tierLoyaltyRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<UserRepositoryRx> userRepositoryRxProvider,
+      Provider<TierLoyaltyRepository> tierLoyaltyRepositoryProvider) {
     return new NoodlesRewardsViewModel_Factory(applicationProvider, userRepositoryRxProvider, tierLoyaltyRepositoryProvider);
   }
 

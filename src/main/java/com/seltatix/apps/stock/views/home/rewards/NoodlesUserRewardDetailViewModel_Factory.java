@@ -6,20 +6,21 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class NoodlesUserRewardDetailViewModel_Factory implements Factory<NoodlesUserRewardDetailViewModel> {
-  private final ua.c_2<UserRepositoryRx> userRepositoryRxProvider;
+  private final Provider<UserRepositoryRx> userRepositoryRxProvider;
 
   public NoodlesUserRewardDetailViewModel_Factory(
-      ua.c_2<UserRepositoryRx> userRepositoryRxProvider) {
+      Provider<UserRepositoryRx> userRepositoryRxProvider) {
     this.userRepositoryRxProvider = userRepositoryRxProvider;
   }
 
   public static NoodlesUserRewardDetailViewModel_Factory create(
-      ua.c_2<UserRepositoryRx> userRepositoryRxProvider) {
+      Provider<UserRepositoryRx> userRepositoryRxProvider) {
     return new NoodlesUserRewardDetailViewModel_Factory(userRepositoryRxProvider);
   }
 

@@ -161,14 +161,11 @@ class RewardDetailDialogFragment : NomNomBaseDialogFragment() {
     }
 
     private fun onFlipFrontClicked(view: View) {
-        // prepareFlip runs before each flip, in both directions.
-        binding.root.prepareFlip()
-        binding.root.flipToBack()
+        binding.root.flipTheView()
     }
 
     private fun onFlipBackClicked(view: View) {
-        binding.root.prepareFlip()
-        binding.root.flipToFront()
+        binding.root.flipTheView()
     }
 
     private fun onPurchaseClicked(view: View) {

@@ -58,9 +58,7 @@ class UserRewardDetailDialogFragment : NomNomBaseDialogFragment() {
     }
 
     private fun onFlipToBackClicked(dialog: UserRewardDetailDialogFragment, view: View) {
-        // Resets both sides before flipping so the flip starts from a known state.
-        binding.getRoot().resetFlip() // Reset both sides
-        binding.getRoot().showBack() // Now show back
+        binding.getRoot().flipTheView() // Now show back
     }
 
     // OnClick handlers for back side
@@ -69,8 +67,7 @@ class UserRewardDetailDialogFragment : NomNomBaseDialogFragment() {
     }
 
     private fun onFlipToFrontClicked(dialog: UserRewardDetailDialogFragment, view: View) {
-        binding.getRoot().resetFlip() // Reset both sides
-        binding.getRoot().showFront() // Show front again
+        binding.getRoot().flipTheView() // Show front again
     }
 
     private fun renderQrCode(user: Optional<out User?>) {

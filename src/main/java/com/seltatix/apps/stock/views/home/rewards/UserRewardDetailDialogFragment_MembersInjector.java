@@ -5,8 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
-import x9.g_2;
 
 /**
  * Writes viewModelFactory straight into UserRewardDetailDialogFragment from this class. The field
@@ -14,16 +15,16 @@ import x9.g_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class UserRewardDetailDialogFragment_MembersInjector implements g_2<UserRewardDetailDialogFragment> {
-  private final ua.c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class UserRewardDetailDialogFragment_MembersInjector implements MembersInjector<UserRewardDetailDialogFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public UserRewardDetailDialogFragment_MembersInjector(
-      ua.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<UserRewardDetailDialogFragment> create(
-      ua.c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<UserRewardDetailDialogFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new UserRewardDetailDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -19,8 +19,9 @@ import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
+import javax.inject.Provider;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
-import ua.c_2;
 
 /**
  * Entry point for the order dashboard graph that serves DashboardHomeFragment. The constructor is
@@ -57,23 +58,23 @@ public final class DaggerNoodlesOrderDashboardComponent {
   private static final class NoodlesOrderDashboardComponentImpl implements NoodlesOrderDashboardComponent {
     private final NoodlesOrderDashboardComponentImpl self = this;
 
-    private c_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private c_2<WelcomeMessageRepository> welcomeMessageRepositoryProvider;
+    private Provider<WelcomeMessageRepository> welcomeMessageRepositoryProvider;
 
-    private c_2<TierLoyaltyRepository> tierLoyaltyRepositoryProvider;
+    private Provider<TierLoyaltyRepository> tierLoyaltyRepositoryProvider;
 
-    private c_2<UserRepositoryRx> userRepositoryRxProvider;
+    private Provider<UserRepositoryRx> userRepositoryRxProvider;
 
-    private c_2<ChallengesRepository> challengesRepositoryProvider;
+    private Provider<ChallengesRepository> challengesRepositoryProvider;
 
-    private c_2<NoodlesPromoModalRepository> noodlesPromoModalRepositoryProvider;
+    private Provider<NoodlesPromoModalRepository> noodlesPromoModalRepositoryProvider;
 
-    private c_2<StoreRepository<Store>> storeRepositoryProvider;
+    private Provider<StoreRepository<Store>> storeRepositoryProvider;
 
-    private c_2<NoodlesOrderDashboardViewModel> viewModelProvider;
+    private Provider<NoodlesOrderDashboardViewModel> viewModelProvider;
 
-    private c_2<ViewModel> viewModelFactoryProvider;
+    private Provider<ViewModel> viewModelFactoryProvider;
 
     private NoodlesOrderDashboardComponentImpl(ApplicationComponent component) {
 
@@ -95,20 +96,20 @@ public final class DaggerNoodlesOrderDashboardComponent {
       // DoubleCheck keeps the first view model it creates, so every fragment injected through this
       // component shares one NoodlesOrderDashboardViewModel. The raw cast widens it to the base
       // ViewModel type.
-      this.viewModelFactoryProvider = DoubleCheck.provider((c_2) viewModelProvider);
+      this.viewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelProvider);
     }
 
-    @t4.a_2
+    @CanIgnoreReturnValue
     private DashboardHomeFragment injectDashboardHomeFragment(DashboardHomeFragment instance) {
       DashboardHomeFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
-    private Map<Class<? extends ViewModel>, c_2<ViewModel>> viewModelProviders(
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders(
         ) {
       // Only NoodlesOrderDashboardViewModel is registered, and this single-entry map cannot be
       // changed.
-      return Collections.<Class<? extends ViewModel>, c_2<ViewModel>>singletonMap(NoodlesOrderDashboardViewModel.class, viewModelFactoryProvider);
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(NoodlesOrderDashboardViewModel.class, viewModelFactoryProvider);
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -126,7 +127,7 @@ public final class DaggerNoodlesOrderDashboardComponent {
      * This class and the ones below each forward to one getter of the application component on
      * every call without caching. A null result throws NullPointerException.
      */
-    private static final class ApplicationProvider implements c_2<Application> {
+    private static final class ApplicationProvider implements Provider<Application> {
       private final ApplicationComponent applicationComponent;
 
       ApplicationProvider(ApplicationComponent applicationComponent) {
@@ -139,7 +140,7 @@ public final class DaggerNoodlesOrderDashboardComponent {
       }
     }
 
-    private static final class WelcomeMessageRepositoryProvider implements c_2<WelcomeMessageRepository> {
+    private static final class WelcomeMessageRepositoryProvider implements Provider<WelcomeMessageRepository> {
       private final ApplicationComponent applicationComponent;
 
       WelcomeMessageRepositoryProvider(ApplicationComponent applicationComponent) {
@@ -152,7 +153,7 @@ public final class DaggerNoodlesOrderDashboardComponent {
       }
     }
 
-    private static final class TierLoyaltyRepositoryProvider implements c_2<TierLoyaltyRepository> {
+    private static final class TierLoyaltyRepositoryProvider implements Provider<TierLoyaltyRepository> {
       private final ApplicationComponent applicationComponent;
 
       TierLoyaltyRepositoryProvider(ApplicationComponent applicationComponent) {
@@ -165,7 +166,7 @@ public final class DaggerNoodlesOrderDashboardComponent {
       }
     }
 
-    private static final class UserRepositoryRxProvider implements c_2<UserRepositoryRx> {
+    private static final class UserRepositoryRxProvider implements Provider<UserRepositoryRx> {
       private final ApplicationComponent applicationComponent;
 
       UserRepositoryRxProvider(ApplicationComponent applicationComponent) {
@@ -178,7 +179,7 @@ public final class DaggerNoodlesOrderDashboardComponent {
       }
     }
 
-    private static final class ChallengesRepositoryProvider implements c_2<ChallengesRepository> {
+    private static final class ChallengesRepositoryProvider implements Provider<ChallengesRepository> {
       private final ApplicationComponent applicationComponent;
 
       ChallengesRepositoryProvider(ApplicationComponent applicationComponent) {
@@ -191,7 +192,7 @@ public final class DaggerNoodlesOrderDashboardComponent {
       }
     }
 
-    private static final class NoodlesPromoModalRepositoryProvider implements c_2<NoodlesPromoModalRepository> {
+    private static final class NoodlesPromoModalRepositoryProvider implements Provider<NoodlesPromoModalRepository> {
       private final ApplicationComponent applicationComponent;
 
       NoodlesPromoModalRepositoryProvider(ApplicationComponent applicationComponent) {
@@ -206,7 +207,7 @@ public final class DaggerNoodlesOrderDashboardComponent {
       }
     }
 
-    private static final class StoreRepositoryProvider implements c_2<StoreRepository<Store>> {
+    private static final class StoreRepositoryProvider implements Provider<StoreRepository<Store>> {
       private final ApplicationComponent applicationComponent;
 
       StoreRepositoryProvider(ApplicationComponent applicationComponent) {

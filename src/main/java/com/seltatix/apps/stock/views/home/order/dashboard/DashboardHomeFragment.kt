@@ -199,7 +199,7 @@ class DashboardHomeFragment : NoodlesBaseFragment() {
         }
 
         viewModel.isNewChallenges.observe(viewLifecycleOwner) { isNew ->
-            challengeTabView.setIndicatorVisible(isNew)
+            challengeTabView.isIndicatorVisible = isNew
         }
 
         viewModel.loyaltyState.observe(viewLifecycleOwner) { model ->
@@ -234,7 +234,7 @@ class DashboardHomeFragment : NoodlesBaseFragment() {
                 .start()
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 LottieLoadingDialog.show(requireActivity())
             } else {
@@ -415,13 +415,13 @@ class DashboardHomeFragment : NoodlesBaseFragment() {
     private fun showSignInView() {
         // Switches only when another view is showing, so repeated user emissions do not re-show
         // the same view.
-        if (binding.homeSwitcher.visibleViewIndex != SIGN_IN_VARIANT_INDEX) {
+        if (binding.homeSwitcher.getVisibleViewIndex() != SIGN_IN_VARIANT_INDEX) {
             binding.homeSwitcher.showView(SIGN_IN_VARIANT_INDEX)
         }
     }
 
     private fun showUserHome() {
-        if (binding.homeSwitcher.visibleViewIndex != HOME_VARIANT_INDEX) {
+        if (binding.homeSwitcher.getVisibleViewIndex() != HOME_VARIANT_INDEX) {
             binding.homeSwitcher.showView(HOME_VARIANT_INDEX)
         }
         // The flag is written before the tour starts, so the tooltip chain appears at most once,
@@ -436,7 +436,7 @@ class DashboardHomeFragment : NoodlesBaseFragment() {
      * Reads the user from the repository, not from the observed value.
      */
     private fun setUpView() {
-        val user = NomNomApplication.applicationComponent.userRepository.getUser()
+        val user = NomNomApplication.applicationComponent.userRepository.user
 
         if (user != null && NoodlesUserRepository.isProfileComplete(user)) {
             showUserHome()
@@ -669,7 +669,7 @@ class DashboardHomeFragment : NoodlesBaseFragment() {
 
                 // Opening the challenges page clears the new-challenge indicator.
                 if (position == 1) {
-                    challengeTabView.setIndicatorVisible(false)
+                    challengeTabView.isIndicatorVisible = false
                 }
             }
         })

@@ -5,26 +5,26 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
-import ua.c_2;
 
-import x9.g_2;
 
 /**
  * Assigns DashboardHomeFragment.viewModelFactory directly, so that field must not be made private.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class DashboardHomeFragment_MembersInjector implements g_2<DashboardHomeFragment> {
-  private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class DashboardHomeFragment_MembersInjector implements MembersInjector<DashboardHomeFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public DashboardHomeFragment_MembersInjector(
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<DashboardHomeFragment> create(
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<DashboardHomeFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new DashboardHomeFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -13,8 +13,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-import ua.c_2;
 
 /**
  * Builds NoodlesOrderDashboardViewModel from the application and six repositories.
@@ -23,31 +23,31 @@ import ua.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class NoodlesOrderDashboardViewModel_Factory implements Factory<NoodlesOrderDashboardViewModel> {
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<WelcomeMessageRepository> welcomeMessageRepositoryProvider;
+  private final Provider<WelcomeMessageRepository> welcomeMessageRepositoryProvider;
 
-  private final c_2<TierLoyaltyRepository> tierLoyaltyRepositoryProvider;
+  private final Provider<TierLoyaltyRepository> tierLoyaltyRepositoryProvider;
 
-  private final c_2<UserRepositoryRx> userRepositoryRxProvider;
+  private final Provider<UserRepositoryRx> userRepositoryRxProvider;
 
-  private final c_2<ChallengesRepository> challengesRepositoryProvider;
+  private final Provider<ChallengesRepository> challengesRepositoryProvider;
 
-  private final c_2<NoodlesPromoModalRepository> noodlesPromoModalRepositoryProvider;
+  private final Provider<NoodlesPromoModalRepository> noodlesPromoModalRepositoryProvider;
 
-  private final c_2<StoreRepository<Store>> storeRepositoryProvider;
+  private final Provider<StoreRepository<Store>> storeRepositoryProvider;
 
   /**
    * The sources are only stored here. None of them is queried until get() runs.
    */
   public NoodlesOrderDashboardViewModel_Factory(
-      c_2<Application> applicationProvider,
-      c_2<WelcomeMessageRepository> welcomeMessageRepositoryProvider,
-      c_2<TierLoyaltyRepository> tierLoyaltyRepositoryProvider,
-      c_2<UserRepositoryRx> userRepositoryRxProvider,
-      c_2<ChallengesRepository> challengesRepositoryProvider,
-      c_2<NoodlesPromoModalRepository> noodlesPromoModalRepositoryProvider,
-      c_2<StoreRepository<Store>> storeRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<WelcomeMessageRepository> welcomeMessageRepositoryProvider,
+      Provider<TierLoyaltyRepository> tierLoyaltyRepositoryProvider,
+      Provider<UserRepositoryRx> userRepositoryRxProvider,
+      Provider<ChallengesRepository> challengesRepositoryProvider,
+      Provider<NoodlesPromoModalRepository> noodlesPromoModalRepositoryProvider,
+      Provider<StoreRepository<Store>> storeRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.welcomeMessageRepositoryProvider = welcomeMessageRepositoryProvider;
     this.tierLoyaltyRepositoryProvider = tierLoyaltyRepositoryProvider;
@@ -58,13 +58,13 @@ public final class NoodlesOrderDashboardViewModel_Factory implements Factory<Noo
   }
 
   public static NoodlesOrderDashboardViewModel_Factory create(
-      c_2<Application> applicationProvider,
-      c_2<WelcomeMessageRepository> welcomeMessageRepositoryProvider,
-      c_2<TierLoyaltyRepository> tierLoyaltyRepositoryProvider,
-      c_2<UserRepositoryRx> userRepositoryRxProvider,
-      c_2<ChallengesRepository> challengesRepositoryProvider,
-      c_2<NoodlesPromoModalRepository> noodlesPromoModalRepositoryProvider,
-      c_2<StoreRepository<Store>> storeRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<WelcomeMessageRepository> welcomeMessageRepositoryProvider,
+      Provider<TierLoyaltyRepository> tierLoyaltyRepositoryProvider,
+      Provider<UserRepositoryRx> userRepositoryRxProvider,
+      Provider<ChallengesRepository> challengesRepositoryProvider,
+      Provider<NoodlesPromoModalRepository> noodlesPromoModalRepositoryProvider,
+      Provider<StoreRepository<Store>> storeRepositoryProvider) {
     return new NoodlesOrderDashboardViewModel_Factory(applicationProvider, welcomeMessageRepositoryProvider, tierLoyaltyRepositoryProvider, userRepositoryRxProvider, challengesRepositoryProvider, noodlesPromoModalRepositoryProvider, storeRepositoryProvider);
   }
 

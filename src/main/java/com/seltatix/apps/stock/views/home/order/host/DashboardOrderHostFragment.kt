@@ -47,12 +47,12 @@ class DashboardOrderHostFragment : NoodlesBaseFragment(), OrderHost {
                     SdkDeliveryMode.Pickup.deliveryModeType
                 )
             } else {
-                if (containsIn(NomNomNotificationTypes.BasketCreated, intent)) {
+                if (NomNomNotificationTypes.BasketCreated.containsIn(intent)) {
                     Timber.d("receiver : BasketCreated")
                     if (!activity!!.isFinishing && isResumed) {
                         showMenu()
                     }
-                } else if (containsIn(NomNomNotificationTypes.BasketUpdated, intent)) {
+                } else if (NomNomNotificationTypes.BasketUpdated.containsIn(intent)) {
                     Timber.d("receiver : BasketUpdated")
                     if (!activity!!.isFinishing && isResumed) {
                         showMenu()
@@ -66,8 +66,8 @@ class DashboardOrderHostFragment : NoodlesBaseFragment(), OrderHost {
                             Timber.d("receiver : basket == null && (!isFinishing && isResumed)")
                             clearChildFragments()
                         }
-                    } else if (containsIn(NomNomNotificationTypes.BasketSubmitted, intent) ||
-                        containsIn(NomNomNotificationTypes.BasketDeleted, intent)
+                    } else if (NomNomNotificationTypes.BasketSubmitted.containsIn(intent) ||
+                        NomNomNotificationTypes.BasketDeleted.containsIn(intent)
                     ) {
                         showHandoffChooser()
                     }
