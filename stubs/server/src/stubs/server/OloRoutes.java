@@ -1068,7 +1068,8 @@ final class OloRoutes {
         List<Order> list = new ArrayList<>();
         for (Order o : st.orders.values()) if (o.user == u && (!manualFireOnly || o.manualFire)) list.add(0, o);
         List<JsonObject> out = new ArrayList<>();
-        for (Order o : list) out.add(orderJson(o));
+        // An open manual-fire order is listed by its reference (the app looks it up with /orders/byref).
+        for (Order o : list) out.add(manualFireOnly ? obj("id", o.orderRef) : orderJson(o));
         return obj("orders", arr(out));
     }
 

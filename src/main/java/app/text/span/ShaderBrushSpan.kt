@@ -5,8 +5,8 @@ import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
 import androidx.compose.ui.graphics.ShaderBrush
-import androidx.compose.ui.text.platform.n_2
-import geometry.Size
+import androidx.compose.ui.geometry.Size
+import kotlin.math.roundToInt
 
 internal class ShaderBrushSpan(val shaderBrush: ShaderBrush, val alpha: Float) : CharacterStyle(),
     UpdateAppearance {
@@ -17,7 +17,7 @@ internal class ShaderBrushSpan(val shaderBrush: ShaderBrush, val alpha: Float) :
     private var cachedShader: Pair<Size, Shader>? = null
 
     override fun updateDrawState(textPaint: TextPaint) {
-        n_2.a(textPaint, alpha)
+        textPaint.setAlpha(alpha)
         // Until a size is set, no shader is applied and only the alpha is changed.
         if (shaderSize == Size.Unspecified.packedValue) return
         // The cached shader is reused only when it was built for the current size; any change in
@@ -27,4 +27,10 @@ internal class ShaderBrushSpan(val shaderBrush: ShaderBrush, val alpha: Float) :
         textPaint.shader = shader
         cachedShader = Size(shaderSize) to shader
     }
+}
+
+// Compose's own TextPaint alpha helper is internal to compose-ui-text: the same step, 0..1 to 0..255;
+// NaN leaves the paint's alpha as it was.
+private fun TextPaint.setAlpha(alpha: Float) {
+    if (!alpha.isNaN()) setAlpha((alpha.coerceIn(0f, 1f) * 255).roundToInt())
 }

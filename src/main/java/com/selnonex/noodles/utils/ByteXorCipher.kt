@@ -50,7 +50,7 @@ class ByteXorCipher(private val salt: String, private val context: Context) {
 
         for (i in key.indices) {
             val secretByte = key[i] xor salt[i % salt.size]
-            secretKey += secretByte.toChar()
+            secretKey += secretByte.toInt().toChar()
         }
         return secretKey
     }

@@ -19,6 +19,7 @@ import com.seltatix.NomNomCoreSDK.Models.Store
 import com.seltatix.NomNomCoreSDK.Models.StoreSchedule
 import com.seltatix.NomNomCoreSDK.Service.StoreService
 import com.seltatix.apps.stock.BaseAndroidViewModel
+import com.seltatix.apps.stock.NomNomApplication
 import com.seltatix.apps.stock.utils.isDispatch
 import com.seltatix.apps.stock.views.order.delivery.completeDeliveryAddress
 import com.seltatix.apps.stock.views.order.recent.findAddressLocation
@@ -42,7 +43,7 @@ class LocationsDeliveryViewModel(app: Application) : BaseAndroidViewModel(app) {
     // Initialize Places
     private val placesClient by lazy {
         if (!Places.isInitialized()) {
-            Places.initialize(
+            Places.initializeWithNewPlacesApiEnabled(
                 getApplication(),
                 "YOUR_PLACES_API_KEY"
             )
@@ -50,11 +51,11 @@ class LocationsDeliveryViewModel(app: Application) : BaseAndroidViewModel(app) {
         Places.createClient(getApplication())
     }
 
-    private val userRepository = getApplication<Application>().applicationComponent.userRepository
+    private val userRepository = getApplication<NomNomApplication>().applicationComponent.userRepository
     private val deliveryAddressRepository =
-        getApplication<Application>().applicationComponent.deliveryAddressRepository
+        getApplication<NomNomApplication>().applicationComponent.deliveryAddressRepository
     private val noodlesStoreRepository =
-        getApplication<Application>().applicationComponent.storeRepository as NoodlesStoreRepository
+        getApplication<NomNomApplication>().applicationComponent.storeRepository as NoodlesStoreRepository
     private val storeService = StoreService.sharedInstance()
     private val fusedLocationClient: FusedLocationProviderClient by lazy {
         LocationServices.getFusedLocationProviderClient(
@@ -115,7 +116,7 @@ class LocationsDeliveryViewModel(app: Application) : BaseAndroidViewModel(app) {
                 withContext(Dispatchers.IO) {
                     // Addresses that render to the same complete address text collapse to the
                     // first occurrence.
-                    deliveryAddressRepository.addresses.distinctBy { it.completeDeliveryAddress() }
+                    deliveryAddressRepository.getAddresses().distinctBy { it.completeDeliveryAddress() }
                 }
             } catch (e: Throwable) {
                 Timber.w(e)
@@ -135,7 +136,7 @@ class LocationsDeliveryViewModel(app: Application) : BaseAndroidViewModel(app) {
         try {
             // Only the first geocoder match is used. A place with no address is looked up by an
             // empty string, and a null result counts as no match.
-            val addresses = geocoder.getFromLocationName(place.address ?: "", 1) ?: emptyList()
+            val addresses = geocoder.getFromLocationName(place.formattedAddress ?: "", 1) ?: emptyList()
             if (addresses.isNotEmpty()) {
                 val address = addresses[0]
                 // Builds the street as number then name, e.g. subThoroughfare "12" and
@@ -154,9 +155,9 @@ class LocationsDeliveryViewModel(app: Application) : BaseAndroidViewModel(app) {
                         street = premises
                     }
                 }
-                builder.setStreetAddress(street)
-                address.postalCode?.let { builder.setZipCode(it) }
-                (address.locality ?: address.adminArea)?.let { builder.setCity(it) }
+                builder.streetAddress(street)
+                address.postalCode?.let { builder.zipCode(it) }
+                (address.locality ?: address.adminArea)?.let { builder.city(it) }
                 return builder.build()
             }
         } catch (e: IOException) {
@@ -172,7 +173,7 @@ class LocationsDeliveryViewModel(app: Application) : BaseAndroidViewModel(app) {
         deliveryMode: DeliveryMode
     ) {
         // A dispatch order is refused only when the store supports neither dispatch nor delivery.
-        if (isDispatch(deliveryMode) && !store.isSupportsDispatch && !store.isSupportsDelivery) {
+        if (deliveryMode.isDispatch && !store.isSupportsDispatch && !store.isSupportsDelivery) {
             _uiEvents.value = Event(DeliveryStoreState.DeliveryNotAvailable(customLocation))
             return
         }
@@ -200,7 +201,7 @@ class LocationsDeliveryViewModel(app: Application) : BaseAndroidViewModel(app) {
 
     fun onPlaceSelected(place: Place) {
         val address = toDeliveryAddress(place)
-        val location = place.latLng?.toCoreLocation()?.toAndroidLocation()
+        val location = place.location?.toCoreLocation()?.toAndroidLocation()
         when {
             address != null -> {
                 startDeliveryOrder(address, location)

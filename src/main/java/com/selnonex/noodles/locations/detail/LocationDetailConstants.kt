@@ -13,14 +13,13 @@ object LocationDetailConstants {
  * Observer that forwards each value to a function.
  * Two adapters are equal when they wrap the same function.
  */
-private class FunctionObserverAdapter<in T : Any?>(private val function: (T?) -> Unit) :
+private class FunctionObserverAdapter<T : Any?>(private val function: (T?) -> Unit) :
     Observer<T?>, FunctionAdapter {
     override fun onChanged(value: T?) {
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Any Observer that is also a FunctionAdapter can be equal to this one, as long as it wraps

@@ -76,7 +76,7 @@ class LocationDetailFragment : NoodlesBaseFragment() {
         if (title == null || descr == null) return
         ToolkitDialogFragment.show(
             childFragmentManager,
-            ToolkitDialogSetting(title, descr, startImage = R.drawable.ic_car_48)
+            ToolkitDialogSetting(title, descr, iconRes = R.drawable.ic_car_48)
         )
     }
 
@@ -213,7 +213,7 @@ class LocationDetailFragment : NoodlesBaseFragment() {
                 // An error without a message falls back to the general error text.
                 val errText = it.message ?: getString(R.string.dasf_message_general_error)
                 val button = ToolkitButton.okButton(requireContext())
-                val setting = ToolkitDialogSetting(message = errText, primaryButton = button)
+                val setting = ToolkitDialogSetting(message = errText, positiveButton = button)
                 ToolkitDialogFragment.show(childFragmentManager, setting)
             }
         }
@@ -279,7 +279,7 @@ class LocationDetailFragment : NoodlesBaseFragment() {
     private fun onFavoriteClick(store: Store, view: View) {
         // Signed-out users get a login prompt. An existing favorite cannot be removed, since one
         // is required; otherwise the change is confirmed before makeFavorite runs.
-        if (locationViewModel.isUserAuthenticated) {
+        if (locationViewModel.isUserAuthenticated()) {
             if (store.isFavorite) {
                 ToolkitDialogFragment.showOneFavoriteRequiredWarning(requireContext(), childFragmentManager)
             } else {

@@ -13,12 +13,12 @@ class StoreDetailsWrapperActivity : NoodlesBaseActivity() {
 
     companion object {
         /**
-         * The extras come from LocationDetailFragment.createBundle, so the fragment created in
+         * The extras come from LocationDetailFragment.createArguments, so the fragment created in
          * onCreate can read the store from them.
          */
         fun createIntent(context: Context, store: Store): Intent {
             return Intent(context, StoreDetailsWrapperActivity::class.java).apply {
-                putExtras(LocationDetailFragment.createBundle(store))
+                putExtras(LocationDetailFragment.createArguments(store))
             }
         }
 

@@ -23,7 +23,7 @@ class StoreTimingsAdapter : RecyclerView.Adapter<StoreTimingsViewHolder>() {
         timings?.let {
             holder.bind(
                 store = it.store,
-                storeSchedule = it.schedule,
+                schedule = it.schedule,
                 dayName = dayName,
             )
         }

@@ -48,12 +48,12 @@ class LocationsAdapter(
         setHasStableIds(true)
     }
 
-    // Loading takes precedence over errorState, and errorState over storeList. An empty storeList
+    // Loading takes precedence over error, and error over stores. An empty stores list
     // with no error gives an empty list, not an error row.
     fun submitState(data: LocationData, favoriteStoreList: List<Store>?) {
-        val items = if (data.loading) listOf(ListItem.LoadingItem)
-        else if (data.errorState != null) listOf(ListItem.ErrorItem(data.errorState))
-        else data.storeList.map {
+        val items = if (data.isLoading) listOf(ListItem.LoadingItem)
+        else if (data.error != null) listOf(ListItem.ErrorItem(data.error))
+        else data.stores.map {
             ListItem.StoreItem(
                 store = it,
                 isFavorite = favoriteStoreList.orEmpty().any { fav ->

@@ -73,7 +73,7 @@ class LocationsPagerAdapter(
         } ?: return
 
         // Every page receives the store list of the search results
-        holder.storeList.submitState(data, searchData?.storeList)
+        holder.storeList.submitState(data, searchData?.stores)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LocationPagerViewHolder {

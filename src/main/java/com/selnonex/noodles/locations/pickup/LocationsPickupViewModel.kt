@@ -24,6 +24,7 @@ import com.seltatix.NomNomCoreSDK.Enums.NomNomNotificationTypes
 import com.seltatix.NomNomCoreSDK.Models.Store
 import com.seltatix.NomNomCoreSDK.Service.StoreService
 import com.seltatix.apps.stock.BaseAndroidViewModel
+import com.seltatix.apps.stock.NomNomApplication as NomNomApp
 import com.seltatix.apps.stock.utils.containsIn
 import com.seltatix.apps.stock.views.store.NoodlesStoreRepository
 import com.seltatix.apps.stock.views.store.toAndroidLocation
@@ -123,7 +124,7 @@ class LocationsPickupViewModel(app: Application) : BaseAndroidViewModel(app) {
     }
 
     fun isUserAuthenticated(): Boolean {
-        return userRepository.isAuthenticated()
+        return userRepository.isAuthenticated
     }
 
     /**
@@ -226,7 +227,7 @@ class LocationsPickupViewModel(app: Application) : BaseAndroidViewModel(app) {
      * A place with no coordinates is ignored.
      */
     fun onPlaceSelected(place: Place) {
-        place.latLng
+        place.location
             ?.toCoreLocation()
             ?.toAndroidLocation()
             ?.let { searchLocation(it) }
@@ -278,7 +279,7 @@ class LocationsPickupViewModel(app: Application) : BaseAndroidViewModel(app) {
             try {
                 val location = withContext(Dispatchers.IO) {
                     retryIO(
-                        times = 3
+                        retries = 3
                     ) {
                         // A null last location is turned into an exception so that retryIO tries
                         // again. After 3 failed tries it reaches the catch below.

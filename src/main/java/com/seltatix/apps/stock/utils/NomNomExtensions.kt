@@ -61,7 +61,7 @@ val DeliveryMode.isPickup
  * baskets always show the store address.
  */
 fun Basket.userFriendlyAddress(context: Context): String = if (isDelivery)
-    getDeliveryAddress()?.let(::completeDeliveryAddress) ?: store.address.run {
+    getDeliveryAddress()?.completeDeliveryAddress() ?: store.address.run {
         context.getString(R.string.store_address_format, street, city, state)
     } else store.address.run {
     context.getString(R.string.store_address_format, street, city, state)

@@ -2,7 +2,7 @@ package com.stripe.android.paymentsheet.paymentdatacollection.ach;
 
 import android.app.Application;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.uicore.address.AddressRepository;
@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new USBankAccountFormViewModel on every get(). Of the five inputs, only the
@@ -22,20 +22,20 @@ import ua.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class USBankAccountFormFactory implements Factory<USBankAccountFormViewModel> {
-  private final c_2<USBankAccountFormViewModel.Args> argsProvider;
+  private final Provider<USBankAccountFormViewModel.Args> argsProvider;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<PaymentConfiguration> paymentConfigurationProvider;
+  private final Provider<PaymentConfiguration> paymentConfigurationProvider;
 
-  private final c_2<c1_2> lifecycleOwnerProvider;
+  private final Provider<SavedStateHandle> lifecycleOwnerProvider;
 
-  private final c_2<AddressRepository> addressProvider;
+  private final Provider<AddressRepository> addressProvider;
 
-  public USBankAccountFormFactory(c_2<
-      USBankAccountFormViewModel.Args> argsProvider, c_2<Application> applicationProvider,
-      c_2<PaymentConfiguration> paymentConfigurationProvider, c_2<c1_2> lifecycleOwnerProvider,
-      c_2<AddressRepository> addressProvider) {
+  public USBankAccountFormFactory(Provider<
+      USBankAccountFormViewModel.Args> argsProvider, Provider<Application> applicationProvider,
+      Provider<PaymentConfiguration> paymentConfigurationProvider, Provider<SavedStateHandle> lifecycleOwnerProvider,
+      Provider<AddressRepository> addressProvider) {
     this.argsProvider = argsProvider;
     this.applicationProvider = applicationProvider;
     this.paymentConfigurationProvider = paymentConfigurationProvider;
@@ -51,20 +51,20 @@ public final class USBankAccountFormFactory implements Factory<USBankAccountForm
   }
 
   public static USBankAccountFormFactory create(
-      c_2<USBankAccountFormViewModel.Args> args,
-      c_2<Application> application,
-      c_2<PaymentConfiguration> paymentConfiguration,
-      c_2<c1_2> lifecycleOwner, c_2<AddressRepository> address) {
+      Provider<USBankAccountFormViewModel.Args> args,
+      Provider<Application> application,
+      Provider<PaymentConfiguration> paymentConfiguration,
+      Provider<SavedStateHandle> lifecycleOwner, Provider<AddressRepository> address) {
     return new USBankAccountFormFactory(args, application, paymentConfiguration, lifecycleOwner, address);
   }
 
   /**
    * The argument order has to match the USBankAccountFormViewModel constructor exactly. Args,
-   * Application, configuration c_2, lifecycle owner, address repository.
+   * Application, configuration Provider, lifecycle owner, address repository.
    */
   public static USBankAccountFormViewModel newInstance(
       USBankAccountFormViewModel.Args args, Application application,
-      c_2<PaymentConfiguration> paymentConfiguration, c1_2 lifecycleOwner,
+      Provider<PaymentConfiguration> paymentConfiguration, SavedStateHandle lifecycleOwner,
       AddressRepository address) {
     return new USBankAccountFormViewModel(args, application, paymentConfiguration, lifecycleOwner, address);
   }

@@ -62,7 +62,7 @@ public final class DaggerChallengeDetailComponent {
     private void initialize(final ApplicationComponent appComponent) {
       this.repositoryProvider = new ChallengesRepositoryProvider(appComponent);
       this.challengeDetailViewModelProvider = ChallengeDetailViewModel_Factory.create(repositoryProvider);
-      this.viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(challengeDetailViewModelProvider);
+      this.viewModelFactoryProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) challengeDetailViewModelProvider);
 
     }
 

@@ -74,7 +74,7 @@ public final class DaggerNoodlesChallengesComponent {
       // Argument order follows the view model's constructor: user repository first, challenges
       // repository second.
       this.noodlesChallengesViewModelProvider = NoodlesChallengesViewModel_Factory.create(userRepositoryRxProvider, repositoryProvider);
-      this.viewModelFactoryProvider = DoubleCheck.provider(noodlesChallengesViewModelProvider);
+      this.viewModelFactoryProvider = DoubleCheck.provider((javax.inject.Provider) noodlesChallengesViewModelProvider);
 
     }
 

@@ -69,7 +69,7 @@ public final class DaggerLoyaltyProgramRulesComponent {
     private void initialize(final ApplicationComponent applicationComponentParam) {
       this.tierLoyaltyRepositoryProvider = new TierLoyaltyRepositoryProvider(applicationComponentParam);
       this.loyaltyProgramViewModelProvider = LoyaltyProgramViewModel_Factory.create(tierLoyaltyRepositoryProvider);
-      this.viewModelProvider = DoubleCheck.provider(loyaltyProgramViewModelProvider);
+      this.viewModelProvider = DoubleCheck.provider((Provider) loyaltyProgramViewModelProvider);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class DaggerNoodlesRewardsComponent {
       // repository. All three are references, so a swap shows up at compile time only if the types
       // differ.
       this.noodlesRewardsViewModelProvider = NoodlesRewardsViewModel_Factory.create(applicationProvider, userRepositoryRxProvider, tierLoyaltyRepositoryProvider);
-      this.viewModelProvider = DoubleCheck.provider(noodlesRewardsViewModelProvider);
+      this.viewModelProvider = DoubleCheck.provider((Provider) noodlesRewardsViewModelProvider);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class DaggerNoodlesUserRewardDetailComponent {
     private void initialize(final ApplicationComponent applicationComponentParam) {
       this.userRepositoryRxProvider = new UserRepositoryRxProvider(applicationComponentParam);
       this.noodlesUserRewardDetailViewModelProvider = NoodlesUserRewardDetailViewModel_Factory.create(userRepositoryRxProvider);
-      this.viewModelProvider = DoubleCheck.provider(noodlesUserRewardDetailViewModelProvider);
+      this.viewModelProvider = DoubleCheck.provider((Provider) noodlesUserRewardDetailViewModelProvider);
     }
 
     @Override

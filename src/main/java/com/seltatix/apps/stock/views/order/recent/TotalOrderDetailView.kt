@@ -12,7 +12,8 @@ import com.seltatix.NomNomCoreSDK.Models.RecentOrder
 import com.seltatix.NomNomCoreSDK.utils.NumberUtils
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.utils.DonationUtils
-import kotlinx.android.synthetic.main.item_total_order_detail.view.*
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 
 class TotalOrderDetailView @JvmOverloads constructor(
     context: Context,
@@ -24,6 +25,20 @@ class TotalOrderDetailView @JvmOverloads constructor(
     // construction still receives clicks.
     var onCustomFeeInfoClickListener: ((OrderFee) -> Unit)? = null
     private val customFeesAdapter = CustomFeesAdapter { onCustomFeeInfoClickListener?.invoke(it) }
+
+    // Views of item_total_order_detail, looked up by id once the layout is inflated.
+    private val customFeesRecyclerView: RecyclerView get() = findViewById(R.id.customFeesRecyclerView)
+    private val subtotalTextView: TextView get() = findViewById(R.id.subtotalTextView)
+    private val taxTextView: TextView get() = findViewById(R.id.taxTextView)
+    private val totalTextView: TextView get() = findViewById(R.id.totalTextView)
+    private val promoGroup: View get() = findViewById(R.id.promoGroup)
+    private val promoTextView: TextView get() = findViewById(R.id.promoTextView)
+    private val deliveryFeeGroup: View get() = findViewById(R.id.deliveryFeeGroup)
+    private val deliveryFeeTextView: TextView get() = findViewById(R.id.deliveryFeeTextView)
+    private val tipGroup: View get() = findViewById(R.id.tipGroup)
+    private val tipTextView: TextView get() = findViewById(R.id.tipTextView)
+    private val donationGroup: View get() = findViewById(R.id.donationGroup)
+    private val donationTextView: TextView get() = findViewById(R.id.donationTextView)
 
     init {
         inflate(context, R.layout.item_total_order_detail, this)

@@ -2,32 +2,43 @@ package com.stripe.android.paymentsheet.paymentdatacollection.ach.di;
 
 import android.app.Application;
 
+import com.stripe.android.core.injection.CoreCommonModule;
+import com.stripe.android.core.injection.CoroutineContextModule;
+import com.stripe.android.core.injection.InjectorKey;
+
 import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormViewModel;
+
+import dagger.BindsInstance;
+import dagger.Component;
+
+import javax.inject.Singleton;
+
+import org.jetbrains.annotations.NotNull;
 
 /**
  * build() needs both an Application and a publishable key. Without either one it throws, and no
  * component is returned.
  */
-@ua.f_2
-@x9.d_2(
+@Singleton
+@Component(
     modules = {
-        l8.d_2.class,
-        AchModule.class,
-        l8.a_2.class
+        CoroutineContextModule.class,
+        USBankAccountFormViewModelModule.class,
+        CoreCommonModule.class
     }
 )
 public interface AchComponent {
-  // Only sets the Factory's subcomponent builder c_2. No view model is created here.
-  void inject(@ie.h_2 USBankAccountFormViewModel.Factory factory);
+  // Only sets the Factory's subcomponent builder Provider. No view model is created here.
+  void inject(@NotNull USBankAccountFormViewModel.Factory factory);
 
-  @x9.d_2.a_2
+  @Component.Builder
   interface Builder {
-    @x9.b_2
-    @ie.h_2 Builder setApplication(@ie.h_2 Application application);
+    @BindsInstance
+    @NotNull Builder setApplication(@NotNull Application application);
 
-    @x9.b_2
-    @ie.h_2 Builder setPublishableKey(@l8.k_2 @ie.h_2 String publishableKey);
+    @BindsInstance
+    @NotNull Builder setPublishableKey(@InjectorKey @NotNull String publishableKey);
 
-    @ie.h_2 AchComponent build();
+    @NotNull AchComponent build();
   }
 }

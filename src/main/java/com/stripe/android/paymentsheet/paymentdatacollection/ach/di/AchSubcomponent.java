@@ -1,29 +1,34 @@
 package com.stripe.android.paymentsheet.paymentdatacollection.ach.di;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormViewModel;
+
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each instance is bound to one Args and one lifecycle owner. getViewModel reads both every time
  * it is called.
  */
-@x9.k_2
+@Subcomponent
 public interface AchSubcomponent {
-  @ie.h_2
+  @NotNull
   USBankAccountFormViewModel getViewModel();
 
   /**
    * build() throws if either setter was skipped.
    */
-  @x9.k_2.a_2
+  @Subcomponent.Builder
   interface Builder {
-    @x9.b_2
-    @ie.h_2 Builder setArgs(@ie.h_2 USBankAccountFormViewModel.Args args);
+    @BindsInstance
+    @NotNull Builder setArgs(@NotNull USBankAccountFormViewModel.Args args);
 
-    @x9.b_2
-    @ie.h_2 Builder setLifecycleOwner(@ie.h_2 c1_2 lifecycleOwner);
+    @BindsInstance
+    @NotNull Builder setLifecycleOwner(@NotNull SavedStateHandle lifecycleOwner);
 
-    @ie.h_2 AchSubcomponent build();
+    @NotNull AchSubcomponent build();
   }
 }

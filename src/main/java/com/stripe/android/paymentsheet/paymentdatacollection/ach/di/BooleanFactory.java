@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class BooleanFactory implements Factory<Boolean> {
-  private final AchModule module;
+  private final USBankAccountFormViewModelModule module;
 
-  public BooleanFactory(AchModule module) {
+  public BooleanFactory(USBankAccountFormViewModelModule module) {
     this.module = module;
   }
 
@@ -23,11 +23,11 @@ public final class BooleanFactory implements Factory<Boolean> {
     return provideBoolean(module);
   }
 
-  public static BooleanFactory create(AchModule module) {
+  public static BooleanFactory create(USBankAccountFormViewModelModule module) {
     return new BooleanFactory(module);
   }
 
-  public static boolean provideBoolean(AchModule instance) {
-    return instance.provideBoolean();
+  public static boolean provideBoolean(USBankAccountFormViewModelModule instance) {
+    return instance.providesEnableLogging();
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
  * Turns the Application into the Context used by the configuration and Resources factories.
@@ -18,11 +18,11 @@ import ua.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class ContextFactory implements Factory<Context> {
-  private final AchModule module;
+  private final USBankAccountFormViewModelModule module;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ContextFactory(AchModule module, c_2<Application> applicationProvider) {
+  public ContextFactory(USBankAccountFormViewModelModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -32,15 +32,15 @@ public final class ContextFactory implements Factory<Context> {
     return provideContext(module, applicationProvider.get());
   }
 
-  public static ContextFactory create(AchModule module, c_2<Application> application) {
+  public static ContextFactory create(USBankAccountFormViewModelModule module, Provider<Application> application) {
     return new ContextFactory(module, application);
   }
 
   /**
-   * A null from AchModule.provideContext throws here, so downstream factories never receive a null
+   * A null from USBankAccountFormViewModelModule.provideContext throws here, so downstream factories never receive a null
    * Context.
    */
-  public static Context provideContext(AchModule instance, Application application) {
-    return Preconditions.checkNotNullFromProvides(instance.provideContext(application));
+  public static Context provideContext(USBankAccountFormViewModelModule instance, Application application) {
+    return Preconditions.checkNotNullFromProvides(instance.providesAppContext(application));
   }
 }

@@ -8,7 +8,9 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tagged with the javax.inject.Named qualifier, so it only fills requests carrying the matching
@@ -17,30 +19,30 @@ import ua.c_2;
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class NamedStringFactory implements Factory<db.a_2<String>> {
-  private final AchModule module;
+public final class NamedStringFactory implements Factory<Function0<String>> {
+  private final USBankAccountFormViewModelModule module;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public NamedStringFactory(AchModule module, c_2<Context> contextProvider) {
+  public NamedStringFactory(USBankAccountFormViewModelModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public db.a_2<String> get() {
+  public Function0<String> get() {
     return provideString(module, contextProvider.get());
   }
 
-  public static NamedStringFactory create(AchModule module, c_2<Context> context) {
+  public static NamedStringFactory create(USBankAccountFormViewModelModule module, Provider<Context> context) {
     return new NamedStringFactory(module, context);
   }
 
   /**
-   * Each call asks AchModule again. A null result throws NullPointerException rather than being
+   * Each call asks USBankAccountFormViewModelModule again. A null result throws NullPointerException rather than being
    * returned.
    */
-  public static db.a_2<String> provideString(AchModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideString(context));
+  public static Function0<String> provideString(USBankAccountFormViewModelModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.providePublishableKey(context));
   }
 }

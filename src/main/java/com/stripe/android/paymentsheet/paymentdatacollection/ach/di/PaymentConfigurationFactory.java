@@ -10,20 +10,20 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
- * Calls AchModule.provideConfiguration on every get(), with no caching.
+ * Calls USBankAccountFormViewModelModule.provideConfiguration on every get(), with no caching.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentConfigurationFactory implements Factory<PaymentConfiguration> {
-  private final AchModule module;
+  private final USBankAccountFormViewModelModule module;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public PaymentConfigurationFactory(AchModule module, c_2<Context> contextProvider) {
+  public PaymentConfigurationFactory(USBankAccountFormViewModelModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -33,8 +33,8 @@ public final class PaymentConfigurationFactory implements Factory<PaymentConfigu
     return provideConfiguration(module, contextProvider.get());
   }
 
-  public static PaymentConfigurationFactory create(AchModule module,
-      c_2<Context> context) {
+  public static PaymentConfigurationFactory create(USBankAccountFormViewModelModule module,
+      Provider<Context> context) {
     return new PaymentConfigurationFactory(module, context);
   }
 
@@ -42,7 +42,7 @@ public final class PaymentConfigurationFactory implements Factory<PaymentConfigu
    * If the module returns null, checkNotNullFromProvides throws NullPointerException instead of
    * letting null pass to the caller.
    */
-  public static PaymentConfiguration provideConfiguration(AchModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideConfiguration(context));
+  public static PaymentConfiguration provideConfiguration(USBankAccountFormViewModelModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentConfiguration(context));
   }
 }

@@ -9,20 +9,20 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ua.c_2;
+import javax.inject.Provider;
 
 /**
- * Gets a Context on every call and asks AchModule for its Resources, with no caching.
+ * Gets a Context on every call and asks USBankAccountFormViewModelModule for its Resources, with no caching.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ResourcesFactory implements Factory<Resources> {
-  private final AchModule module;
+  private final USBankAccountFormViewModelModule module;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ResourcesFactory(AchModule module, c_2<Context> contextProvider) {
+  public ResourcesFactory(USBankAccountFormViewModelModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -32,14 +32,14 @@ public final class ResourcesFactory implements Factory<Resources> {
     return provideResources(module, contextProvider.get());
   }
 
-  public static ResourcesFactory create(AchModule module, c_2<Context> context) {
+  public static ResourcesFactory create(USBankAccountFormViewModelModule module, Provider<Context> context) {
     return new ResourcesFactory(module, context);
   }
 
   /**
-   * A null from AchModule.provideResources throws NullPointerException instead of being returned.
+   * A null from USBankAccountFormViewModelModule.provideResources throws NullPointerException instead of being returned.
    */
-  public static Resources provideResources(AchModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideResources(context));
+  public static Resources provideResources(USBankAccountFormViewModelModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.providesResources(context));
   }
 }

@@ -9,15 +9,15 @@ import dagger.internal.ScopeMetadata;
 import java.util.Set;
 
 /**
- * Takes no c_2 input, so the set comes from AchModule alone.
+ * Takes no Provider input, so the set comes from USBankAccountFormViewModelModule alone.
  */
 @ScopeMetadata
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class StringSetFactory implements Factory<Set<String>> {
-  private final AchModule module;
+  private final USBankAccountFormViewModelModule module;
 
-  public StringSetFactory(AchModule module) {
+  public StringSetFactory(USBankAccountFormViewModelModule module) {
     this.module = module;
   }
 
@@ -26,14 +26,14 @@ public final class StringSetFactory implements Factory<Set<String>> {
     return provideStringSet(module);
   }
 
-  public static StringSetFactory create(AchModule module) {
+  public static StringSetFactory create(USBankAccountFormViewModelModule module) {
     return new StringSetFactory(module);
   }
 
   /**
-   * A null set from AchModule throws NullPointerException. An empty set passes through.
+   * A null set from USBankAccountFormViewModelModule throws NullPointerException. An empty set passes through.
    */
-  public static Set<String> provideStringSet(AchModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideStringSet());
+  public static Set<String> provideStringSet(USBankAccountFormViewModelModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providesProductUsage());
   }
 }

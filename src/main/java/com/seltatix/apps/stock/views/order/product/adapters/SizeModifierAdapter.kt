@@ -68,20 +68,19 @@ class SizeModifierAdapter(
     // Flattens all categories into one list in input order; an empty list clears the grid.
     fun setData(categories: List<ProductModifierCategory>) {
 
-        val modifierItems: ArrayList<ModifierAdapter.Item.Modifier> = arrayListOf()
+        val modifierItems: ArrayList<ModifierAdapter.Item> = arrayListOf()
 
         for (category in categories) {
             category.modifiers.mapIndexed { index, modifier ->
                 val displayValueText = NomNomUtils.getMetaDataByKey("display", category.metaDataList)
-                // selectionOrder is the index within its own category and restarts per category.
-                // For example, two categories of three give 0,1,2,0,1,2. Quantity always starts at
-                // zero.
+                // modifierIndex is the index within its own category and restarts per category.
+                // For example, two categories of three give 0,1,2,0,1,2.
                 modifierItems.add(
                     ModifierAdapter.Item.Modifier(
                         category = category,
                         modifier = modifier,
-                        selectionOrder = index,
-                        quantity = defaultZero
+                        modifierIndex = index,
+                        modifierViewType = modifierViewType
                     )
                 )
             }
@@ -91,4 +90,5 @@ class SizeModifierAdapter(
 
 }
 
-private const val defaultZero = 0
+// Every size is shown as a plain modifier row, the only holder this adapter creates.
+private const val modifierViewType = 1

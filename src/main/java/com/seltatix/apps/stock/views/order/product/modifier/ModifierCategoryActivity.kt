@@ -7,8 +7,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
-import androidx.core.f.y
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.seltatix.NomNomCoreSDK.Enums.NotificationType
 import com.seltatix.NomNomCoreSDK.Models.Disclaimer
@@ -32,7 +33,6 @@ import com.seltatix.nomnom.android.common.recycler.adapters.BaseRecyclerAdapter
 import com.seltatix.nomnom.android.common.utils.DimensionUtils
 import com.seltatix.nomnom.android.common.views.NomNomTextView
 
-import kotlinx.android.synthetic.main.activity_modifier_category.*
 
 import org.parceler.Parcels
 
@@ -47,6 +47,11 @@ class ModifierCategoryActivity : BaseActivity(), ModifierCategoryView {
     private var modifierAdapter: BaseRecyclerAdapter? = null
     private var disclaimerAdapter: DisclaimerAdapter? = null
     private var canProceed = false
+
+    // Views of activity_modifier_category, looked up by id after setContentView.
+    private val modifierRecyclerView: RecyclerView get() = findViewById(R.id.modifierRecyclerView)
+    private val buttonWithRightIcon: View get() = findViewById(R.id.buttonWithRightIcon)
+    private val disclaimerRecycler: RecyclerView get() = findViewById(R.id.disclaimerRecycler)
     override fun getContext(): Context { return this }
 
     /**
@@ -100,8 +105,8 @@ class ModifierCategoryActivity : BaseActivity(), ModifierCategoryView {
         disclaimerRecycler.adapter = disclaimerAdapter
         disclaimerRecycler.isFocusable = false
 
-        y.c(modifierRecyclerView, false)
-        y.c(disclaimerRecycler, false)
+        ViewCompat.setNestedScrollingEnabled(modifierRecyclerView, false)
+        ViewCompat.setNestedScrollingEnabled(disclaimerRecycler, false)
     }
 
     /**
