@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import androidx.preference.PreferenceManager
+import androidx.work.Configuration
 import androidx.work.WorkManager
 
 import com.chuckerteam.chucker.api.ChuckerCollector
@@ -58,7 +59,7 @@ import timber.log.Timber
  * The app's Application: builds the object graph and starts the SDKs, services and third-party
  * libraries the screens rely on. Server URLs and keys come from [ServerSettings].
  */
-class NomNomApplication : Application() {
+class NomNomApplication : Application(), Configuration.Provider {
 
     private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
@@ -67,6 +68,12 @@ class NomNomApplication : Application() {
         @JvmName("applicationComponentOfInstance") get() = component
 
     fun getApplicationComponent(): ApplicationComponent = component
+
+    /**
+     * The manifest declares no start-up provider, so WorkManager initialises itself on first use
+     * from this configuration.
+     */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

@@ -214,7 +214,7 @@ class LocationsDeliveryViewModel(app: Application) : BaseAndroidViewModel(app) {
         viewModelScope.launch {
             loading.value = true
             try {
-                withContext(Dispatchers.IO) {
+                val (foundStore, location) = withContext(Dispatchers.IO) {
                     // A caller-supplied location skips the Places lookup of the address text.
                     val location = preferredLocation
                         ?: findAddressLocation(
@@ -227,8 +227,10 @@ class LocationsDeliveryViewModel(app: Application) : BaseAndroidViewModel(app) {
                     val foundStore =
                         noodlesStoreRepository.getStores(AreaStoreCriteria(location.toCircleArea()))
                             .first()
-                    dispatchOrder(foundStore, deliveryAddress, location, DeliveryMode.Dispatch)
+                    foundStore to location
                 }
+                // LiveData is set on the main thread only.
+                dispatchOrder(foundStore, deliveryAddress, location, DeliveryMode.Dispatch)
             } catch (e: Throwable) {
                 Timber.w(e)
                 _uiEvents.value = Event(DeliveryStoreState.FailedFindNearestStore(e))
@@ -242,10 +244,8 @@ class LocationsDeliveryViewModel(app: Application) : BaseAndroidViewModel(app) {
     fun startPickupOrder(store: Store, deliveryAddress: DeliveryAddress) {
         viewModelScope.launch {
             loading.value = true
-            withContext(Dispatchers.IO) {
-                dispatchOrder(store, deliveryAddress, null, DeliveryMode.Pickup)
-                loading.value = false
-            }
+            dispatchOrder(store, deliveryAddress, null, DeliveryMode.Pickup)
+            loading.value = false
         }
     }
 }

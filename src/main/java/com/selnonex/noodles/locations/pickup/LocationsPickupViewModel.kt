@@ -142,20 +142,20 @@ class LocationsPickupViewModel(app: Application) : BaseAndroidViewModel(app) {
                     location = locationState.value
                 )
 
-                withContext(Dispatchers.IO) {
-                    val stores = loadStores(FavoritesStoreCriteria)
-
-                    favoriteState.value = PickupState(
-                        stores = stores,
-                        location = locationState.value,
-                        error =
-                            if (stores.isEmpty())
-                                LocationError.NoFavoriteError
-                            else {
-                                null
-                            }
-                    )
+                val stores = withContext(Dispatchers.IO) {
+                    loadStores(FavoritesStoreCriteria)
                 }
+
+                favoriteState.value = PickupState(
+                    stores = stores,
+                    location = locationState.value,
+                    error =
+                        if (stores.isEmpty())
+                            LocationError.NoFavoriteError
+                        else {
+                            null
+                        }
+                )
             } else {
                 favoriteState.value = PickupState(
                     stores = listOf(),

@@ -44,11 +44,11 @@ public final class DaggerDashboardComponent {
   private static final class DashboardComponentImpl implements DashboardComponent {
     private final DashboardComponentImpl self = this;
 
-    private providers.DaggerProvider<StoreRepository<Store>> storeRepositoryProvider;
+    private javax.inject.Provider<StoreRepository<Store>> storeRepositoryProvider;
 
-    private providers.DaggerProvider<DashboardViewModel> dashboardViewModelProvider;
+    private javax.inject.Provider<DashboardViewModel> dashboardViewModelProvider;
 
-    private providers.DaggerProvider<androidx.lifecycle.ViewModel> viewModelFactoryProvider;
+    private javax.inject.Provider<androidx.lifecycle.ViewModel> viewModelFactoryProvider;
 
     private DashboardComponentImpl(ApplicationComponent appComponent) {
 
@@ -67,7 +67,7 @@ public final class DaggerDashboardComponent {
 
     }
 
-    @annotations.IgnorableResult
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     private DashboardActivity injectDashboardActivity(DashboardActivity instance) {
       DashboardActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
 
@@ -78,10 +78,10 @@ public final class DaggerDashboardComponent {
      * Holds one entry keyed by DashboardViewModel.class, so the factory built from it knows no
      * other ViewModel class.
      */
-    private Map<Class<? extends androidx.lifecycle.ViewModel>, providers.DaggerProvider<androidx.lifecycle.ViewModel>> viewModelMap(
+    private Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap(
 
         ) {
-      return Collections.<Class<? extends androidx.lifecycle.ViewModel>, providers.DaggerProvider<androidx.lifecycle.ViewModel>>singletonMap(DashboardViewModel.class, viewModelFactoryProvider);
+      return Collections.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>singletonMap(DashboardViewModel.class, viewModelFactoryProvider);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class DaggerDashboardComponent {
       injectDashboardActivity(target);
     }
 
-    private static final class StoreRepositoryProvider implements providers.DaggerProvider<StoreRepository<Store>> {
+    private static final class StoreRepositoryProvider implements javax.inject.Provider<StoreRepository<Store>> {
       private final ApplicationComponent component;
 
       StoreRepositoryProvider(ApplicationComponent component) {

@@ -7,16 +7,16 @@ import dagger.internal.InjectedFieldSignature;
  */
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
-public final class DashboardActivity_MembersInjector implements injection.InstanceInjector<DashboardActivity> {
-  private final providers.DaggerProvider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class DashboardActivity_MembersInjector implements dagger.MembersInjector<DashboardActivity> {
+  private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public DashboardActivity_MembersInjector(
-      providers.DaggerProvider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static injection.InstanceInjector<DashboardActivity> create(
-      providers.DaggerProvider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<DashboardActivity> create(
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new DashboardActivity_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -11,10 +11,10 @@ import com.seltatix.nomnom.core.api.repository.StoreRepository;
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata
 public final class DashboardViewModel_Factory implements dagger.internal.Factory<DashboardViewModel> {
-  private final providers.DaggerProvider<StoreRepository<Store>> repositoryProvider;
+  private final javax.inject.Provider<StoreRepository<Store>> repositoryProvider;
 
   public DashboardViewModel_Factory(
-      providers.DaggerProvider<StoreRepository<Store>> repositoryProvider) {
+      javax.inject.Provider<StoreRepository<Store>> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DashboardViewModel_Factory implements dagger.internal.Factory
   }
 
   public static DashboardViewModel_Factory create(
-      providers.DaggerProvider<StoreRepository<Store>> repositoryProvider) {
+      javax.inject.Provider<StoreRepository<Store>> repositoryProvider) {
     return new DashboardViewModel_Factory(repositoryProvider);
   }
 

@@ -8,16 +8,16 @@ import dagger.internal.InjectedFieldSignature;
  */
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
-public final class CompleteProfileFragment_MembersInjector implements injection.InstanceInjector<CompleteProfileFragment> {
-  private final providers.DaggerProvider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class CompleteProfileFragment_MembersInjector implements dagger.MembersInjector<CompleteProfileFragment> {
+  private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public CompleteProfileFragment_MembersInjector(
-      providers.DaggerProvider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static injection.InstanceInjector<CompleteProfileFragment> create(
-      providers.DaggerProvider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<CompleteProfileFragment> create(
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CompleteProfileFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -12,12 +12,12 @@ import com.seltatix.apps.stock.managers.nomnomoapi.NomNomApi;
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata
 public final class SignUpContentRepository_Factory implements dagger.internal.Factory<SignUpContentRepository> {
-  private final providers.DaggerProvider<NomNomApi> apiProvider;
+  private final javax.inject.Provider<NomNomApi> apiProvider;
 
-  private final providers.DaggerProvider<SharedPreferences> preferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-  public SignUpContentRepository_Factory(providers.DaggerProvider<NomNomApi> apiProvider,
-      providers.DaggerProvider<SharedPreferences> preferencesProvider) {
+  public SignUpContentRepository_Factory(javax.inject.Provider<NomNomApi> apiProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider) {
     this.apiProvider = apiProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -29,8 +29,8 @@ public final class SignUpContentRepository_Factory implements dagger.internal.Fa
   }
 
   public static SignUpContentRepository_Factory create(
-      providers.DaggerProvider<NomNomApi> apiProvider,
-      providers.DaggerProvider<SharedPreferences> preferencesProvider) {
+      javax.inject.Provider<NomNomApi> apiProvider,
+      javax.inject.Provider<SharedPreferences> preferencesProvider) {
     return new SignUpContentRepository_Factory(apiProvider, preferencesProvider);
   }
 
