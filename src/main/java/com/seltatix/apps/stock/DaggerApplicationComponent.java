@@ -284,7 +284,7 @@ public final class DaggerApplicationComponent {
             this.campaignsApiProvider = sessionMModule_ProvideCampaignsApiFactory;
             DefaultSmCampaignsRepository_Factory defaultSmCampaignsRepository_Factory = DefaultSmCampaignsRepository_Factory.create(sessionMModule_ProvideCampaignsApiFactory, this.userRepositoryRxProvider);
             this.defaultSmCampaignsRepositoryProvider = defaultSmCampaignsRepository_Factory;
-            ApplicationModule_ProvideCampaignsRepositoryRxFactory applicationModule_ProvideCampaignsRepositoryRxFactory = ApplicationModule_ProvideCampaignsRepositoryRxFactory.create(this.applicationModule, defaultSmCampaignsRepository_Factory, this.userRepositoryRxProvider);
+            ApplicationModule_ProvideCampaignsRepositoryRxFactory applicationModule_ProvideCampaignsRepositoryRxFactory = ApplicationModule_ProvideCampaignsRepositoryRxFactory.create(this.applicationModule, defaultSmCampaignsRepository_Factory);
             this.campaignsRepositoryRxProvider = applicationModule_ProvideCampaignsRepositoryRxFactory;
             // The challenges repository is cached. The campaigns repositories it receives are
             // unscoped, so they are built only once, on its first get().

@@ -63,7 +63,7 @@ public final class DaggerDashboardComponent {
     private void initialize(final ApplicationComponent appComponent) {
       this.storeRepositoryProvider = new StoreRepositoryProvider(appComponent);
       this.dashboardViewModelProvider = DashboardViewModel_Factory.create(storeRepositoryProvider);
-      this.viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(dashboardViewModelProvider);
+      this.viewModelFactoryProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) dashboardViewModelProvider);
 
     }
 

@@ -77,7 +77,7 @@ public final class DaggerNoodlesScanComponent {
         private void initialize(ApplicationComponent applicationComponent) {
             this.userRepositoryRxProvider = new UserRepositoryRxProvider(applicationComponent);
             this.noodlesScanViewModelProvider = NoodlesScanViewModel_Factory.create(this.userRepositoryRxProvider);
-            this.viewModelProvider = DoubleCheck.provider(this.noodlesScanViewModelProvider);
+            this.viewModelProvider = DoubleCheck.provider((Provider) this.noodlesScanViewModelProvider);
         }
 
         @Override

@@ -121,7 +121,7 @@ public final class DaggerNoodlesSettingsComponent {
             // Arguments follow the parameter order of create(): application, user repository, then
             // API.
             this.noodlesSettingsViewModelProvider = NoodlesSettingsViewModel_Factory.create(this.applicationProvider, this.userRepositoryRxProvider, this.nomNomApiProvider);
-            this.viewModelProvider = DoubleCheck.provider(this.noodlesSettingsViewModelProvider);
+            this.viewModelProvider = DoubleCheck.provider((Provider) this.noodlesSettingsViewModelProvider);
         }
 
         @Override

@@ -78,7 +78,7 @@ public final class DaggerForgetPasswordComponent {
         private void initialize(ApplicationComponent applicationComponent) {
             this.userRepositoryProvider = new UserRepositoryProvider(applicationComponent);
             this.forgetPasswordViewModelProvider = ForgetPasswordViewModel_Factory.create(this.userRepositoryProvider);
-            this.viewModelProvider = DoubleCheck.provider(this.forgetPasswordViewModelProvider);
+            this.viewModelProvider = DoubleCheck.provider((Provider) this.forgetPasswordViewModelProvider);
         }
 
         @Override
