@@ -824,7 +824,7 @@ final class OloRoutes {
                 if (y < now.get(Calendar.YEAR) || (y == now.get(Calendar.YEAR) && m < now.get(Calendar.MONTH) + 1)) {
                     throw error(400, "The card has expired", 205);
                 }
-                if (saveOnFile && user != null) saveCard(user, "creditcard", cardType(number), suffix(number), String.format(Locale.US, "%02d/%d", m, y));
+                if ((saveOnFile || bool(p, "saveonfile")) && user != null) saveCard(user, "creditcard", cardType(number), suffix(number), String.format(Locale.US, "%02d/%d", m, y));
                 break;
             }
             case "creditcardtoken":

@@ -134,7 +134,7 @@ class NomNomApplication : Application(), Configuration.Provider {
                 )
             }
         }.onFailure { Timber.w(it, "Firebase not started") }
-        runCatching { Branch.getAutoInstance(this) }.onFailure { Timber.w(it, "Branch not started") }
+        runCatching { Branch.getAutoInstance(this, ServerSettings.BRANCH_KEY) }.onFailure { Timber.w(it, "Branch not started") }
         SFMCSdk.configure(this, SFMCSdkModuleConfig.build {
             pushModuleConfig = MarketingCloudConfig.builder()
                 .setApplicationId(ServerSettings.MARKETING_CLOUD_APP_ID)

@@ -41,7 +41,8 @@ object ServerSettings {
     const val OLO_CLIENT_KEY = "YOUR_OLO_CLIENT_KEY"
     const val GEOCODER_API_KEY = "YOUR_GEOCODER_API_KEY"
     const val CROSS_SELL_API_KEY = "YOUR_CROSS_SELL_API_KEY"
-    const val BRANCH_KEY = "YOUR_BRANCH_KEY"
+    /** Branch reads keys in its own format ("key_…"); without one it looks for a key resource the app lacks. */
+    const val BRANCH_KEY = "key_placeholder"
     const val MARKETING_CLOUD_APP_ID = "YOUR_SFMC_APP_ID"
     const val MARKETING_CLOUD_ACCESS_TOKEN = "YOUR_SFMC_ACCESS_TOKEN"
     const val MEDALLIA_API_TOKEN = "YOUR_MEDALLIA_API_TOKEN"

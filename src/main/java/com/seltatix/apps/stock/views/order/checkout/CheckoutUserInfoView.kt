@@ -3,13 +3,14 @@ package com.seltatix.apps.stock.views.order.checkout
 import android.content.Context
 import android.telephony.PhoneNumberFormattingTextWatcher
 import android.telephony.PhoneNumberUtils
+import android.text.InputFilter
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.seltatix.NomNomCoreSDK.Models.User
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.databinding.WidgetCheckoutInfoBinding
-import com.seltatix.apps.stock.utils.EditTextUtils
+import com.seltatix.apps.stock.utils.Constants
 import com.seltatix.nomnom.android.common.validation.Validators
 import com.seltatix.nomnom.core.model.UserDetails
 import com.seltatix.nomnom.feature.authentication.AuthenticationFeature
@@ -28,7 +29,7 @@ class CheckoutUserInfoView @JvmOverloads constructor(
         // The phone formatter and length limit are skipped in the layout preview.
         if (!isInEditMode) {
             binding.phoneNumberEditText.addTextChangedListener(PhoneNumberFormattingTextWatcher())
-            EditTextUtils.limitLength(binding.phoneNumberEditText)
+            binding.phoneNumberEditText.filters += InputFilter.LengthFilter(Constants.PhoneNumberLength)
         }
 
         // Delivery fields show only in the layout preview; at runtime they stay hidden until a

@@ -1,0 +1,47 @@
+package com.seltatix.apps.stock.views.profile
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.seltatix.apps.stock.NomNomApplication
+import com.seltatix.nomnom.core.api.User
+import com.seltatix.nomnom.core.api.values.user.ContactPhoneUserProperty
+import com.seltatix.nomnom.core.api.values.user.DefaultUserPropertiesSet
+import com.seltatix.nomnom.core.api.values.user.EmailUserProperty
+import com.seltatix.nomnom.core.api.values.user.FirstNameUserProperty
+import com.seltatix.nomnom.core.api.values.user.LastNameUserProperty
+import com.seltatix.nomnom.core.api.values.user.PasswordUserProperty
+import org.robolectric.Shadows.shadowOf
+
+/** Shared steps of the account job tests: a new signed-in user, and waiting for a screen to show something. */
+object AccountJobs {
+    const val PASSWORD = "Secret123!"
+
+    /** Signs a new user up through the app's own user repository (the sign-up job's call). */
+    fun signUp(email: String): User =
+        NomNomApplication.getApplicationComponent().userRepository.signUp(
+            DefaultUserPropertiesSet(
+                EmailUserProperty(email), PasswordUserProperty(PASSWORD), FirstNameUserProperty("Alex"),
+                LastNameUserProperty("Tester"), ContactPhoneUserProperty("5551234567")
+            )
+        )
+
+    /** Runs the main looper until [find] gives a view (background calls post their results to it). */
+    fun <V : View> await(activity: Activity, what: String, find: (Activity) -> V?): V {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            find(activity)?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("never shown: $what")
+    }
+
+    /** The first view under [root] (itself included) that [test] accepts. */
+    fun find(root: View?, test: (View) -> Boolean): View? {
+        if (root == null) return null
+        if (test(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), test)?.let { return it }
+        return null
+    }
+}
