@@ -400,7 +400,7 @@ final class OloRoutes {
         return basketJson(b);
     }
 
-    /** POST adds the products, PUT replaces the lines named by their "id"; answers {"basket":..,"errors":[..]}. */
+    /** POST adds the products, PUT replaces the lines named by their "id" or, as the app sends it, "productid"; answers {"basket":..,"errors":[..]}. */
     private Object batch(Call c, boolean update) {
         Basket b = open(c.arg(1));
         JsonArray errors = new JsonArray();
@@ -408,13 +408,16 @@ final class OloRoutes {
             JsonObject p = e.getAsJsonObject();
             long productId = p.get("productid").getAsLong();
             try {
-                Line line = toLine(p);
-                if (update && p.has("id") && !p.get("id").isJsonNull()) {
-                    long id = p.get("id").getAsLong();
+                if (update) {
+                    // The app's batch update names the basket line in "productid" (OloCheckoutRepository)
+                    long id = p.has("id") && !p.get("id").isJsonNull() ? p.get("id").getAsLong() : productId;
                     int i = indexOfLine(b, id);
+                    p.addProperty("productid", b.lines.get(i).productId);
+                    Line line = toLine(p);
                     line.id = id;
                     b.lines.set(i, line);
                 } else {
+                    Line line = toLine(p);
                     line.id = st.nextId();
                     b.lines.add(line);
                 }
@@ -824,7 +827,7 @@ final class OloRoutes {
                 if (y < now.get(Calendar.YEAR) || (y == now.get(Calendar.YEAR) && m < now.get(Calendar.MONTH) + 1)) {
                     throw error(400, "The card has expired", 205);
                 }
-                if ((saveOnFile || bool(p, "saveonfile")) && user != null) saveCard(user, "creditcard", cardType(number), suffix(number), String.format(Locale.US, "%02d/%d", m, y));
+                if ((saveOnFile || bool(p, "saveonfile")) && user != null) saveCard(user, "creditcard", cardType(number), suffix(number), String.format(Locale.US, "%d-%02d", y, m));
                 break;
             }
             case "creditcardtoken":
@@ -832,7 +835,7 @@ final class OloRoutes {
                 if (str(p, "token") == null || str(p, "token").isEmpty()) throw error(400, "The payment token is missing", 204);
                 if ("creditcardtoken".equals(method) && saveOnFile && user != null) {
                     saveCard(user, "creditcard", String.valueOf(str(p, "cardtype")), String.valueOf(str(p, "cardlastfour")),
-                            String.format(Locale.US, "%02d/%d", (int) num(p, "expirymonth", 0), (int) num(p, "expiryyear", 0)));
+                            String.format(Locale.US, "%d-%02d", (int) num(p, "expiryyear", 0), (int) num(p, "expirymonth", 0)));
                 }
                 break;
             }

@@ -101,7 +101,7 @@ class LocationsViewHolder(private val binding: ItemLocationsBinding,
         }
         binding.facingMessageTextView.text = store.customerFacingMessage
         binding.facingMessageTextView.visibility =
-            if (store.customerFacingMessage.isNotEmpty()) View.VISIBLE else View.GONE
+            if (!store.customerFacingMessage.isNullOrEmpty()) View.VISIBLE else View.GONE
         binding.favoriteImageView.isActivated = isFavorite
         // With no cross street, this replaces the text set earlier with a format that also carries
         // the zip code, so only the cross-street text from above is left on screen.

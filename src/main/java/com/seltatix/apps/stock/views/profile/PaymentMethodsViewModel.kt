@@ -62,10 +62,10 @@ class PaymentMethodsViewModel(app: Application) : BaseAndroidViewModel(app) {
                         is SavedPaymentMethod.Card -> creditCardRepository.deleteCreditCard(paymentMethod.card)
                         is SavedPaymentMethod.GiftCard -> storeValueCardService.deleteCard(paymentMethod.card)
                     }
-                    // Minus drops only the first element equal to this one, matched by the wrapped
-                    // card through data class equality.
-                    _paymentMethods.value = (_paymentMethods.value ?: emptyList()) - paymentMethod
                 }
+                // Minus drops only the first element equal to this one, matched by the wrapped
+                // card through data class equality.
+                _paymentMethods.value = (_paymentMethods.value ?: emptyList()) - paymentMethod
             } catch (e: Exception) {
                 Timber.w(e)
             } finally {

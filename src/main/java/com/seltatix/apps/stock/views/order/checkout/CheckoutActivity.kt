@@ -308,14 +308,11 @@ class CheckoutActivity : NoodlesBaseActivity() {
                 val dialogPaymentMethods =
                     paymentMethods
                         .filter { (it as? PaymentMethod.GiftCard)?.isSelected != true }
-                // A pick only refreshes the UI here; the selection is not written back to the view
-                // model.
                 SelectPaymentMethodDialog.show(
                     supportFragmentManager,
-                    dialogPaymentMethods
-                ) {
-                    updatePaymentOption(it)
-                }
+                    dialogPaymentMethods,
+                    PaymentOptionHandler(this)
+                )
             }
         }
 

@@ -1,0 +1,46 @@
+package com.seltatix.apps.stock.views.profile
+
+import android.view.View
+import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
+import com.seltatix.NomNomCoreSDK.Models.CreditCard
+import com.seltatix.NomNomCoreSDK.Service.CheckoutService
+import com.seltatix.NomNomCoreSDK.Service.ProductMenuService
+import com.seltatix.NomNomCoreSDK.Service.StoreService
+import com.seltatix.apps.stock.AppTest
+import com.seltatix.apps.stock.NomNomApplication
+import com.seltatix.apps.stock.R
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job "saved payment methods": the card saved with an earlier order is listed and deleted. */
+@RunWith(RobolectricTestRunner::class)
+class SavedPaymentMethodsJobTest : AppTest() {
+
+    @Test
+    fun deletesASavedCard() {
+        AccountJobs.signUp("cards@example.com")
+        val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
+        CheckoutService.sharedInstance().newOrder(store)
+        val cookie = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }
+        CheckoutService.sharedInstance().addBasketItem(cookie, 1, emptyList(), "")
+        CheckoutService.sharedInstance().submitBasket(emptyList(), CreditCard().apply {
+            amount = CheckoutService.sharedInstance().basket.total
+            cardnumber = "4111111111111111"; expirymonth = 12; expiryyear = 2031; cvv = "123"; zip = "80202"
+            saveOnFile = true
+        })
+
+        val activity = Robolectric.buildActivity(SavedPaymentMethodsActivity::class.java).setup().get()
+        AccountJobs.await(activity, "saved card") { it.findViewById<View>(R.id.deleteButton) }.performClick()
+        AccountJobs.await(activity, "empty state") { it.findViewById<View>(R.id.emptyState)?.takeIf { v -> v.visibility == View.VISIBLE } }
+        assertEquals(0, NomNomApplication.getApplicationComponent().creditCardRepository.getCreditCards().size)
+    }
+
+    companion object {
+        /** Loads AppTest (its in-process server and URL) before Robolectric creates the application. */
+        @BeforeClass @JvmStatic fun startServer() {}
+    }
+}
