@@ -10,10 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.NomNomApplication
 import com.seltatix.apps.stock.R
-import com.seltatix.apps.stock.ServerSettings
-import com.seltatix.apps.stock.views.home.challenges.HomeChallengesAdapter
-import com.seltatix.apps.stock.views.home.challenges.NoodlesChallengesFragment
-import com.seltatix.apps.stock.views.home.historypoints.HistoryPointsActivity
 import com.seltatix.apps.stock.views.home.rewards.LoyaltyProgramRulesActivity
 import com.seltatix.apps.stock.views.home.rewards.NoodlesDealsFragment
 import com.seltatix.apps.stock.views.home.rewards.RewardDetailDialogFragment
@@ -26,31 +22,22 @@ import com.seltatix.nomnom.core.api.values.user.LastNameUserProperty
 import com.seltatix.nomnom.core.api.values.user.PasswordUserProperty
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.UUID
 
-/** Jobs "rewards", "challenges", "points history" and "loyalty rules" for a signed-in member. */
+/** Jobs "rewards" and "loyalty rules" for a signed-in member. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyJobsTest : AppTest() {
 
     @Before
     fun signUpMember() {
-        // The application may have started before AppTest pointed the settings at the stub server.
-        val url = System.getProperty("nomnom.server.url")!!
-        if (!ServerSettings.baseUrl.startsWith(url)) {
-            ServerSettings.baseUrl = url
-            RuntimeEnvironment.getApplication().onCreate()
-        }
         NomNomApplication.getApplicationComponent().userRepository.signUp(
             DefaultUserPropertiesSet(
                 EmailUserProperty("member-${UUID.randomUUID()}@example.com"),
@@ -80,26 +67,6 @@ class LoyaltyJobsTest : AppTest() {
 
         waitFor { rows(list, "Free Cookie").count { action(it).text == scanInStore }.takeIf { it == owned + 1 } }
         assertEquals(50, NomNomApplication.getApplicationComponent().loyaltyRepository.loyaltyState.availablePoints)
-    }
-
-    @Test
-    @Ignore("the campaigns call of the SessionM client gets HTTP 400 from the stub server")
-    fun optsInToAChallenge() {
-        val fragment = show(NoodlesChallengesFragment())
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        val start = waitFor { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.challengeStartBtn)?.takeIf { it.isShown } }
-        start.performClick()
-        waitFor { (list.adapter as HomeChallengesAdapter).challenges.firstOrNull { it.isStarted } }
-    }
-
-    @Test
-    @Ignore("activity_history_points is a skeleton: its views fill the screen, the list gets no height, so no page is asked for")
-    fun pagesThroughPointsHistory() {
-        val activity = Robolectric.buildActivity(HistoryPointsActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.historyPointsRecycler)!!
-        // Header, the welcome bonus and the footer.
-        val bonus = waitFor { (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.historyPointTitle) } }
-        assertTrue(bonus.text.isNotEmpty())
     }
 
     @Test

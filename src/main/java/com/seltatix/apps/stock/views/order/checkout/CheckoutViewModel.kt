@@ -6,6 +6,7 @@ import androidx.core.content.edit
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.work.WorkManager
 import com.selnonex.olopay.data.IPaymentMethod
 import com.seltatix.NomNomCoreSDK.Core.FormatterMap
 import com.seltatix.NomNomCoreSDK.Errors.NomNomException
@@ -21,6 +22,8 @@ import com.seltatix.apps.stock.NomNomApplication
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.analytics.Analytics
 import com.seltatix.apps.stock.analytics.BranchAnalytics
+import com.seltatix.apps.stock.managers.BasketAbandonmentWorker
+import com.seltatix.apps.stock.managers.BasketLocalAbandonmentWorker
 import com.seltatix.apps.stock.managers.NoodlesUserRepository
 import com.seltatix.apps.stock.managers.nomnomoapi.TipLevel
 import com.seltatix.apps.stock.user.storage.ApplicationUser
@@ -419,6 +422,11 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
             remove("PrefStartOrderOrigin")
             remove("PrefIsReordering")
             remove("PrefIsFavorite")
+        }
+        // The placed basket is no longer abandoned: its pending reminders are dropped.
+        WorkManager.getInstance(getApplication()).apply {
+            cancelAllWorkByTag(BasketLocalAbandonmentWorker.TAG)
+            cancelAllWorkByTag(BasketAbandonmentWorker.TAG)
         }
     }
 

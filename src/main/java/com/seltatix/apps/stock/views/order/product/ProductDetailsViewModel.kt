@@ -124,7 +124,7 @@ class ProductDetailsViewModel(context: Application) : BaseAndroidViewModel(conte
                     val newQuantity = basketProduct?.quantity ?: 1
 
                     val newModel = ProductModel(product, basketProduct, categories, newQuantity)
-                    productModelSource.value = newModel
+                    productModelSource.postValue(newModel)
 
                     CheckoutService.sharedInstance().basket?.let { basket ->
                         val orderType = basket.deliveryMode
@@ -141,7 +141,7 @@ class ProductDetailsViewModel(context: Application) : BaseAndroidViewModel(conte
                         )
                     }
 
-                    checkoutService.basket?.store?.disclaimers?.let { disclaimersSource.value = it }
+                    checkoutService.basket?.store?.disclaimers?.let { disclaimersSource.postValue(it) }
                 }
             } catch (error: Throwable) {
                 errorEvent.value = Event(error)
@@ -152,7 +152,7 @@ class ProductDetailsViewModel(context: Application) : BaseAndroidViewModel(conte
     }
 
     private fun addProductToBasket(model: ProductModel) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             loading.value = true
             // Collected before the item is added, so the promo check below sees the basket as it
             // was.

@@ -32,7 +32,7 @@ class ForgetPasswordViewModel @Inject constructor(private val userRepository: Us
     subscriptions.add(
       RxUtils.completableAsync(
         {
-          _loading.value = true
+          _loading.postValue(true)
           userRepository.triggerForgotPasswordFlow(
             DefaultUserPropertiesSet(EmailUserProperty(email)),
           )
