@@ -218,7 +218,7 @@ class NomNomApplication : Application(), Configuration.Provider {
          * Hidden strings are decoded with a placeholder salt from [ServerSettings], so they stay
          * unreadable; the stub servers check none of them.
          */
-        val obfuscator: ByteXorCipher by lazy { ByteXorCipher(ServerSettings.obfuscatorSalt, appContext) }
+        val obfuscator: ByteXorCipher by lazy { ByteXorCipher(ServerSettings.OBFUSCATOR_SALT, appContext) }
 
         /** Base client of the app's Retrofit APIs and the abandonment worker. */
         fun createOkHttpClient(context: Context): OkHttpClient.Builder {

@@ -7,7 +7,7 @@ package com.seltatix.apps.stock
  * the Application is created.
  *
  * Keys and salts are plain placeholders: the stub server checks none of them, and the hidden
- * strings the app decodes with [obfuscatorSalt] stay unreadable.
+ * strings the app decodes with [OBFUSCATOR_SALT] stay unreadable.
  */
 object ServerSettings {
 
@@ -47,9 +47,6 @@ object ServerSettings {
     const val MARKETING_CLOUD_ACCESS_TOKEN = "YOUR_SFMC_ACCESS_TOKEN"
     const val MEDALLIA_API_TOKEN = "YOUR_MEDALLIA_API_TOKEN"
     const val OBFUSCATOR_SALT = "YOUR_OBFUSCATOR_SALT"
-
-    @JvmStatic
-    val obfuscatorSalt: String get() = OBFUSCATOR_SALT
 
     private fun withSlash(url: String): String = if (url.endsWith("/")) url else "$url/"
 }
