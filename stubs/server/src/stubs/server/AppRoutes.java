@@ -84,10 +84,13 @@ final class AppRoutes {
             return obj("user", obj("identifiers", arr(List.of(obj("external_id", u.externalId, "external_id_type", "SalesForce")))));
         });
         server.route("POST", "/sessionm/passwordreset", c -> {
-            User u = st.userByEmail(String.valueOf(str(c.json(), "email")));
-            if (u == null) throw new Fail(404, obj("status", "error", "errors", obj("code", "user_not_found")));
-            u.passwordChangeToken = State.token();
-            st.addMessage(u, "Password reset", "A link to reset your password was sent to " + u.email + ".");
+            String email = String.valueOf(str(c.json(), "email"));
+            User u = st.userByEmail(email);
+            if (u == null && !legacy(email)) throw new Fail(404, obj("status", "error", "errors", obj("code", "user_not_found")));
+            if (u != null) { // a legacy account (not a user here yet) is sent its link by the old system
+                u.passwordChangeToken = State.token();
+                st.addMessage(u, "Password reset", "A link to reset your password was sent to " + u.email + ".");
+            }
             return obj("status", "ok", "user", obj("send_email", true));
         });
         server.route("POST", "/sessionm/user-points-activity", this::pointsHistory);
@@ -235,10 +238,15 @@ final class AppRoutes {
     /** Accounts of the old system (data/content.json legacy_users) must be migrated: 200; any other e-mail: 422. */
     private Object migrationUser(Call c) {
         String email = String.valueOf(str(c.json(), "email"));
+        return legacy(email) ? obj("user", obj("email", email)) : new Reply(422, obj("message", "No migration required"));
+    }
+
+    /** An account of the old system that has no account in the new one yet. */
+    private boolean legacy(String email) {
         for (JsonElement e : st.content.getAsJsonArray("legacy_users")) {
-            if (e.getAsString().equalsIgnoreCase(email) && st.userByEmail(email) == null) return obj("user", obj("email", email));
+            if (e.getAsString().equalsIgnoreCase(email) && st.userByEmail(email) == null) return true;
         }
-        return new Reply(422, obj("message", "No migration required"));
+        return false;
     }
 
     /** Content entries of data/content.json under the ref, only those active now. */

@@ -29,8 +29,8 @@ import static stubs.server.StubServer.str;
 final class LoyaltyRoutes {
 
     private static final String P = "/sessionm/proxy";
-    private static final String APPS = P + "/api/v1/apps/([^/]+)";
-    private static final String PRIV = P + "/priv/v1/apps/([^/]+)";
+    private static final String APPS = P + "/api/v1/apps/([\\s\\S]+?)"; // the app key may hold any character
+    private static final String PRIV = P + "/priv/v1/apps/([\\s\\S]+?)";
 
     private final StubServer server;
     private final State st;

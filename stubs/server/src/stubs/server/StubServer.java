@@ -10,13 +10,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.Headers;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -26,11 +28,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Stub server (stubs/server): the local replacement of the app's servers, on the JDK's HTTP server and Gson.
+ * Stub server (stubs/server): the local replacement of the app's servers: a small HTTP/1.1 server on a socket and Gson.
+ * It reads request lines as OkHttp sends them, with '[' and ']' left unencoded in paths and queries
+ * (the JDK's HttpServer refuses those with 400).
  * One port; the app's ServerSettings.baseUrl points at url() + "/" and each server the app talks to has its path:
  * <pre>
  *   /olo/...              ordering API of the olosdk client (ServerSettings.oloUrl)                   OloRoutes
@@ -140,7 +146,12 @@ public final class StubServer {
         }
     }
 
-    private final HttpServer http;
+    private final ServerSocket socket;
+    private final ExecutorService connections = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "stub-server");
+        t.setDaemon(true);
+        return t;
+    });
     private final List<Route> routes = new ArrayList<>();
     final State state;
 
@@ -149,9 +160,17 @@ public final class StubServer {
         new OloRoutes(this, state).register();
         new LoyaltyRoutes(this, state).register();
         new AppRoutes(this, state).register();
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        http.createContext("/", this::serve);
-        http.start();
+        socket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        connections.execute(() -> {
+            while (!socket.isClosed()) {
+                try {
+                    Socket s = socket.accept();
+                    connections.execute(() -> connection(s));
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
     }
 
     /** Starts the server on 127.0.0.1:port (0 = a free port) with the data of stubs/server/data. */
@@ -164,7 +183,7 @@ public final class StubServer {
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return socket.getLocalPort();
     }
 
     /** http://127.0.0.1:port, without a trailing slash. */
@@ -173,7 +192,11 @@ public final class StubServer {
     }
 
     public void stop() {
-        http.stop(0);
+        try {
+            socket.close();
+        } catch (IOException ignored) {
+        }
+        connections.shutdownNow();
     }
 
     public static void main(String[] args) throws IOException {
@@ -194,13 +217,57 @@ public final class StubServer {
         routes.add(new Route(method, Pattern.compile(regex), handler));
     }
 
-    private void serve(HttpExchange ex) throws IOException {
-        String rawPath = ex.getRequestURI().getPath();
-        String path = rawPath.length() > 1 && rawPath.endsWith("/") ? rawPath.substring(0, rawPath.length() - 1) : rawPath;
-        String body;
-        try (InputStream in = ex.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    /** Serves the requests of one connection until the client closes it or asks to. */
+    private void connection(Socket s) {
+        try (Socket closing = s; InputStream in = new BufferedInputStream(s.getInputStream()); OutputStream os = s.getOutputStream()) {
+            String line;
+            while ((line = readLine(in)) != null && !line.isEmpty()) {
+                String[] request = line.split(" ");
+                Headers headers = new Headers();
+                for (String h = readLine(in); h != null && !h.isEmpty(); h = readLine(in)) {
+                    int i = h.indexOf(':');
+                    headers.add(h.substring(0, i).trim(), h.substring(i + 1).trim());
+                }
+                String body = new String(readBody(in, headers), StandardCharsets.UTF_8);
+                serve(request[0], request[1], headers, body, os);
+                if ("close".equalsIgnoreCase(headers.getFirst("Connection"))) return;
+            }
+        } catch (IOException ignored) {
+            // the client went away
         }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int c = in.read(); c != '\n'; c = in.read()) {
+            if (c < 0) return line.size() == 0 ? null : line.toString(StandardCharsets.UTF_8);
+            if (c != '\r') line.write(c);
+        }
+        return line.toString(StandardCharsets.UTF_8);
+    }
+
+    private static byte[] readBody(InputStream in, Headers headers) throws IOException {
+        if ("chunked".equalsIgnoreCase(headers.getFirst("Transfer-Encoding"))) {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            for (int n = Integer.parseInt(readLine(in).split(";")[0].trim(), 16); n > 0;
+                 n = Integer.parseInt(readLine(in).split(";")[0].trim(), 16)) {
+                body.write(in.readNBytes(n));
+                readLine(in);
+            }
+            while (!readLine(in).isEmpty()) {
+                // trailers
+            }
+            return body.toByteArray();
+        }
+        String length = headers.getFirst("Content-Length");
+        return length == null ? new byte[0] : in.readNBytes(Integer.parseInt(length));
+    }
+
+    private void serve(String method, String target, Headers headers, String body, OutputStream os) throws IOException {
+        int q = target.indexOf('?');
+        String rawPath = decode((q < 0 ? target : target.substring(0, q)).replace("+", "%2B"));
+        String rawQuery = q < 0 ? null : target.substring(q + 1);
+        String path = rawPath.length() > 1 && rawPath.endsWith("/") ? rawPath.substring(0, rawPath.length() - 1) : rawPath;
         int status;
         JsonElement out;
         String raw = null;
@@ -212,19 +279,18 @@ public final class StubServer {
                 Matcher mm = r.pattern.matcher(path);
                 if (!mm.matches()) continue;
                 pathKnown = true;
-                if (r.method.equals(ex.getRequestMethod())) {
+                if (r.method.equals(method)) {
                     found = r;
                     m = mm;
                     break;
                 }
             }
             if (found == null) {
-                throw new Fail(pathKnown ? 405 : 404, obj("message", "No route " + ex.getRequestMethod() + " " + path, "num", 404));
+                throw new Fail(pathKnown ? 405 : 404, obj("message", "No route " + method + " " + path, "num", 404));
             }
             Object result;
             synchronized (state) {
-                result = found.handler.handle(new Call(ex.getRequestMethod(), path, query(ex.getRequestURI().getRawQuery()),
-                        ex.getRequestHeaders(), body, m));
+                result = found.handler.handle(new Call(method, path, query(rawQuery), headers, body, m));
             }
             if (result instanceof Reply) {
                 status = ((Reply) result).status;
@@ -245,14 +311,11 @@ public final class StubServer {
             out = obj("message", String.valueOf(e), "num", 500, "error", String.valueOf(e));
         }
         byte[] bytes = (raw != null ? raw : out == null ? "" : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
-        if (bytes.length > 0) {
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(bytes);
-            }
-        }
-        ex.close();
+        if (method.equals("HEAD")) bytes = new byte[0];
+        os.write(("HTTP/1.1 " + status + " " + (status < 400 ? "OK" : "Error") + "\r\nContent-Type: application/json; charset=utf-8"
+                + "\r\nContent-Length: " + bytes.length + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        os.write(bytes);
+        os.flush();
     }
 
     private static Map<String, String> query(String raw) {
