@@ -618,7 +618,7 @@ final class OloRoutes {
         for (JsonObject offer : u.offers) {
             JsonObject def = LoyaltyRoutes.offerDefinition(st, str(offer, "offer_id"));
             boolean applied = b.appliedRewards.stream().anyMatch(r -> str(offer, "id").equals(str(r, "reference")));
-            out.add(obj("membershipid", membershipId(u), "reference", str(offer, "id"), "externalreference", str(offer, "offer_id"),
+            out.add(obj("membershipid", membershipId(u), "reference", str(offer, "id"), "externalreference", str(offer, "id"),
                     "description", str(offer, "description"), "fineprint", str(offer, "terms"), "imageurl", "",
                     "label", str(offer, "name"), "type", "discount", "value", def == null ? 0 : (int) Math.round(num(def, "discount", 0)),
                     "quantityavailable", 1, "rewardid", rewardId(offer), "applied", applied, "items", null, "categories", null,
@@ -639,7 +639,8 @@ final class OloRoutes {
             JsonObject reward = qualifyingRewards(b, b.user).stream().filter(r -> ref.getAsString().equals(str(r, "reference")))
                     .findFirst().orElseThrow(() -> error(400, "The reward is not available", 361));
             reward.addProperty("applied", true);
-            JsonObject def = LoyaltyRoutes.offerDefinition(st, str(reward, "externalreference"));
+            JsonObject def = b.user.offers.stream().filter(o -> ref.getAsString().equals(str(o, "id"))).findFirst()
+                    .map(o -> LoyaltyRoutes.offerDefinition(st, str(o, "offer_id"))).orElse(null);
             reward.addProperty("discountamount", def == null ? 0 : num(def, "discount", 0));
             b.appliedRewards.removeIf(r -> ref.getAsString().equals(str(r, "reference")));
             b.appliedRewards.add(reward);
@@ -693,6 +694,18 @@ final class OloRoutes {
         return choices;
     }
 
+    /** The basket's donations; the restaurant's charity stands there with amount 0 until the user picks an amount. */
+    private static JsonArray donationsJson(Basket b, JsonObject r) {
+        JsonArray out = arr(b.donations);
+        if (r.get("charity") instanceof JsonObject charity) {
+            long id = charity.get("olo_custom_fee_id").getAsLong();
+            if (b.donations.stream().noneMatch(d -> d.get("id").getAsLong() == id)) {
+                out.add(obj("id", id, "amount", 0, "description", str(charity, "name"), "note", str(charity, "description")));
+            }
+        }
+        return out;
+    }
+
     JsonObject basketJson(Basket b) {
         JsonObject r = restaurant(b.vendorId);
         double[] t = totals(b);
@@ -719,7 +732,7 @@ final class OloRoutes {
                 "vendorid", b.vendorId, "vendoronline", bool(r, "isavailable"), "deliverymode", b.deliveryMode,
                 "suggestedtipamount", money(t[0] * 0.15), "suggestedtippercentage", 15, "totaldonations", t[5], "totalfees", 0,
                 "customerhandoffcharge", t[3], "leadtimeestimateminutes", num(r, "leadtimeminutes", 15), "products", products,
-                "fees", new JsonArray(), "donations", arr(b.donations), "appliedrewards", appliedRewards, "discounts", discounts,
+                "fees", new JsonArray(), "donations", donationsJson(b, r), "appliedrewards", appliedRewards, "discounts", discounts,
                 "customfields", arr(b.customFields), "allowstip", bool(r, "supportstip"), "deliveryaddress", address,
                 "coupon", b.coupon == null ? null : obj("couponcode", str(b.coupon, "couponcode"), "description", str(b.coupon, "description")));
     }
@@ -926,6 +939,8 @@ final class OloRoutes {
         o.placed = new Date();
         o.ready = readyTime(b);
         o.manualFire = b.manualFire;
+        // Curbside orders wait for the guest's "I'm here" (the arrival route then sets "Arrived")
+        if ("curbside".equals(b.deliveryMode)) o.arrivalStatus = "Order Placed";
         o.lines = new ArrayList<>(b.lines);
         o.basket = basketJson(b);
         st.orders.put(o.id, o);

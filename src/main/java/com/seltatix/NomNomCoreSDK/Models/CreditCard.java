@@ -11,7 +11,7 @@ import org.parceler.ParcelProperty;
 @Parcel
 public class CreditCard {
     private long accountId;
-    private String cardnumber;
+    private String cardnumber = ""; // a token or saved card has no number; the submit code reads its length
     private String cardSuffix;
     private String cardType;
     private String description;

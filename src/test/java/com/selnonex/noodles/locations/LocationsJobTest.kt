@@ -1,16 +1,21 @@
 package com.selnonex.noodles.locations
 
-import android.location.Location
+import android.app.Activity
+import android.location.Address
+import android.location.Geocoder
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
+import com.selnonex.noodles.SwitchPickupModeActivity
 import com.selnonex.noodles.locations.detail.LocationDetailFragment
 import com.selnonex.noodles.locations.detail.StoreDetailsWrapperActivity
-import com.selnonex.noodles.locations.pickup.LocationsPickupViewModel
 import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
+import com.seltatix.NomNomCoreSDK.Service.CheckoutService
 import com.seltatix.NomNomCoreSDK.Service.StoreService
 import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.R
+import com.seltatix.apps.stock.views.dashboard.DashboardActivity
 import com.seltatix.apps.stock.views.home.order.SelectStoreActivity
 import com.seltatix.apps.stock.views.order.timing.SelectTimeActivity
 import com.seltatix.apps.stock.views.profile.AccountJobs
@@ -24,20 +29,27 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.util.Locale
 
-/** Jobs "start an order" (pickup store list -> time) and "find a restaurant" (details, favourite it). */
+/** Jobs "start an order" (pickup store -> time -> menu, delivery address -> store, switch pickup mode) and "find a restaurant". */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h3000dp")
+@Config(qualifiers = "h3000dp", shadows = [LocationsJobTest.GeocoderShadow::class])
 class LocationsJobTest : AppTest() {
 
     @Test
-    fun pickupStoreListStartsAnOrder() {
-        val intent = SelectStoreActivity.prepareIntent(RuntimeEnvironment.getApplication(), DeliveryModeType.PICKUP)
-        val controller = Robolectric.buildActivity(SelectStoreActivity::class.java, intent).setup()
+    fun pickupStoreAndTimeLandOnTheStoreMenu() {
+        CheckoutService.sharedInstance().deleteBasket()
+        val home = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        val dashboard = home.get()
+        dashboard.showOrderFragment()
+        AccountJobs.await(dashboard, "handoff chooser") { it.findViewById<View>(R.id.pickupButton) }.performClick()
+
+        val controller = Robolectric.buildActivity(SelectStoreActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup()
         val activity = controller.get()
-        // A searched place: the device location is not available here.
-        val place = Location("test").apply { latitude = 39.74; longitude = -104.99 }
-        ViewModelProvider(activity)[LocationsPickupViewModel::class.java].searchLocation(place)
+        // A searched address: the device location is not available here.
+        searchAddress(activity, "120 Main St, Springfield")
 
         val title = AccountJobs.await(activity, "store Noodles Downtown") {
             AccountJobs.find(it.window.decorView) { v ->
@@ -49,10 +61,59 @@ class LocationsJobTest : AppTest() {
             .first { it.findViewById<View>(R.id.startPickupOrder) != null }
         row.findViewById<View>(R.id.startPickupOrder)!!.performClick()
 
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(SelectTimeActivity::class.java.name, started.component?.className)
-        // Clears the screen's view models, so their broadcast receivers stop with the test.
+        val time = Robolectric.buildActivity(SelectTimeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        time.binding.startOrderButton.performClick()
+        AccountJobs.await(time, "time screen closed with the basket") { it.window.decorView.takeIf { time.isFinishing } }
+        // The basket made on the stub server opens that store's menu on the order tab.
+        AccountJobs.await(dashboard, "menu of Noodles Downtown") {
+            AccountJobs.find(it.window.decorView) { v ->
+                v.id == R.id.locationTextView && (v as TextView).text.contains("100 Main St")
+            }
+        }
+        assertEquals(101L, CheckoutService.sharedInstance().basket.store.storeId)
+        // Clears the screens' view models and fragments, so their broadcast receivers stop with the test.
         controller.pause().stop().destroy()
+        home.pause().stop().destroy()
+    }
+
+    @Test
+    fun deliveryAddressFindsAStore() {
+        CheckoutService.sharedInstance().deleteBasket()
+        val intent = SelectStoreActivity.prepareIntent(RuntimeEnvironment.getApplication(), DeliveryModeType.DISPATCH)
+        val controller = Robolectric.buildActivity(SelectStoreActivity::class.java, intent).setup()
+        val activity = controller.get()
+        searchAddress(activity, "120 Main St, Springfield")
+
+        AccountJobs.await(activity, "time for a delivering store") {
+            it.window.decorView.takeIf { shadowOf(activity).peekNextStartedActivity() != null }
+        }
+        val time = Robolectric.buildActivity(SelectTimeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("120 Main St, Springfield, 80202", time.binding.addressTextView.text.toString())
+        time.binding.startOrderButton.performClick()
+        AccountJobs.await(time, "delivery basket") { it.window.decorView.takeIf { time.isFinishing } }
+        val basket = CheckoutService.sharedInstance().basket
+        assertEquals(listOf("Noodles Downtown", "dispatch"), listOf(basket.store.name, basket.deliveryMode))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun switchPickupModeFromTheMenu() {
+        val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
+        CheckoutService.sharedInstance().newGuestOrder(store)
+        val home = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        val dashboard = home.get()
+        dashboard.showOrderFragment()
+        AccountJobs.await(dashboard, "pickup type") { it.findViewById<View>(R.id.pickupTypeEditButton) }.performClick()
+
+        val request = shadowOf(dashboard).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(SwitchPickupModeActivity::class.java, request.intent).setup().get()
+        picker.findViewById<View>(R.id.curbsideContainer)!!.performClick()
+        shadowOf(dashboard).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+
+        AccountJobs.await(dashboard, "curbside basket") {
+            it.takeIf { CheckoutService.sharedInstance().basket.deliveryMode == "curbside" }?.window?.decorView
+        }
+        home.pause().stop().destroy()
     }
 
     @Test
@@ -72,6 +133,29 @@ class LocationsJobTest : AppTest() {
         AccountJobs.await(activity, "store marked favourite") {
             it.findViewById<View>(R.id.favoriteImageView)!!.takeIf { v -> v.isActivated }
         }
+    }
+
+    /** Types [text] into the screen's address search; the device geocoder places it on Main St, Springfield. */
+    private fun searchAddress(activity: Activity, text: String) {
+        GeocoderShadow.address = Address(Locale.US).apply {
+            subThoroughfare = "120"; thoroughfare = "Main St"; locality = "Springfield"; postalCode = "80202"
+            latitude = 39.74; longitude = -104.99
+        }
+        val input = AccountJobs.await(activity, "address field") { it.findViewById<EditText>(R.id.disabledInputEditText) }
+        input.setText(text)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    /** The device geocoder: the typed address resolves to [address]. */
+    @Implements(Geocoder::class)
+    class GeocoderShadow {
+        @Implementation
+        fun getFromLocationName(
+            name: String, max: Int, lowerLat: Double, lowerLng: Double, upperLat: Double, upperLng: Double,
+            listener: Geocoder.GeocodeListener
+        ) = listener.onGeocode(listOfNotNull(address))
+
+        companion object { var address: Address? = null }
     }
 
     companion object {

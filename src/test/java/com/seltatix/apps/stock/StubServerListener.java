@@ -15,6 +15,14 @@ public class StubServerListener extends RunListener {
     }
 
     static synchronized void startServer() throws java.io.IOException {
+        // A device has a default handler behind Crashlytics' one; without it Crashlytics ends the JVM on any uncaught
+        // exception. This one prints it, as the JVM does by default.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+                System.err.print("Exception in thread \"" + thread.getName() + "\" ");
+                e.printStackTrace();
+            });
+        }
         if (System.getProperty("nomnom.server.url") == null) {
             System.setProperty("nomnom.server.url", StubServer.start(0).url());
         }

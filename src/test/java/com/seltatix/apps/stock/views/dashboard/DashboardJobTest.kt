@@ -1,14 +1,22 @@
 package com.seltatix.apps.stock.views.dashboard
 
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
+import android.view.View
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.NomNomApplication
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.model.user.FavoriteStoreUserProperty
+import com.seltatix.apps.stock.views.NoodlesPromoActivity
 import com.seltatix.apps.stock.views.profile.AccountJobs
+import com.seltatix.apps.stock.views.scan.DashboardScanFragment
+import com.seltatix.apps.stock.views.settings.NoodlesSettingsActivity
 import com.seltatix.apps.stock.widgets.toolkit.ToolkitDialogFragment
 import com.seltatix.nomnom.core.api.values.user.AcceptTermsUserProperty
 import com.seltatix.nomnom.core.api.values.user.ContactPhoneUserProperty
@@ -18,6 +26,7 @@ import com.seltatix.nomnom.core.api.values.user.FirstNameUserProperty
 import com.seltatix.nomnom.core.api.values.user.LastNameUserProperty
 import com.seltatix.nomnom.core.api.values.user.PasswordUserProperty
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,22 +35,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
-/** Job "home": a member's dashboard greets them with their tier; the drawer signs them out to the guest home. */
+/**
+ * Jobs "home", "member QR", "drawer" and "deep links": a member's dashboard greets them with their tier and the drawer
+ * signs them out; a guest's home shows the server's promo and the drawer opens pages; the scan tab shows the member QR;
+ * a link's destination opens its screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobTest : AppTest() {
 
     @Test
     fun memberHomeThenSignOutFromDrawer() {
-        val users = NomNomApplication.getApplicationComponent().userRepository
-        users.signUp(
-            DefaultUserPropertiesSet(
-                EmailUserProperty("home-${UUID.randomUUID()}@example.com"), PasswordUserProperty(AccountJobs.PASSWORD),
-                FirstNameUserProperty("Alex"), LastNameUserProperty("Tester"), ContactPhoneUserProperty("5551234567"),
-                AcceptTermsUserProperty(true)
-            )
-        )
-        // The profile completion screen asks for a favourite restaurant; the member picked one there.
-        users.update(DefaultUserPropertiesSet(FavoriteStoreUserProperty("1001")))
+        val users = signUpMember()
 
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AccountJobs.await(activity, "member greeting") {
@@ -51,18 +55,10 @@ class DashboardJobTest : AppTest() {
             it.findViewById<TextView>(R.id.tier_name_text)?.takeIf { v -> v.text.endsWith(" tier") }
         }
 
-        // The drawer opens from the home toolbar's navigation button.
-        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
-        toolbar.navigationIcon = ColorDrawable()
-        (AccountJobs.find(toolbar) { it is ImageButton } as ImageButton).performClick()
-        val drawer = AccountJobs.await(activity, "drawer") {
-            activity.supportFragmentManager.findFragmentByTag("NavigationFragment")?.view
-        }
+        val drawer = openDrawer(activity)
         drawer.findViewById<TextView>(R.id.signOutButton)!!.performClick()
-        val navigation = activity.supportFragmentManager.findFragmentByTag("NavigationFragment")!!
-        AccountJobs.await(activity, "sign out confirmation") {
-            navigation.childFragmentManager.fragments.filterIsInstance<ToolkitDialogFragment>().firstOrNull()?.view
-        }.findViewById<TextView>(R.id.positiveButton)!!.performClick()
+        AccountJobs.await(activity, "sign out confirmation") { navigationDialog(activity) }
+            .findViewById<TextView>(R.id.positiveButton)!!.performClick()
 
         assertNull(users.user)
         val restart = shadowOf(activity).nextStartedActivity
@@ -72,4 +68,85 @@ class DashboardJobTest : AppTest() {
             it.findViewById<TextView>(R.id.noodles_home_order_user_personalized_name)?.takeIf { v -> v.text == "Hello!" }
         }
     }
+
+    @Test
+    fun guestHomeWithPromoAndDrawerPages() {
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        AccountJobs.await(activity, "guest greeting and sign-up call") {
+            it.findViewById<TextView>(R.id.noodles_home_order_user_personalized_name)
+                ?.takeIf { v -> v.text == "Hello!" && it.findViewById<View>(R.id.reward_signup_button)!!.isShown }
+        }
+        // The guest promo modal comes from the server's content.
+        val promo = started(activity)
+        assertEquals(NoodlesPromoActivity::class.java.name, promo.component!!.className)
+        AccountJobs.await(Robolectric.buildActivity(NoodlesPromoActivity::class.java, promo).setup().get(), "promo title") {
+            AccountJobs.find(it.window.decorView) { v -> v is TextView && v.text == "Join and save" }
+        }
+
+        val drawer = openDrawer(activity)
+        drawer.findViewById<View>(R.id.nutrition)!!.performClick()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals(activity.getString(R.string.urlNutritionInformation), page.dataString)
+        // Feedback forms live on Medallia's servers; the drawer says when one can't be shown.
+        drawer.findViewById<View>(R.id.feedback)!!.performClick()
+        AccountJobs.await(activity, "feedback error") { navigationDialog(activity)?.findViewById<View>(R.id.positiveButton) }
+    }
+
+    @Test
+    fun memberScanTabShowsQrCode() {
+        signUpMember()
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.action_scan
+        val scan = AccountJobs.await(activity, "scan tab") {
+            activity.supportFragmentManager.fragments.filterIsInstance<DashboardScanFragment>().firstOrNull()?.view
+        }
+        AccountJobs.await(activity, "member title") {
+            scan.findViewById<TextView>(R.id.userTitle)?.takeIf { v -> v.isShown && v.text.contains("Alex") }
+        }
+        assertNotNull((scan.findViewById<ImageView>(R.id.qrCodeImageView)!!.drawable as BitmapDrawable).bitmap)
+    }
+
+    @Test
+    fun deepLinkDestinationOpensItsScreen() {
+        signUpMember()
+        // A link to an account screen comes back from sign-in with its destination (Branch's own
+        // link resolution needs Branch's servers).
+        val link = Intent().putExtra(DashboardActivity.DESTINATION_KEY, DashboardActivity.DESTINATION_SETTINGS)
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java, link).setup().get()
+        assertEquals(NoodlesSettingsActivity::class.java.name, started(activity).component!!.className)
+    }
+
+    /** A new member who picked a favourite restaurant on profile completion, so the home is theirs. */
+    private fun signUpMember() = NomNomApplication.getApplicationComponent().userRepository.apply {
+        signUp(
+            DefaultUserPropertiesSet(
+                EmailUserProperty("home-${UUID.randomUUID()}@example.com"), PasswordUserProperty(AccountJobs.PASSWORD),
+                FirstNameUserProperty("Alex"), LastNameUserProperty("Tester"), ContactPhoneUserProperty("5551234567"),
+                AcceptTermsUserProperty(true)
+            )
+        )
+        update(DefaultUserPropertiesSet(FavoriteStoreUserProperty("1001")))
+    }
+
+    /** The drawer opens from the home toolbar's navigation button. */
+    private fun openDrawer(activity: DashboardActivity): View {
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
+        toolbar.navigationIcon = ColorDrawable()
+        (AccountJobs.find(toolbar) { it is ImageButton } as ImageButton).performClick()
+        return AccountJobs.await(activity, "drawer") {
+            activity.supportFragmentManager.findFragmentByTag("NavigationFragment")?.view
+        }
+    }
+
+    /** The next screen [activity] started, once it has started one. */
+    private fun started(activity: DashboardActivity): Intent {
+        AccountJobs.await(activity, "a started screen") { it.window.decorView.takeIf { shadowOf(activity).peekNextStartedActivity() != null } }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    /** The dialog the drawer shows over itself. */
+    private fun navigationDialog(activity: DashboardActivity): View? =
+        activity.supportFragmentManager.findFragmentByTag("NavigationFragment")!!
+            .childFragmentManager.fragments.filterIsInstance<ToolkitDialogFragment>().firstOrNull()?.view
 }

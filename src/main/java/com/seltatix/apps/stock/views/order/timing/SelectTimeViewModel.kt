@@ -97,11 +97,11 @@ class SelectTimeViewModel(app: Application) : BaseAndroidViewModel(app) {
         if (hasBasketCountChanged(basketCount)) {
             val unavailableProducts = filterUnavailableProducts(orderProducts)
             if (unavailableProducts.isNotEmpty()) {
-                _event.value = TimingEvent.ShowUnavailableProducts(unavailableProducts)
+                _event.postValue(TimingEvent.ShowUnavailableProducts(unavailableProducts))
                 return
             }
         }
-        _event.value = TimingEvent.OpenBasket
+        _event.postValue(TimingEvent.OpenBasket)
     }
 
     private fun filterUnavailableProducts(orderProducts: List<String>): List<String> {
@@ -227,10 +227,10 @@ class SelectTimeViewModel(app: Application) : BaseAndroidViewModel(app) {
                     // ASAP is refused when today produced no label or when the schedule rejects
                     // the current store-local time.
                     if (todayName.isBlank() || !storeSchedule.isASAPTimeValid(now)) {
-                        _event.value = TimingEvent.ForbidAsap
+                        _event.postValue(TimingEvent.ForbidAsap)
                     }
 
-                    _storeWorkingDays.value = mWorkingDays
+                    _storeWorkingDays.postValue(mWorkingDays)
                     val dayName = when {
                         // If today has no label, the first listed day's slots are shown; an empty
                         // day list throws here and is only logged by the catch. Otherwise today is
@@ -241,7 +241,7 @@ class SelectTimeViewModel(app: Application) : BaseAndroidViewModel(app) {
                             "EEEE MMMM dd"
                         )
                     }
-                    _storeWorkingHours.value = getTimeSlotsForDay(dayName)
+                    _storeWorkingHours.postValue(getTimeSlotsForDay(dayName))
                 }
             } catch (ex: Exception) {
                 Timber.w(ex)
@@ -380,11 +380,11 @@ class SelectTimeViewModel(app: Application) : BaseAndroidViewModel(app) {
                         NomNomApplication.isUserAuthenticated()
                     )
 
-                    _event.value = TimingEvent.CloseWithResult
+                    _event.postValue(TimingEvent.CloseWithResult)
                 } catch (e: Exception) {
-                    errorEvent.value = Event(e)
+                    errorEvent.postValue(Event(e))
                 } finally {
-                    loading.value = false
+                    loading.postValue(false)
                 }
             }
         }
@@ -520,9 +520,9 @@ class SelectTimeViewModel(app: Application) : BaseAndroidViewModel(app) {
                     // whether to check for missing items.
                     checkUnavailableProducts(orderProducts, favoriteOrder.orderProducts.size)
                 } catch (ex: Exception) {
-                    errorEvent.value = Event(ex)
+                    errorEvent.postValue(Event(ex))
                 } finally {
-                    loading.value = false
+                    loading.postValue(false)
                 }
             }
         }
@@ -537,14 +537,14 @@ class SelectTimeViewModel(app: Application) : BaseAndroidViewModel(app) {
                     reorderHelper.reorderRequested(recentOrder, wanted)
                     val unavailableProducts = recentOrder.unavailableProducts
                     when {
-                        unavailableProducts.isNotEmpty() -> _event.value = TimingEvent
-                            .ShowUnavailableProducts(unavailableProducts.map { it.name })
-                        else -> _event.value = TimingEvent.OpenBasket
+                        unavailableProducts.isNotEmpty() -> _event.postValue(TimingEvent
+                            .ShowUnavailableProducts(unavailableProducts.map { it.name }))
+                        else -> _event.postValue(TimingEvent.OpenBasket)
                     }
                 } catch (ex: Exception) {
-                    errorEvent.value = Event(ex)
+                    errorEvent.postValue(Event(ex))
                 } finally {
-                    loading.value = false
+                    loading.postValue(false)
                 }
             }
         }

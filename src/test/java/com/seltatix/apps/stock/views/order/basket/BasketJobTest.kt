@@ -1,14 +1,22 @@
 package com.seltatix.apps.stock.views.order.basket
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
 import com.seltatix.NomNomCoreSDK.Service.CheckoutService
 import com.seltatix.NomNomCoreSDK.Service.ProductMenuService
 import com.seltatix.NomNomCoreSDK.Service.StoreService
 import com.seltatix.apps.stock.AppTest
+import com.seltatix.apps.stock.NomNomApplication
+import com.seltatix.apps.stock.managers.loyalty.DefaultTierLoyaltyRepository
+import com.seltatix.apps.stock.managers.loyalty.DefaultTierLoyaltyState
 import com.seltatix.apps.stock.R
+import com.seltatix.apps.stock.views.order.product.ProductModel
 import com.seltatix.apps.stock.views.profile.AccountJobs
+import com.seltatix.apps.stock.widgets.toolkit.ToolkitDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -16,39 +24,87 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.net.URL
 
-/** Job "basket": a member with a product in the basket opens the basket, sees the product and raises its quantity. */
+/**
+ * Job "basket": a member with a cookie and a bowl in the basket sees recommendations, raises the cookie's quantity,
+ * removes the bowl, has an unknown promo code refused and a valid one applied, applies the welcome reward and adds a
+ * donation; the screen's total is the server basket's.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp") // a tall screen, so the product list below the summary gets laid out
 class BasketJobTest : AppTest() {
 
     @Test
-    fun showsTheBasketProduct() {
+    fun reviewsTheBasket() {
         AccountJobs.signUp("basket@example.com")
         val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
-        CheckoutService.sharedInstance().newOrder(store)
-        val product = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }
-        CheckoutService.sharedInstance().addBasketItem(product, 1, emptyList(), "")
+        val checkout = CheckoutService.sharedInstance()
+        checkout.newOrder(store)
+        val products = ProductMenuService.sharedInstance().allProducts(store)
+        checkout.addBasketItem(products.first { it.name == "Chocolate Chunk Cookie" }, 1, emptyList(), "")
+        val bowl = products.first { it.name == "Wisconsin Mac & Cheese" }
+        val sizes = ProductMenuService.sharedInstance().modifierCategories(bowl).onEach { it.selectDefaultModifiersTopDown() }
+        checkout.addBasketItem(bowl, 1, ProductModel(bowl, null, sizes, 1).selectedModifiers, "")
 
-        val activity = Robolectric.buildActivity(BasketActivity::class.java).setup().get()
-        val row = AccountJobs.await(activity, "basket product ${product.name}") {
-            AccountJobs.find(activity.binding.productRecyclerView) { v ->
-                v is TextView && v.text.toString().contains(product.name)
-            }
-        }.rootView
+        // The member's wallet (the welcome reward) has loaded, as on the dashboard before the basket opens
+        val loyalty = NomNomApplication.getApplicationComponent().tierLoyaltyRepository as DefaultTierLoyaltyRepository
+        repeat(200) { if ((loyalty.tierLoyaltyState as DefaultTierLoyaltyState).userOffers.isEmpty()) Thread.sleep(25) }
 
-        // The quantity goes up on the server's basket, and the screen shows the new total
-        activity.binding.productRecyclerView.findViewById<View>(R.id.increaseQuantityButton)!!.performClick()
-        AccountJobs.await(activity, "quantity 2") {
-            row.takeIf { CheckoutService.sharedInstance().basket.products.first().quantity == 2 }
-        }
-        val basket = CheckoutService.sharedInstance().basket
-        assertEquals(2 * product.cost, basket.subtotal, 0.001)
-        val total = basket.total
-        AccountJobs.await(activity, "total $total") {
-            AccountJobs.find(activity.binding.basketOrderTotal) { v -> v is TextView && v.text.toString() == "$%.2f".format(total) }
-        }
+        val screen = Robolectric.buildActivity(BasketActivity::class.java).setup()
+        val activity = screen.get()
+        val list = activity.binding.productRecyclerView
+        val cookieRow = AccountJobs.await(activity, "cookie row") { row(list, "Chocolate Chunk Cookie") }
+        val bowlRow = AccountJobs.await(activity, "bowl row") { row(list, bowl.name) }
+        AccountJobs.await(activity, "recommendations") { activity.binding.recommendationsContainer.takeIf { it.isShown } }
+
+        // Quantity up, then the bowl out (minus at one asks to remove it)
+        cookieRow.findViewById<View>(R.id.increaseQuantityButton)!!.performClick()
+        AccountJobs.await(activity, "quantity 2") { list.takeIf { server()["products"].asJsonArray[0].asJsonObject["quantity"].asInt == 2 } }
+        bowlRow.findViewById<View>(R.id.decreaseQuantityButton)!!.performClick()
+        dialog(activity, activity.getString(R.string.title_remove_item)).findViewById<View>(R.id.positiveButton)!!.performClick()
+        AccountJobs.await(activity, "bowl removed") { list.takeIf { server()["products"].asJsonArray.size() == 1 && row(list, bowl.name) == null } }
+
+        // Promo codes: an unknown one is refused with the server's message, a valid one is applied
+        val promo = activity.binding.basketPromoCodeInputView
+        promo.findViewById<View>(R.id.titleTextView)!!.performClick()
+        promo.findViewById<EditText>(R.id.promoCodeEditText)!!.setText("NOSUCHCODE")
+        promo.findViewById<View>(R.id.applyButton)!!.performClick()
+        dialog(activity, "The coupon code is not valid").findViewById<View>(R.id.positiveButton)!!.performClick()
+        promo.findViewById<View>(R.id.titleTextView)!!.performClick()
+        promo.findViewById<EditText>(R.id.promoCodeEditText)!!.setText("SAVE10")
+        promo.findViewById<View>(R.id.applyButton)!!.performClick()
+        AccountJobs.await(activity, "coupon") { promo.takeIf { server()["coupondiscount"].asDouble == 0.39 && promo.promoCode == "SAVE10" } }
+
+        // The welcome reward (it takes the coupon's place), then a donation
+        val reward = AccountJobs.await(activity, "welcome reward") { row(activity.binding.rewardsView.binding.recyclerView, "Free Cookie") }
+        reward.findViewById<View>(R.id.applyButton)!!.performClick()
+        AccountJobs.await(activity, "reward applied") { reward.takeIf { server()["appliedrewards"].asJsonArray.size() == 1 } }
+        val donation = AccountJobs.await(activity, "donation") { activity.binding.openDonationView.takeIf { activity.binding.openDonationContainer.isShown } }
+        donation.findViewById<View>(R.id.firstOptionTextView)!!.performClick()
+        AccountJobs.await(activity, "donation added") { donation.takeIf { server()["totaldonations"].asDouble > 0 } }
+
+        val basket = server()
+        assertEquals(3.90 - 1.95, basket["subtotal"].asDouble - basket["discount"].asDouble, 0.001)
+        AccountJobs.await(activity, "the server's total") { row(activity.binding.basketOrderTotal, "$%.2f".format(server()["total"].asDouble)) }
+        screen.pause().stop().destroy() // its view model stops listening to basket broadcasts
     }
+
+    /** The first view under [root] whose text holds [text], or null. */
+    private fun row(root: View, text: String): View? =
+        AccountJobs.find(root) { it is TextView && it.isShown && it.text.toString().contains(text) }?.let { view ->
+            generateSequence(view) { it.parent as? View }.firstOrNull { it.parent === root } ?: view
+        }
+
+    private fun dialog(activity: BasketActivity, text: String): View = AccountJobs.await(activity, "dialog $text") {
+        activity.supportFragmentManager.fragments.filterIsInstance<ToolkitDialogFragment>().mapNotNull { it.view }
+            .firstOrNull { v -> AccountJobs.find(v) { it is TextView && it.text.toString().contains(text) } != null }
+    }
+
+    /** The basket as the stub server holds it. */
+    private fun server(): JsonObject = JsonParser.parseString(
+        URL(System.getProperty("nomnom.server.url") + "/olo/baskets/" + CheckoutService.sharedInstance().basket.basketId).readText()
+    ).asJsonObject
 
     companion object {
         /** Loads AppTest (its in-process server and URL) before Robolectric creates the application. */

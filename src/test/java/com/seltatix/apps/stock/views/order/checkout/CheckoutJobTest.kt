@@ -14,6 +14,7 @@ import com.seltatix.apps.stock.views.order.checkout.creditcard.PaymentMethod
 import com.seltatix.apps.stock.views.order.checkout.success.CheckoutSuccessActivity
 import com.seltatix.apps.stock.views.profile.AccountJobs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job "check out and pay": a member with a basket picks "pay in restaurant", places the order and the success screen opens. */
+/** Job "check out and pay": members and guests place the order with each way to pay, and the success screen opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class CheckoutJobTest : AppTest() {
@@ -30,17 +31,73 @@ class CheckoutJobTest : AppTest() {
     @Test
     fun placesTheOrder() {
         AccountJobs.signUp("checkout@example.com")
+        val activity = openCheckout(guest = false)
+        AccountJobs.await(activity, "payment methods") {
+            activity.window.decorView.takeIf { methods(activity).any { m -> m.isSelected } }
+        }
+        pickPayInStore(activity)
+        assertEquals(CheckoutSuccessActivity::class.java.name, placeOrder(activity)?.component?.className)
+    }
+
+    /** A member pays with a new card typed into the card form the billing scheme picks, saves it, then pays with it. */
+    @Test
+    fun paysWithANewCardThenTheSavedCard() {
+        AccountJobs.signUp("checkout-card@example.com")
+        val first = openCheckout(guest = false)
+        AccountJobs.await(first, "new card selected") {
+            first.window.decorView.takeIf { methods(first).any { it is PaymentMethod.NewCreditCard && it.isSelected } }
+        }
+        with(first.binding.oloCardInputWidget) {
+            assertTrue(isShown)
+            cardNumberField.setText("4111111111111111")
+            expirationField.setText("12/40")
+            cvvField.setText("123")
+            postalCodeField.setText("12345")
+        }
+        first.binding.saveOnFileCheck.isChecked = true
+        assertEquals(CheckoutSuccessActivity::class.java.name, placeOrder(first)?.component?.className)
+
+        val second = openCheckout(guest = false)
+        AccountJobs.await(second, "saved card selected") {
+            second.window.decorView.takeIf { methods(second).any { it is PaymentMethod.CreditCard && it.isSelected } }
+        }
+        assertTrue(second.binding.selectedPaymentTextView.text.contains("1111"))
+        assertEquals(CheckoutSuccessActivity::class.java.name, placeOrder(second)?.component?.className)
+    }
+
+    /** A guest gives name and phone, is told the email is missing, gives it, pays in the restaurant and sees the order. */
+    @Test
+    fun guestPaysInStore() {
+        val activity = openCheckout(guest = true)
+        AccountJobs.await(activity, "payment methods") {
+            activity.window.decorView.takeIf { methods(activity).any { m -> m.isSelected } }
+        }
+        pickPayInStore(activity)
+        val info = activity.binding.checkoutInfoView.binding
+        info.firstNameEditText.setText("Gina")
+        info.lastNameEditText.setText("Guest")
+        info.guestPhoneNumberEditText.setText("5551234567")
+        activity.binding.placeOrderButton.performClick()
+        assertEquals(activity.getString(R.string.guestCheckoutEmailValidationError), info.emailInputLayout.error)
+
+        info.emailEditText.setText("guest-checkout@example.com")
+        val success = Robolectric.buildActivity(CheckoutSuccessActivity::class.java, placeOrder(activity)).setup().get()
+        AccountJobs.await(success, "guest's order") { AccountJobs.find(it.window.decorView) { v -> v is TextView && v.isShown && v.text == "Gina" } }
+    }
+
+    private fun openCheckout(guest: Boolean): CheckoutActivity {
         val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
-        CheckoutService.sharedInstance().newOrder(store)
+        if (guest) CheckoutService.sharedInstance().newGuestOrder(store) else CheckoutService.sharedInstance().newOrder(store)
         val product = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }
         CheckoutService.sharedInstance().addBasketItem(product, 1, emptyList(), "")
+        return Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
+    }
 
-        val activity = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(activity)[CheckoutViewModel::class.java]
-        AccountJobs.await(activity, "payment methods") {
-            activity.window.decorView.takeIf { viewModel.paymentMethods.value.orEmpty().any { m -> m.isSelected } }
-        }
-        // Pay in the restaurant, picked in the payment method sheet
+    private fun methods(activity: CheckoutActivity) =
+        ViewModelProvider(activity)[CheckoutViewModel::class.java].paymentMethods.value.orEmpty()
+
+    /** Picks "pay in restaurant" in the payment method sheet. */
+    private fun pickPayInStore(activity: CheckoutActivity) {
         activity.binding.selectedPaymentTextView.performClick()
         val payInStore = activity.getString(R.string.new_pay_in_restaurant_text)
         val option = AccountJobs.await(activity, "payment option sheet") {
@@ -50,16 +107,19 @@ class CheckoutJobTest : AppTest() {
         }
         generateSequence(option) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         AccountJobs.await(activity, "pay in store selected") {
-            activity.window.decorView.takeIf { viewModel.paymentMethods.value.orEmpty().any { it is PaymentMethod.PayInStore && it.isSelected } }
+            activity.window.decorView.takeIf { methods(activity).any { it is PaymentMethod.PayInStore && it.isSelected } }
         }
-        activity.binding.placeOrderButton.performClick()
+    }
 
+    /** Places the order and gives the screen it opens. */
+    private fun placeOrder(activity: CheckoutActivity): Intent? {
+        activity.binding.placeOrderButton.performClick()
         var next: Intent? = null
-        AccountJobs.await(activity, "success screen") {
+        AccountJobs.await(activity, "next screen") {
             next = next ?: shadowOf(activity).nextStartedActivity
-            activity.window.decorView.takeIf { next?.component?.className == CheckoutSuccessActivity::class.java.name }
+            activity.window.decorView.takeIf { next != null }
         }
-        assertEquals(CheckoutSuccessActivity::class.java.name, next?.component?.className)
+        return next
     }
 
     companion object {

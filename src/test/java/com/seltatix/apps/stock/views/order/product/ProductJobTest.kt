@@ -3,51 +3,104 @@ package com.seltatix.apps.stock.views.order.product
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
 import com.seltatix.NomNomCoreSDK.Service.CheckoutService
-import com.seltatix.NomNomCoreSDK.Service.ProductMenuService
 import com.seltatix.NomNomCoreSDK.Service.StoreService
 import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.R
+import com.seltatix.apps.stock.views.dashboard.DashboardActivity
+import com.seltatix.apps.stock.views.order.menu.productlist.ProductCategoryFragment
 import com.seltatix.apps.stock.views.profile.AccountJobs
+import com.seltatix.apps.stock.widgets.toolkit.ToolkitBottomSheetFragment
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.URL
 
-/** Job "customise a product": a member opens a noodle bowl, picks the large size and adds it; the server's basket holds it. */
+/**
+ * Job "browse the menu and customise a product": a member with a store chosen opens the menu's drinks category,
+ * leaves the drink's required flavour out (the product screen names it), picks it and a large size, adds a cookie
+ * too, and the server's basket holds both with their options and total.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class ProductJobTest : AppTest() {
 
     @Test
-    fun addsTheCustomisedProduct() {
-        AccountJobs.signUp("product@example.com")
-        val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
-        CheckoutService.sharedInstance().newOrder(store)
-        val product = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Wisconsin Mac & Cheese" }
+    fun browsesTheMenuAndAddsTwoCustomisedItems() {
+        AccountJobs.signUp("menu@example.com")
+        CheckoutService.sharedInstance().newOrder(StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData))
 
-        val intent = Intent().putExtra("product", Parcels.wrap(product))
-        val activity = Robolectric.buildActivity(ProductActivity::class.java, intent).setup().get()
-        val large = AccountJobs.await(activity, "size Large") {
-            AccountJobs.find(activity.findViewById(R.id.recyclerView)) { v -> v is TextView && v.text.toString() == "Large" }
+        val home = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        val dashboard = home.get()
+        dashboard.showOrderFragment()
+        click(AccountJobs.await(dashboard, "menu category") { text(it.window.decorView, "Sides & Drinks") })
+        val category = AccountJobs.await(dashboard, "category screen") {
+            it.window.decorView.takeIf { dashboard.supportFragmentManager.fragments.any { f -> hasCategory(f) } }
         }
-        generateSequence(large) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        val cta = activity.findViewById<TextView>(R.id.ctaButton)!!
-        AccountJobs.await(activity, "cost with the large size") {
-            cta.takeIf { it.text.toString().contains("9.95") }
-        }
+
+        // The drink: its flavour is required and has no default
+        order(AccountJobs.await(dashboard, "drink") { text(category, "Fountain Drink") })
+        val drink = productScreen(dashboard)
+        val cta = drink.findViewById<TextView>(R.id.ctaButton)!!
+        AccountJobs.await(drink, "flavour choices") { text(it.window.decorView, "Lemonade") }
         cta.performClick()
-
-        AccountJobs.await(activity, "product in the basket") {
-            activity.window.decorView.takeIf { CheckoutService.sharedInstance().basket?.products.orEmpty().isNotEmpty() }
+        val sheet = AccountJobs.await(drink, "selection required") {
+            drink.supportFragmentManager.fragments.filterIsInstance<ToolkitBottomSheetFragment>().firstOrNull()?.view
         }
-        val line = CheckoutService.sharedInstance().basket.products.single()
-        assertEquals(product.name, line.name)
-        assertEquals(listOf("Large"), line.choices.map { it.name })
-        assertEquals(product.cost + 2.0, CheckoutService.sharedInstance().basket.subtotal, 0.001)
+        assertEquals(drink.getString(R.string.message_selection_required, "Flavor"), text(sheet, "Flavor")!!.text.toString())
+        sheet.findViewById<View>(R.id.primaryButton)!!.performClick()
+        click(text(drink.window.decorView, "Lemonade")!!)
+        click(text(drink.window.decorView, "Large")!!)
+        AccountJobs.await(drink, "cost with the large size") { cta.takeIf { it.text.toString().contains("3.09") } }
+        cta.performClick()
+        AccountJobs.await(drink, "drink added") { it.window.decorView.takeIf { drink.isFinishing } }
+
+        // The cookie has no options
+        order(text(category, "Chocolate Chunk Cookie")!!)
+        val cookie = productScreen(dashboard)
+        AccountJobs.await(cookie, "cookie cost") { it.findViewById<TextView>(R.id.ctaButton)!!.takeIf { b -> b.text.contains("1.95") } }.performClick()
+        AccountJobs.await(cookie, "cookie added") { it.window.decorView.takeIf { cookie.isFinishing } }
+
+        val basket = serverBasket(CheckoutService.sharedInstance().basket.basketId)
+        val lines = basket.getAsJsonArray("products").map { it.asJsonObject }
+        assertEquals(listOf("Fountain Drink", "Chocolate Chunk Cookie"), lines.map { it["name"].asString })
+        assertEquals(listOf("Large", "Lemonade"), lines[0].getAsJsonArray("choices").map { it.asJsonObject["name"].asString }.sorted())
+        assertEquals(3.09 + 1.95, basket["subtotal"].asDouble, 0.001)
+        home.pause().stop().destroy() // its view models stop listening to basket broadcasts
+    }
+
+    private fun hasCategory(f: androidx.fragment.app.Fragment): Boolean =
+        f is ProductCategoryFragment || f.childFragmentManager.fragments.any { hasCategory(it) }
+
+    /** The product screen the category screen asked for, started with the app's intent. */
+    private fun productScreen(dashboard: DashboardActivity): ProductActivity {
+        val intent: Intent = shadowOf(dashboard).nextStartedActivityForResult.intent
+        return Robolectric.buildActivity(ProductActivity::class.java, intent).setup().get()
+    }
+
+    private fun text(root: View, text: String): TextView? =
+        AccountJobs.find(root) { it is TextView && it.isShown && it.text.toString().contains(text) } as TextView?
+
+    /** The order button of the product row showing [title]. */
+    private fun order(title: View) = generateSequence(title) { it.parent as? View }.first { it.parent is RecyclerView }
+        .findViewById<View>(R.id.orderButton)!!.performClick()
+
+    private fun click(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+    private fun serverBasket(id: String): JsonObject =
+        JsonParser.parseString(URL(System.getProperty("nomnom.server.url") + "/olo/baskets/" + id).readText()).asJsonObject
+
+    companion object {
+        /** Loads AppTest (its in-process server and URL) before Robolectric creates the application. */
+        @BeforeClass @JvmStatic fun startServer() {}
     }
 }

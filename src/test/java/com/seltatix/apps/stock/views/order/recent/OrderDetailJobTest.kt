@@ -4,12 +4,14 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
+import com.seltatix.NomNomCoreSDK.Models.RecentOrder
 import com.seltatix.NomNomCoreSDK.Service.CheckoutService
 import com.seltatix.NomNomCoreSDK.Service.OrderService
 import com.seltatix.NomNomCoreSDK.Service.ProductMenuService
 import com.seltatix.NomNomCoreSDK.Service.StoreService
 import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.R
+import com.seltatix.apps.stock.views.order.basket.BasketActivity
 import com.seltatix.apps.stock.views.order.checkout.cancelled.CancelledOrderDetailActivity
 import com.seltatix.apps.stock.views.profile.AccountJobs
 import org.junit.Assert.assertEquals
@@ -22,22 +24,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job "order details": a member opens an order just placed, cancels it, and the cancelled screen opens. */
+/** Job "order details": a member opens an order just placed and cancels it (the cancelled screen opens) or edits it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class OrderDetailJobTest : AppTest() {
 
     @Test
     fun cancelsTheOrder() {
-        AccountJobs.signUp("orderdetail@example.com")
-        val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
-        CheckoutService.sharedInstance().newOrder(store)
-        val product = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }
-        CheckoutService.sharedInstance().addBasketItem(product, 1, emptyList(), "")
-        val order = CheckoutService.sharedInstance().submitBasket()
-
-        val intent = Intent().putExtra("order", Parcels.wrap(order))
-        val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, intent).setup().get()
+        val order = placeOrder("orderdetail@example.com")
+        val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent().putExtra("order", Parcels.wrap(order))).setup().get()
         val cancel = AccountJobs.await(activity, "cancel button") {
             activity.findViewById<View>(R.id.cancelOrderButton)!!.takeIf { it.isShown }
         }
@@ -57,5 +52,29 @@ class OrderDetailJobTest : AppTest() {
         }
         assertEquals(CancelledOrderDetailActivity::class.java.name, next?.component?.className)
         assertTrue(OrderUtils.isOrderCanceled(OrderService.sharedInstance().getOrderStatus(order).status))
+    }
+
+    /** Editing the order takes its products back into a basket. */
+    @Test
+    fun editsTheOrder() {
+        val order = placeOrder("orderedit@example.com")
+        val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent().putExtra("order", Parcels.wrap(order))).setup().get()
+        AccountJobs.await(activity, "edit button") { it.findViewById<View>(R.id.modifyOrderButton)?.takeIf { b -> b.isShown } }.performClick()
+        var next: Intent? = null
+        AccountJobs.await(activity, "basket") {
+            next = next ?: shadowOf(activity).nextStartedActivity
+            activity.window.decorView.takeIf { next != null }
+        }
+        assertEquals(BasketActivity::class.java.name, next?.component?.className)
+        assertEquals(1, CheckoutService.sharedInstance().basket.getTotalProductsCount())
+    }
+
+    private fun placeOrder(email: String): RecentOrder {
+        AccountJobs.signUp(email)
+        val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
+        CheckoutService.sharedInstance().newOrder(store)
+        val product = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }
+        CheckoutService.sharedInstance().addBasketItem(product, 1, emptyList(), "")
+        return CheckoutService.sharedInstance().submitBasket()
     }
 }

@@ -1,0 +1,123 @@
+package com.seltatix.apps.stock.views.order.checkout.success
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
+import com.seltatix.NomNomCoreSDK.Enums.DeliveryMode
+import com.seltatix.NomNomCoreSDK.Models.Basket
+import com.seltatix.NomNomCoreSDK.Models.RecentOrder
+import com.seltatix.NomNomCoreSDK.Service.CheckoutService
+import com.seltatix.NomNomCoreSDK.Service.OrderService
+import com.seltatix.NomNomCoreSDK.Service.ProductMenuService
+import com.seltatix.NomNomCoreSDK.Service.StoreService
+import com.seltatix.apps.stock.AppTest
+import com.seltatix.apps.stock.R
+import com.seltatix.apps.stock.views.appreview.AppNegativeFeedbackDialog
+import com.seltatix.apps.stock.views.appreview.AppPositiveFeedbackDialog
+import com.seltatix.apps.stock.views.appreview.AppReviewDialog
+import com.seltatix.apps.stock.views.appreview.AppThanksFeedbackDialog
+import com.seltatix.apps.stock.views.order.basket.BasketActivity
+import com.seltatix.apps.stock.views.order.checkout.cancelled.CancelledOrderActivity
+import com.seltatix.apps.stock.views.profile.AccountJobs
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs after the order is placed: "I'm here", a cancelled order, and the app review dialogs. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h3000dp")
+class CheckoutSuccessJobTest : AppTest() {
+
+    /** A curbside order: "I'm here" on the success screen is recorded by the server and answered with a message. */
+    @Test
+    fun saysImHere() {
+        val (order, basket) = placeOrder("arrival@example.com", DeliveryMode.Curbside)
+        val activity = openSuccess(order, basket)
+        AccountJobs.await(activity, "I'm here button") { it.findViewById<View>(R.id.userArrivedButton)?.takeIf { b -> b.isShown } }
+            .performClick()
+        AccountJobs.await(activity, "arrived message") { dialogView<CheckoutSuccessArrivedDialog>(activity) }
+        assertEquals("Arrived", OrderService.sharedInstance().getOrderStatus(order).arrivalStatus)
+    }
+
+    /** A cancelled order opens the cancelled screen, whose "order again" fills a new basket. */
+    @Test
+    fun showsTheCancelledOrder() {
+        val (order, basket) = placeOrder("cancelled@example.com", DeliveryMode.Pickup)
+        OrderService.sharedInstance().cancelOrder(order)
+        val success = openSuccess(order, basket)
+        val cancelled = Robolectric.buildActivity(CancelledOrderActivity::class.java, nextScreen(success)).setup().get()
+        cancelled.findViewById<View>(R.id.orderAgainButton)!!.performClick()
+        assertEquals(BasketActivity::class.java.name, nextScreen(cancelled).component?.className)
+        assertEquals(1, CheckoutService.sharedInstance().basket.getTotalProductsCount())
+    }
+
+    /** The review prompt: "loved it" leads to the store page and thanks; "not the best" to the feedback form. */
+    @Test
+    fun asksForAnAppReview() {
+        val (order, basket) = placeOrder("review@example.com", DeliveryMode.Pickup)
+        val activity = openSuccess(order, basket)
+        idle(3000)
+        click(activity, dialogView<AppReviewDialog>(activity), R.id.lovedItButton)
+        click(activity, dialogView<AppPositiveFeedbackDialog>(activity), R.id.yesButton)
+        assertTrue(nextScreen(activity).data.toString().startsWith("market://details"))
+        assertTrue(dialogView<AppThanksFeedbackDialog>(activity) != null)
+
+        activity.supportFragmentManager.beginTransaction().add(AppReviewDialog(), null).commit()
+        idle(0)
+        click(activity, dialogView<AppReviewDialog>(activity), R.id.notTheBestButton)
+        val negative = activity.supportFragmentManager.fragments.filterIsInstance<AppNegativeFeedbackDialog>().first()
+        click(activity, negative.view, R.id.tellUsButton)
+        val message = activity.getString(R.string.medalliaShowFormErrorMessage)
+        AccountJobs.await(activity, "feedback form error") {
+            negative.childFragmentManager.fragments.firstNotNullOfOrNull { f ->
+                AccountJobs.find(f.view) { v -> v is TextView && v.text.toString() == message }
+            }
+        }
+    }
+
+    private fun placeOrder(email: String, mode: DeliveryMode): Pair<RecentOrder, Basket> {
+        AccountJobs.signUp(email)
+        val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
+        val checkout = CheckoutService.sharedInstance()
+        checkout.newOrder(store)
+        checkout.addBasketItem(ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }, 1, emptyList(), "")
+        checkout.setDeliveryMode(mode)
+        val basket = checkout.basket
+        return checkout.submitBasket() to basket
+    }
+
+    private fun openSuccess(order: RecentOrder, basket: Basket): CheckoutSuccessActivity {
+        val checkout = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CheckoutSuccessActivity.launch(checkout, null, order, basket, null)
+        return Robolectric.buildActivity(CheckoutSuccessActivity::class.java, shadowOf(checkout).nextStartedActivity).setup().get()
+    }
+
+    private fun nextScreen(activity: Activity): Intent {
+        var next: Intent? = null
+        AccountJobs.await(activity, "next screen") {
+            next = next ?: shadowOf(it).nextStartedActivity
+            it.window.decorView.takeIf { next != null }
+        }
+        return next!!
+    }
+
+    private inline fun <reified F : Fragment> dialogView(activity: CheckoutSuccessActivity): View? =
+        activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.view
+
+    private fun click(activity: CheckoutSuccessActivity, root: View?, id: Int) {
+        AccountJobs.await(activity, "button $id") { root?.findViewById<View>(id) }.performClick()
+        idle(300)
+    }
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+}

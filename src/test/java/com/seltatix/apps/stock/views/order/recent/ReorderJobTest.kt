@@ -1,0 +1,87 @@
+package com.seltatix.apps.stock.views.order.recent
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
+import com.seltatix.NomNomCoreSDK.Service.CheckoutService
+import com.seltatix.NomNomCoreSDK.Service.ProductMenuService
+import com.seltatix.NomNomCoreSDK.Service.StoreService
+import com.seltatix.apps.stock.AppTest
+import com.seltatix.apps.stock.R
+import com.seltatix.apps.stock.views.home.order.dashboard.NoodlesReorderActivity
+import com.seltatix.apps.stock.views.order.basket.BasketActivity
+import com.seltatix.apps.stock.views.order.checkout.favorite.AddFavoriteOrderActivity
+import com.seltatix.apps.stock.views.order.favorites.OrderFavoritesFragment
+import com.seltatix.apps.stock.views.profile.AccountJobs
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs "reorder" and "save a favourite": past orders listed on the reorder screen go back into a new basket. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h3000dp")
+class ReorderJobTest : AppTest() {
+
+    @Test
+    fun reordersARecentOrder() {
+        placeOrder("reorder-recent@example.com")
+        val reorder = Robolectric.buildActivity(NoodlesReorderActivity::class.java).setup().get()
+        click<OrderRecentsFragment>(reorder, R.id.reOrderButton)
+        assertEquals(BasketActivity::class.java.name, nextScreen(reorder).component?.className)
+        assertEquals(1, CheckoutService.sharedInstance().basket.getTotalProductsCount())
+    }
+
+    @Test
+    fun savesAFavouriteAndReordersIt() {
+        placeOrder("reorder-favorite@example.com")
+        val recents = Robolectric.buildActivity(NoodlesReorderActivity::class.java).setup().get()
+        click<OrderRecentsFragment>(recents, R.id.order_favorite_button)
+        val add = Robolectric.buildActivity(AddFavoriteOrderActivity::class.java, nextScreen(recents)).setup().get()
+        add.findViewById<TextView>(R.id.orderName)!!.text = "Cookie run"
+        add.findViewById<View>(R.id.doneBtn)!!.performClick()
+        AccountJobs.await(add, "favourite saved") { it.window.decorView.takeIf { _ -> it.isFinishing } }
+        assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
+
+        NoodlesReorderActivity.showPageFavourites(recents)
+        val favorites = Robolectric.buildActivity(NoodlesReorderActivity::class.java, nextScreen(recents)).setup().get()
+        AccountJobs.await(favorites, "favourite listed") { f ->
+            AccountJobs.find(fragment<OrderFavoritesFragment>(f)?.view) { it is TextView && it.text.toString() == "Cookie run" }
+        }
+        click<OrderFavoritesFragment>(favorites, R.id.reOrderButton)
+        assertEquals(BasketActivity::class.java.name, nextScreen(favorites).component?.className)
+        assertEquals(1, CheckoutService.sharedInstance().basket.getTotalProductsCount())
+    }
+
+    private fun placeOrder(email: String) {
+        AccountJobs.signUp(email)
+        val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
+        CheckoutService.sharedInstance().newOrder(store)
+        val product = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }
+        CheckoutService.sharedInstance().addBasketItem(product, 1, emptyList(), "")
+        CheckoutService.sharedInstance().submitBasket()
+    }
+
+    private inline fun <reified F : Fragment> fragment(activity: Activity) =
+        (activity as NoodlesReorderActivity).supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()
+
+    /** Clicks the first row's button [id] in the tab [F] once the list shows it. */
+    private inline fun <reified F : Fragment> click(activity: Activity, id: Int) {
+        AccountJobs.await(activity, "row button") { fragment<F>(it)?.view?.findViewById<View>(id) }.performClick()
+    }
+
+    private fun nextScreen(activity: Activity): Intent {
+        var next: Intent? = null
+        AccountJobs.await(activity, "next screen") {
+            next = next ?: shadowOf(it).nextStartedActivity
+            it.window.decorView.takeIf { next != null }
+        }
+        return next!!
+    }
+}
