@@ -93,6 +93,7 @@ class OrderSummaryView @JvmOverloads constructor(
 
         if (data.isTippingSupported && data.tipLevels.isNotEmpty()) {
             binding.tipView.setTips(data.tipLevels)
+            binding.tipView.refreshOptionViews()
         }
     }
 

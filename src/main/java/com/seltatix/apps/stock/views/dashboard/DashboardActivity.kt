@@ -264,10 +264,9 @@ class DashboardActivity : NoodlesBaseActivity() {
         }
 
         if (!handled && data != null) {
-            val pathSegment = data.lastPathSegment
+            val pathSegment = data.path
 
-            // Case-insensitive suffix match on the last path segment only; query parameters are
-            // not considered.
+            // Case-insensitive suffix match on the link's path; query parameters are not considered.
             if (pathSegment?.endsWith(DeepLinkManager.DeepLinkType.Login.`val`, true) == true) {
                 val bundle = Bundle()
                 bundle.putString(

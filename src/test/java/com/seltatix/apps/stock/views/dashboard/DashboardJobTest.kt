@@ -3,6 +3,7 @@ package com.seltatix.apps.stock.views.dashboard
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -14,6 +15,7 @@ import com.seltatix.apps.stock.NomNomApplication
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.model.user.FavoriteStoreUserProperty
 import com.seltatix.apps.stock.views.NoodlesPromoActivity
+import com.seltatix.apps.stock.views.auth.NoodlesLogInActivity
 import com.seltatix.apps.stock.views.profile.AccountJobs
 import com.seltatix.apps.stock.views.scan.DashboardScanFragment
 import com.seltatix.apps.stock.views.settings.NoodlesSettingsActivity
@@ -28,6 +30,7 @@ import com.seltatix.nomnom.core.api.values.user.PasswordUserProperty
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -109,6 +112,12 @@ class DashboardJobTest : AppTest() {
 
     @Test
     fun deepLinkDestinationOpensItsScreen() {
+        // A guest's login link opens the sign-in screen.
+        val login = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/account/login"))
+        val guestHome = Robolectric.buildActivity(DashboardActivity::class.java, login).setup().get()
+        val opened = generateSequence { shadowOf(guestHome).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(opened.toString(), NoodlesLogInActivity::class.java.name in opened)
+
         signUpMember()
         // A link to an account screen comes back from sign-in with its destination (Branch's own
         // link resolution needs Branch's servers).

@@ -2,10 +2,15 @@ package com.seltatix.apps.stock.views.order.checkout
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import com.selnonex.noodles.widgets.TipOptionView
 import androidx.lifecycle.ViewModelProvider
 import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
+import com.seltatix.NomNomCoreSDK.Models.RecentOrder
+import com.seltatix.NomNomCoreSDK.Models.StoreValueCard
 import com.seltatix.NomNomCoreSDK.Service.CheckoutService
+import com.seltatix.NomNomCoreSDK.Service.OrderService
 import com.seltatix.NomNomCoreSDK.Service.ProductMenuService
 import com.seltatix.NomNomCoreSDK.Service.StoreService
 import com.seltatix.apps.stock.AppTest
@@ -18,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -85,6 +91,44 @@ class CheckoutJobTest : AppTest() {
         AccountJobs.await(success, "guest's order") { AccountJobs.find(it.window.decorView) { v -> v is TextView && v.isShown && v.text == "Gina" } }
     }
 
+    /** A member picks a 15% tip and pays with a gift card: the server's order holds the tip, the card's balance went down. */
+    @Test
+    fun tipsAndPaysWithAGiftCard() {
+        AccountJobs.signUp("checkout-gift@example.com")
+        val activity = openCheckout(guest = false)
+        AccountJobs.await(activity, "payment methods") {
+            activity.window.decorView.takeIf { methods(activity).any { m -> m.isSelected } }
+        }
+        AccountJobs.await(activity, "15% tip") {
+            AccountJobs.find(activity.binding.orderSummaryView.tipView) { v -> v is TipOptionView && v.isShown && v.option.displayText == "15%" }
+        }.performClick()
+        AccountJobs.await(activity, "tip in the basket") {
+            activity.window.decorView.takeIf {
+                (CheckoutService.sharedInstance().basket?.tip ?: 0.0) > 0.0 && viewModel(activity).isLoading.value == false
+            }
+        }
+
+        pickOption(activity, activity.getString(R.string.action_new_gift_card))
+        val sheet = AccountJobs.await(activity, "gift card sheet") {
+            activity.supportFragmentManager.findFragmentByTag("AddGiftCardDialog")?.view
+        }
+        sheet.requireViewById<EditText>(R.id.numberEditText).setText(GIFT_CARD)
+        sheet.requireViewById<EditText>(R.id.pinEditText).setText("1234")
+        sheet.requireViewById<View>(R.id.addButton).performClick()
+        AccountJobs.await(activity, "gift card selected") {
+            activity.window.decorView.takeIf { methods(activity).any { it is PaymentMethod.GiftCard && it.isSelected } }
+        }
+        val next = placeOrder(activity)
+        assertEquals(CheckoutSuccessActivity::class.java.name, next?.component?.className)
+
+        val order = Parcels.unwrap<RecentOrder>(next!!.extras!!.getParcelable(CheckoutSuccessActivity.KEY_RECENT_ORDER))
+        val placed = OrderService.sharedInstance().getOrderStatus(order)
+        assertEquals(placed.subtotal * 0.15, placed.tip, 0.006)
+        CheckoutService.sharedInstance().newOrder(StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData))
+        val card = StoreValueCard().apply { cardNumber = GIFT_CARD; cardPin = "1234" }
+        assertEquals(25.0 - placed.total, CheckoutService.sharedInstance().getGiftCardInfo(card).balance, 0.001)
+    }
+
     private fun openCheckout(guest: Boolean): CheckoutActivity {
         val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
         if (guest) CheckoutService.sharedInstance().newGuestOrder(store) else CheckoutService.sharedInstance().newOrder(store)
@@ -93,22 +137,27 @@ class CheckoutJobTest : AppTest() {
         return Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
     }
 
-    private fun methods(activity: CheckoutActivity) =
-        ViewModelProvider(activity)[CheckoutViewModel::class.java].paymentMethods.value.orEmpty()
+    private fun viewModel(activity: CheckoutActivity) = ViewModelProvider(activity)[CheckoutViewModel::class.java]
+
+    private fun methods(activity: CheckoutActivity) = viewModel(activity).paymentMethods.value.orEmpty()
 
     /** Picks "pay in restaurant" in the payment method sheet. */
     private fun pickPayInStore(activity: CheckoutActivity) {
-        activity.binding.selectedPaymentTextView.performClick()
-        val payInStore = activity.getString(R.string.new_pay_in_restaurant_text)
-        val option = AccountJobs.await(activity, "payment option sheet") {
-            AccountJobs.find(activity.supportFragmentManager.findFragmentByTag("SelectPaymentMethodDialog")?.view) { v ->
-                v is TextView && v.text.toString() == payInStore
-            }
-        }
-        generateSequence(option) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        pickOption(activity, activity.getString(R.string.new_pay_in_restaurant_text))
         AccountJobs.await(activity, "pay in store selected") {
             activity.window.decorView.takeIf { methods(activity).any { it is PaymentMethod.PayInStore && it.isSelected } }
         }
+    }
+
+    /** Clicks the option showing [text] in the payment method sheet. */
+    private fun pickOption(activity: CheckoutActivity, text: String) {
+        activity.binding.selectedPaymentTextView.performClick()
+        val option = AccountJobs.await(activity, "payment option sheet") {
+            AccountJobs.find(activity.supportFragmentManager.findFragmentByTag("SelectPaymentMethodDialog")?.view) { v ->
+                v is TextView && v.text.toString() == text
+            }
+        }
+        generateSequence(option) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 
     /** Places the order and gives the screen it opens. */
@@ -125,5 +174,8 @@ class CheckoutJobTest : AppTest() {
     companion object {
         /** Loads AppTest (its in-process server and URL) before Robolectric creates the application. */
         @BeforeClass @JvmStatic fun startServer() {}
+
+        private const val GIFT_CARD = "6006491234567890"
+
     }
 }
