@@ -2,17 +2,28 @@ package com.seltatix.apps.stock.views.home
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
+import com.seltatix.NomNomCoreSDK.Service.CheckoutService
+import com.seltatix.NomNomCoreSDK.Service.ProductMenuService
+import com.seltatix.NomNomCoreSDK.Service.StoreService
 import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.NomNomApplication
 import com.seltatix.apps.stock.R
+import com.seltatix.apps.stock.views.dashboard.DashboardActivity
+import com.seltatix.apps.stock.views.home.historypoints.HistoryPointsActivity
 import com.seltatix.apps.stock.views.home.rewards.LoyaltyProgramRulesActivity
 import com.seltatix.apps.stock.views.home.rewards.NoodlesDealsFragment
 import com.seltatix.apps.stock.views.home.rewards.RewardDetailDialogFragment
+import com.seltatix.apps.stock.views.home.rewards.UserRewardDetailDialogFragment
+import com.seltatix.apps.stock.views.order.basket.BasketActivity
+import com.seltatix.apps.stock.views.profile.AccountJobs
+import com.seltatix.apps.stock.widgets.toolkit.ToolkitDialogFragment
 import com.seltatix.nomnom.core.api.values.user.AcceptTermsUserProperty
 import com.seltatix.nomnom.core.api.values.user.ContactPhoneUserProperty
 import com.seltatix.nomnom.core.api.values.user.DefaultUserPropertiesSet
@@ -22,6 +33,7 @@ import com.seltatix.nomnom.core.api.values.user.LastNameUserProperty
 import com.seltatix.nomnom.core.api.values.user.PasswordUserProperty
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,8 +43,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.UUID
+import kotlinx.coroutines.runBlocking
 
-/** Jobs "rewards" and "loyalty rules" for a signed-in member. */
+/** Jobs "rewards", "points history" and "loyalty rules" for a signed-in member. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyJobsTest : AppTest() {
 
@@ -70,6 +83,65 @@ class LoyaltyJobsTest : AppTest() {
     }
 
     @Test
+    fun usesAnOwnedRewardInStoreThenOnline() {
+        val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
+        CheckoutService.sharedInstance().newOrder(store)
+        val cookie = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }
+        CheckoutService.sharedInstance().addBasketItem(cookie, 1, emptyList(), "")
+        // The welcome gift, a cookie, opened as the deals page's "scan in store" opens it.
+        val gift = runBlocking { NomNomApplication.getApplicationComponent().loyaltyRepository.loadOwnedOffers()!!.single() }
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        UserRewardDetailDialogFragment.show(dashboard, gift)
+
+        val reward = waitFor { find<UserRewardDetailDialogFragment>(dashboard.supportFragmentManager) }.requireView()
+        waitFor { reward.findViewById<ImageView>(R.id.qrCodeView)!!.drawable }
+        reward.findViewById<View>(R.id.orderAheadButton)!!.performClick()
+
+        val basket = Robolectric.buildActivity(BasketActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        // The basket applies the cached reward on the server: the cookie is free.
+        val applied = waitFor { CheckoutService.sharedInstance().basket.takeIf { !it.appliedRewards.isNullOrEmpty() } }
+        assertEquals(1.95, applied.discount, 0.001)
+        assertTrue(basket.binding.root.isShown)
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun buyingWithTooFewPointsShowsTheMessage() {
+        val deals = show(NoodlesDealsFragment())
+        val list = deals.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val drink = waitFor { rows(list, "\$2.49 Off").firstOrNull()?.takeIf { action(it).isEnabled } }
+        action(drink).performClick()
+        val dialog = waitFor { find<RewardDetailDialogFragment>(deals.childFragmentManager) }
+        // Meanwhile the points went on another reward (the basket buys and applies offers too).
+        val loyalty = NomNomApplication.getApplicationComponent().loyaltyRepository
+        runBlocking { loyalty.consumeOffer(loyalty.loadOffers()!!.first { it.name == "Free Cookie" }) }
+
+        dialog.requireView().findViewById<View>(R.id.purchaseButton)!!.performClick()
+        val error = waitFor { find<ToolkitDialogFragment>(dialog.childFragmentManager) }
+        assertTrue(AccountJobs.find(error.view) { it is TextView && it.text.startsWith("HTTP 422") } != null)
+        assertEquals(50, loyalty.loyaltyState.availablePoints)
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun pagesThroughPointsHistory() {
+        // 16 orders, each earning points: with the welcome bonus, 17 entries, more than a page of 15.
+        val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
+        val cookie = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }
+        repeat(16) {
+            CheckoutService.sharedInstance().newOrder(store)
+            CheckoutService.sharedInstance().addBasketItem(cookie, 1, emptyList(), "")
+            CheckoutService.sharedInstance().submitBasket()
+        }
+
+        val activity = Robolectric.buildActivity(HistoryPointsActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.historyPointsRecycler)!!
+        // The first page fills the list; the list then asks for the next page, which ends the history.
+        val all = waitFor { titles(list).takeIf { it.size == 17 } }
+        assertEquals("Welcome bonus", all.last())
+    }
+
+    @Test
     fun opensTheRules() {
         val activity = Robolectric.buildActivity(LoyaltyProgramRulesActivity::class.java).setup().get()
         waitFor { activity.findViewById<TextView>(R.id.detailsTierName)?.takeIf { it.text.contains("Classic") } }
@@ -95,6 +167,14 @@ class LoyaltyJobsTest : AppTest() {
     private fun rows(list: RecyclerView, title: String): List<View> =
         (0 until list.childCount).map { list.getChildAt(it) }
             .filter { it.findViewById<TextView>(R.id.titleTextView)?.text == title }
+
+    /** The history entries the list holds, in order. */
+    private fun titles(list: RecyclerView): List<String> =
+        (0 until list.adapter!!.itemCount).mapNotNull { position ->
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(R.id.historyPointTitle)?.text?.toString()
+        }
 
     private fun action(row: View): TextView = row.findViewById(R.id.firstActionButton)!!
 

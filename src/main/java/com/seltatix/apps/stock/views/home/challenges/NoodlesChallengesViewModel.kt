@@ -51,7 +51,7 @@ class NoodlesChallengesViewModel @Inject constructor(
         subscriptions.add(challengesRepository.observeChallenges()
             .doOnEach { event -> logCampaignsUpdated(event) }
             .subscribe({
-                challengesState.value = it
+                challengesState.postValue(it)
             }, { logError(it) })
         )
     }
