@@ -249,8 +249,8 @@ public final class StubServer {
     private static byte[] readBody(InputStream in, Headers headers) throws IOException {
         if ("chunked".equalsIgnoreCase(headers.getFirst("Transfer-Encoding"))) {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
-            for (int n = Integer.parseInt(readLine(in).split(";")[0].trim(), 16); n > 0;
-                 n = Integer.parseInt(readLine(in).split(";")[0].trim(), 16)) {
+            int n;
+            while ((n = Integer.parseInt(readLine(in).split(";")[0].trim(), 16)) > 0) {
                 body.write(in.readNBytes(n));
                 readLine(in);
             }

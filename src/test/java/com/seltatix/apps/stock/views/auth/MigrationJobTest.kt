@@ -1,6 +1,5 @@
 package com.seltatix.apps.stock.views.auth
 
-import android.content.Intent
 import android.widget.TextView
 import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.R
@@ -27,10 +26,8 @@ class MigrationJobTest : AppTest() {
         login.findViewById<TextView>(R.id.emailEditText)!!.text = "legacy@example.com"
         login.findViewById<TextView>(R.id.passwordEditText)!!.text = AccountJobs.PASSWORD
         login.findViewById<TextView>(R.id.loginButton)!!.performClick()
-        val next = AccountJobs.await(login, "migration screen") { a ->
-            shadowOf(a).nextStartedActivity?.takeIf { it.component?.className == MigrationActivity::class.java.name }
-                ?.let { a.window.decorView.tag = it; a.window.decorView }
-        }.tag as Intent
+        val next = AccountJobs.nextScreen(login)
+        assertEquals(MigrationActivity::class.java.name, next.component?.className)
         val migration = Robolectric.buildActivity(MigrationActivity::class.java, next).setup().get()
         val email = migration.findViewById<TextView>(R.id.resetPasswordEmailEditText)!!
         assertEquals("legacy@example.com", email.text.toString())

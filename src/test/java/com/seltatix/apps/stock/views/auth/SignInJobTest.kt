@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 
 /** Job "sign in": a wrong password shows the sign-in error, the right one leaves for the dashboard or Complete Profile. */
@@ -37,9 +36,7 @@ class SignInJobTest : AppTest() {
 
         activity.findViewById<TextView>(R.id.passwordEditText)!!.text = AccountJobs.PASSWORD
         activity.findViewById<TextView>(R.id.loginButton)!!.performClick()
-        val next = AccountJobs.await<android.view.View>(activity, "next screen") { a ->
-            shadowOf(a).nextStartedActivity?.component?.className?.let { a.window.decorView.tag = it; a.window.decorView }
-        }.tag as String
+        val next = AccountJobs.nextScreen(activity).component?.className
         assertTrue(next, next == DashboardActivity::class.java.name || next == CompleteProfileActivity::class.java.name)
         assertTrue(activity.isFinishing)
     }

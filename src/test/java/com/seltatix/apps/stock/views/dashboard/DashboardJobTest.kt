@@ -80,7 +80,7 @@ class DashboardJobTest : AppTest() {
                 ?.takeIf { v -> v.text == "Hello!" && it.findViewById<View>(R.id.reward_signup_button)!!.isShown }
         }
         // The guest promo modal comes from the server's content.
-        val promo = started(activity)
+        val promo = AccountJobs.nextScreen(activity)
         assertEquals(NoodlesPromoActivity::class.java.name, promo.component!!.className)
         AccountJobs.await(Robolectric.buildActivity(NoodlesPromoActivity::class.java, promo).setup().get(), "promo title") {
             AccountJobs.find(it.window.decorView) { v -> v is TextView && v.text == "Join and save" }
@@ -123,7 +123,7 @@ class DashboardJobTest : AppTest() {
         // link resolution needs Branch's servers).
         val link = Intent().putExtra(DashboardActivity.DESTINATION_KEY, DashboardActivity.DESTINATION_SETTINGS)
         val activity = Robolectric.buildActivity(DashboardActivity::class.java, link).setup().get()
-        assertEquals(NoodlesSettingsActivity::class.java.name, started(activity).component!!.className)
+        assertEquals(NoodlesSettingsActivity::class.java.name, AccountJobs.nextScreen(activity).component!!.className)
     }
 
     /** A new member who picked a favourite restaurant on profile completion, so the home is theirs. */
@@ -149,10 +149,6 @@ class DashboardJobTest : AppTest() {
     }
 
     /** The next screen [activity] started, once it has started one. */
-    private fun started(activity: DashboardActivity): Intent {
-        AccountJobs.await(activity, "a started screen") { it.window.decorView.takeIf { shadowOf(activity).peekNextStartedActivity() != null } }
-        return shadowOf(activity).nextStartedActivity
-    }
 
     /** The dialog the drawer shows over itself. */
     private fun navigationDialog(activity: DashboardActivity): View? =

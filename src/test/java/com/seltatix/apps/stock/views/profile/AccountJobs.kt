@@ -1,6 +1,7 @@
 package com.seltatix.apps.stock.views.profile
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +36,16 @@ object AccountJobs {
             Thread.sleep(25)
         }
         throw AssertionError("never shown: $what")
+    }
+
+    /** The screen [activity] starts next, once it has started one. */
+    fun nextScreen(activity: Activity): Intent {
+        var next: Intent? = null
+        await(activity, "next screen") {
+            next = next ?: shadowOf(it).nextStartedActivity
+            it.window.decorView.takeIf { next != null }
+        }
+        return next!!
     }
 
     /** The first view under [root] (itself included) that [test] accepts. */

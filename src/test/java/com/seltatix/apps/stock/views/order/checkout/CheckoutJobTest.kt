@@ -26,7 +26,6 @@ import org.junit.runner.RunWith
 import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job "check out and pay": members and guests place the order with each way to pay, and the success screen opens. */
@@ -163,12 +162,7 @@ class CheckoutJobTest : AppTest() {
     /** Places the order and gives the screen it opens. */
     private fun placeOrder(activity: CheckoutActivity): Intent? {
         activity.binding.placeOrderButton.performClick()
-        var next: Intent? = null
-        AccountJobs.await(activity, "next screen") {
-            next = next ?: shadowOf(activity).nextStartedActivity
-            activity.window.decorView.takeIf { next != null }
-        }
-        return next
+        return AccountJobs.nextScreen(activity)
     }
 
     companion object {

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Job "order details": a member opens an order just placed and cancels it (the cancelled screen opens) or edits it. */
@@ -45,12 +44,7 @@ class OrderDetailJobTest : AppTest() {
         }
         button.performClick()
 
-        var next: Intent? = null
-        AccountJobs.await(activity, "cancelled screen") {
-            next = next ?: shadowOf(activity).nextStartedActivity
-            activity.window.decorView.takeIf { next != null }
-        }
-        assertEquals(CancelledOrderDetailActivity::class.java.name, next?.component?.className)
+        assertEquals(CancelledOrderDetailActivity::class.java.name, AccountJobs.nextScreen(activity).component?.className)
         assertTrue(OrderUtils.isOrderCanceled(OrderService.sharedInstance().getOrderStatus(order).status))
     }
 
@@ -60,12 +54,7 @@ class OrderDetailJobTest : AppTest() {
         val order = placeOrder("orderedit@example.com")
         val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent().putExtra("order", Parcels.wrap(order))).setup().get()
         AccountJobs.await(activity, "edit button") { it.findViewById<View>(R.id.modifyOrderButton)?.takeIf { b -> b.isShown } }.performClick()
-        var next: Intent? = null
-        AccountJobs.await(activity, "basket") {
-            next = next ?: shadowOf(activity).nextStartedActivity
-            activity.window.decorView.takeIf { next != null }
-        }
-        assertEquals(BasketActivity::class.java.name, next?.component?.className)
+        assertEquals(BasketActivity::class.java.name, AccountJobs.nextScreen(activity).component?.className)
         assertEquals(1, CheckoutService.sharedInstance().basket.getTotalProductsCount())
     }
 

@@ -1,7 +1,6 @@
 package com.seltatix.apps.stock.views.order.recent
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -34,7 +33,7 @@ class ReorderJobTest : AppTest() {
         placeOrder("reorder-recent@example.com")
         val reorder = Robolectric.buildActivity(NoodlesReorderActivity::class.java).setup().get()
         click<OrderRecentsFragment>(reorder, R.id.reOrderButton)
-        assertEquals(BasketActivity::class.java.name, nextScreen(reorder).component?.className)
+        assertEquals(BasketActivity::class.java.name, AccountJobs.nextScreen(reorder).component?.className)
         assertEquals(1, CheckoutService.sharedInstance().basket.getTotalProductsCount())
     }
 
@@ -43,19 +42,19 @@ class ReorderJobTest : AppTest() {
         placeOrder("reorder-favorite@example.com")
         val recents = Robolectric.buildActivity(NoodlesReorderActivity::class.java).setup().get()
         click<OrderRecentsFragment>(recents, R.id.order_favorite_button)
-        val add = Robolectric.buildActivity(AddFavoriteOrderActivity::class.java, nextScreen(recents)).setup().get()
+        val add = Robolectric.buildActivity(AddFavoriteOrderActivity::class.java, AccountJobs.nextScreen(recents)).setup().get()
         add.findViewById<TextView>(R.id.orderName)!!.text = "Cookie run"
         add.findViewById<View>(R.id.doneBtn)!!.performClick()
         AccountJobs.await(add, "favourite saved") { it.window.decorView.takeIf { _ -> it.isFinishing } }
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
 
         NoodlesReorderActivity.showPageFavourites(recents)
-        val favorites = Robolectric.buildActivity(NoodlesReorderActivity::class.java, nextScreen(recents)).setup().get()
+        val favorites = Robolectric.buildActivity(NoodlesReorderActivity::class.java, AccountJobs.nextScreen(recents)).setup().get()
         AccountJobs.await(favorites, "favourite listed") { f ->
             AccountJobs.find(fragment<OrderFavoritesFragment>(f)?.view) { it is TextView && it.text.toString() == "Cookie run" }
         }
         click<OrderFavoritesFragment>(favorites, R.id.reOrderButton)
-        assertEquals(BasketActivity::class.java.name, nextScreen(favorites).component?.className)
+        assertEquals(BasketActivity::class.java.name, AccountJobs.nextScreen(favorites).component?.className)
         assertEquals(1, CheckoutService.sharedInstance().basket.getTotalProductsCount())
     }
 
@@ -74,14 +73,5 @@ class ReorderJobTest : AppTest() {
     /** Clicks the first row's button [id] in the tab [F] once the list shows it. */
     private inline fun <reified F : Fragment> click(activity: Activity, id: Int) {
         AccountJobs.await(activity, "row button") { fragment<F>(it)?.view?.findViewById<View>(id) }.performClick()
-    }
-
-    private fun nextScreen(activity: Activity): Intent {
-        var next: Intent? = null
-        AccountJobs.await(activity, "next screen") {
-            next = next ?: shadowOf(it).nextStartedActivity
-            it.window.decorView.takeIf { next != null }
-        }
-        return next!!
     }
 }

@@ -1,7 +1,6 @@
 package com.seltatix.apps.stock.views.order.checkout.success
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -55,9 +54,9 @@ class CheckoutSuccessJobTest : AppTest() {
         val (order, basket) = placeOrder("cancelled@example.com", DeliveryMode.Pickup)
         OrderService.sharedInstance().cancelOrder(order)
         val success = openSuccess(order, basket)
-        val cancelled = Robolectric.buildActivity(CancelledOrderActivity::class.java, nextScreen(success)).setup().get()
+        val cancelled = Robolectric.buildActivity(CancelledOrderActivity::class.java, AccountJobs.nextScreen(success)).setup().get()
         cancelled.findViewById<View>(R.id.orderAgainButton)!!.performClick()
-        assertEquals(BasketActivity::class.java.name, nextScreen(cancelled).component?.className)
+        assertEquals(BasketActivity::class.java.name, AccountJobs.nextScreen(cancelled).component?.className)
         assertEquals(1, CheckoutService.sharedInstance().basket.getTotalProductsCount())
     }
 
@@ -69,7 +68,7 @@ class CheckoutSuccessJobTest : AppTest() {
         idle(3000)
         click(activity, dialogView<AppReviewDialog>(activity), R.id.lovedItButton)
         click(activity, dialogView<AppPositiveFeedbackDialog>(activity), R.id.yesButton)
-        assertTrue(nextScreen(activity).data.toString().startsWith("market://details"))
+        assertTrue(AccountJobs.nextScreen(activity).data.toString().startsWith("market://details"))
         assertTrue(dialogView<AppThanksFeedbackDialog>(activity) != null)
 
         activity.supportFragmentManager.beginTransaction().add(AppReviewDialog(), null).commit()
@@ -100,15 +99,6 @@ class CheckoutSuccessJobTest : AppTest() {
         val checkout = Robolectric.buildActivity(Activity::class.java).setup().get()
         CheckoutSuccessActivity.launch(checkout, null, order, basket, null)
         return Robolectric.buildActivity(CheckoutSuccessActivity::class.java, shadowOf(checkout).nextStartedActivity).setup().get()
-    }
-
-    private fun nextScreen(activity: Activity): Intent {
-        var next: Intent? = null
-        AccountJobs.await(activity, "next screen") {
-            next = next ?: shadowOf(it).nextStartedActivity
-            it.window.decorView.takeIf { next != null }
-        }
-        return next!!
     }
 
     private inline fun <reified F : Fragment> dialogView(activity: CheckoutSuccessActivity): View? =
