@@ -16,6 +16,8 @@ import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.NomNomApplication
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.views.dashboard.DashboardActivity
+import com.seltatix.apps.stock.views.home.challenges.ChallengeDetailDialogFragment
+import com.seltatix.apps.stock.views.home.challenges.NoodlesChallengesFragment
 import com.seltatix.apps.stock.views.home.historypoints.HistoryPointsActivity
 import com.seltatix.apps.stock.views.home.rewards.LoyaltyProgramRulesActivity
 import com.seltatix.apps.stock.views.home.rewards.NoodlesDealsFragment
@@ -45,7 +47,7 @@ import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 
-/** Jobs "rewards", "points history" and "loyalty rules" for a signed-in member. */
+/** Jobs "rewards", "challenges", "points history" and "loyalty rules" for a signed-in member. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyJobsTest : AppTest() {
 
@@ -139,6 +141,23 @@ class LoyaltyJobsTest : AppTest() {
         // The first page fills the list; the list then asks for the next page, which ends the history.
         val all = waitFor { titles(list).takeIf { it.size == 17 } }
         assertEquals("Welcome bonus", all.last())
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun optsInToChallengesFromTheListAndTheDetail() {
+        val fragment = show(NoodlesChallengesFragment())
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        fun startButtons() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.challengeStartBtn) }.filter { it.isShown }
+        waitFor { startButtons().takeIf { it.size == 2 } }
+
+        (startButtons()[0].parent as View).performClick()
+        val detail = waitFor { find<ChallengeDetailDialogFragment>(fragment.childFragmentManager) }
+        waitFor { detail.requireView().findViewById<View>(R.id.actionButton)!!.takeIf { it.isShown } }.performClick()
+        waitFor { fragment.challenges.count { it.isStarted }.takeIf { it == 1 && detail.view == null } }
+
+        waitFor { startButtons().singleOrNull() }.performClick()
+        waitFor { fragment.challenges.takeIf { it.size == 2 && it.all { challenge -> challenge.isStarted } } }
     }
 
     @Test
