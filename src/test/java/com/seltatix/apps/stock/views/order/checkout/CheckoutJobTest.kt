@@ -107,6 +107,37 @@ class CheckoutJobTest : AppTest() {
             }
         }
 
+        addGiftCard(activity)
+        val next = placeOrder(activity)
+        assertEquals(CheckoutSuccessActivity::class.java.name, next?.component?.className)
+
+        val order = Parcels.unwrap<RecentOrder>(next!!.extras!!.getParcelable(CheckoutSuccessActivity.KEY_RECENT_ORDER))
+        val placed = OrderService.sharedInstance().getOrderStatus(order)
+        assertEquals(placed.subtotal * 0.15, placed.tip, 0.006)
+        CheckoutService.sharedInstance().newOrder(StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData))
+        val card = StoreValueCard().apply { cardNumber = GIFT_CARD; cardPin = "1234" }
+        assertEquals(25.0 - placed.total, CheckoutService.sharedInstance().getGiftCardInfo(card).balance, 0.001)
+    }
+
+    /** The applied gift card's remove button asks first; confirming takes the card off the payment. */
+    @Test
+    fun removesAnAppliedGiftCard() {
+        AccountJobs.signUp("checkout-gift-remove@example.com")
+        val activity = openCheckout(guest = false)
+        addGiftCard(activity)
+        activity.binding.giftCardRecyclerView.getChildAt(0).requireViewById<View>(R.id.removeImageView).performClick()
+        val sheet = AccountJobs.await(activity, "remove sheet") {
+            activity.supportFragmentManager.findFragmentByTag("GiftCardRemoveDialog")?.view
+        }
+        assertTrue(sheet.requireViewById<TextView>(R.id.messageTextView).text.endsWith("ending in 7890?"))
+        sheet.requireViewById<View>(R.id.removeButton).performClick()
+        AccountJobs.await(activity, "gift card removed") {
+            activity.window.decorView.takeIf { methods(activity).none { it is PaymentMethod.GiftCard && it.isSelected } }
+        }
+    }
+
+    /** Adds the test gift card through the payment sheet's "new gift card" and waits for it to be applied. */
+    private fun addGiftCard(activity: CheckoutActivity) {
         pickOption(activity, activity.getString(R.string.action_new_gift_card))
         val sheet = AccountJobs.await(activity, "gift card sheet") {
             activity.supportFragmentManager.findFragmentByTag("AddGiftCardDialog")?.view
@@ -117,15 +148,6 @@ class CheckoutJobTest : AppTest() {
         AccountJobs.await(activity, "gift card selected") {
             activity.window.decorView.takeIf { methods(activity).any { it is PaymentMethod.GiftCard && it.isSelected } }
         }
-        val next = placeOrder(activity)
-        assertEquals(CheckoutSuccessActivity::class.java.name, next?.component?.className)
-
-        val order = Parcels.unwrap<RecentOrder>(next!!.extras!!.getParcelable(CheckoutSuccessActivity.KEY_RECENT_ORDER))
-        val placed = OrderService.sharedInstance().getOrderStatus(order)
-        assertEquals(placed.subtotal * 0.15, placed.tip, 0.006)
-        CheckoutService.sharedInstance().newOrder(StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData))
-        val card = StoreValueCard().apply { cardNumber = GIFT_CARD; cardPin = "1234" }
-        assertEquals(25.0 - placed.total, CheckoutService.sharedInstance().getGiftCardInfo(card).balance, 0.001)
     }
 
     private fun openCheckout(guest: Boolean): CheckoutActivity {
