@@ -37,9 +37,6 @@ class CheckoutJobTest : AppTest() {
     fun placesTheOrder() {
         AccountJobs.signUp("checkout@example.com")
         val activity = openCheckout(guest = false)
-        AccountJobs.await(activity, "payment methods") {
-            activity.window.decorView.takeIf { methods(activity).any { m -> m.isSelected } }
-        }
         pickPayInStore(activity)
         assertEquals(CheckoutSuccessActivity::class.java.name, placeOrder(activity)?.component?.className)
     }
@@ -74,9 +71,6 @@ class CheckoutJobTest : AppTest() {
     @Test
     fun guestPaysInStore() {
         val activity = openCheckout(guest = true)
-        AccountJobs.await(activity, "payment methods") {
-            activity.window.decorView.takeIf { methods(activity).any { m -> m.isSelected } }
-        }
         pickPayInStore(activity)
         val info = activity.binding.checkoutInfoView.binding
         info.firstNameEditText.setText("Gina")
@@ -95,9 +89,6 @@ class CheckoutJobTest : AppTest() {
     fun tipsAndPaysWithAGiftCard() {
         AccountJobs.signUp("checkout-gift@example.com")
         val activity = openCheckout(guest = false)
-        AccountJobs.await(activity, "payment methods") {
-            activity.window.decorView.takeIf { methods(activity).any { m -> m.isSelected } }
-        }
         AccountJobs.await(activity, "15% tip") {
             AccountJobs.find(activity.binding.orderSummaryView.tipView) { v -> v is TipOptionView && v.isShown && v.option.displayText == "15%" }
         }.performClick()
@@ -150,12 +141,17 @@ class CheckoutJobTest : AppTest() {
         }
     }
 
+    /** The checkout screen over a one-cookie basket, once a payment method is selected. */
     private fun openCheckout(guest: Boolean): CheckoutActivity {
         val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
         if (guest) CheckoutService.sharedInstance().newGuestOrder(store) else CheckoutService.sharedInstance().newOrder(store)
         val product = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }
         CheckoutService.sharedInstance().addBasketItem(product, 1, emptyList(), "")
-        return Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
+        AccountJobs.await(activity, "payment methods") {
+            activity.window.decorView.takeIf { methods(activity).any { m -> m.isSelected } }
+        }
+        return activity
     }
 
     private fun viewModel(activity: CheckoutActivity) = ViewModelProvider(activity)[CheckoutViewModel::class.java]
