@@ -2,6 +2,7 @@ package com.selnonex.noodles.utils
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.location.Geocoder
 import android.location.Location
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -12,6 +13,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.libraries.places.api.model.Place
 import com.google.android.material.appbar.AppBarLayout
 import com.seltatix.NomNomCoreSDK.Enums.CalendarType
 import com.seltatix.NomNomCoreSDK.Enums.DeliveryMode
@@ -20,7 +22,12 @@ import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.utils.NomNomUtils
 import com.seltatix.nomnom.core.api.values.DefaultLocation
 import com.seltatix.nomnom.core.api.values.area.CircleArea
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+import java.io.IOException
+import java.util.Locale
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -69,6 +76,22 @@ suspend fun FusedLocationProviderClient.awaitLastLocation(): Location? =
             .addOnCanceledListener { cont.cancel() }
             .addOnFailureListener { cont.resumeWithException(it) }
     }
+
+/** Looks [text] up with the device geocoder; its first match as a place, or null when none is found. */
+suspend fun Context.findPlace(text: String): Place? {
+    val address = withContext(Dispatchers.IO) {
+        try {
+            Geocoder(this@findPlace, Locale.getDefault()).getFromLocationName(text, 1)?.firstOrNull()
+        } catch (e: IOException) {
+            Timber.w(e)
+            null
+        }
+    } ?: return null
+    return Place.builder()
+        .setFormattedAddress(address.getAddressLine(0) ?: text)
+        .setLocation(LatLng(address.latitude, address.longitude))
+        .build()
+}
 
 // ── Camera helpers ────────────────────────────────────────────────────────────
 

@@ -1,6 +1,5 @@
 package com.selnonex.noodles.locations.delivery
 
-import android.location.Geocoder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,10 +9,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.maps.model.LatLng
-import com.google.android.libraries.places.api.model.Place
 import com.selnonex.noodles.locations.pickup.LocationsPickupFragment
 import com.selnonex.noodles.locations.pickup.LocationsPickupViewModel
+import com.selnonex.noodles.utils.findPlace
 import com.selnonex.noodles.widgets.OrderTypeSwitcher
 import com.seltatix.NomNomCoreSDK.Enums.DeliveryMode
 import com.seltatix.NomNomCoreSDK.Models.Store
@@ -28,12 +26,7 @@ import com.seltatix.apps.stock.views.order.timing.SelectTimeActivity
 import com.seltatix.apps.stock.widgets.toolkit.LottieLoadingDialog
 import com.seltatix.nomnom.android.common.dialogs.DialogUtils
 import com.seltatix.nomnom.core.api.DeliveryAddress
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import timber.log.Timber
-import java.io.IOException
-import java.util.Locale
 
 /**
  * Delivery address search and the user's saved addresses. An address leads to the nearest store
@@ -151,24 +144,12 @@ class LocationsDeliveryFragment : NoodlesBaseFragment() {
     private fun searchAddress(text: String) {
         if (text.isBlank()) return
         viewLifecycleOwner.lifecycleScope.launch {
-            val address = withContext(Dispatchers.IO) {
-                try {
-                    Geocoder(requireContext(), Locale.getDefault()).getFromLocationName(text, 1)?.firstOrNull()
-                } catch (e: IOException) {
-                    Timber.w(e)
-                    null
-                }
-            }
-            if (address == null) {
+            val place = requireContext().findPlace(text)
+            if (place == null) {
                 showState(DeliveryStoreState.FailedFindNearestStore())
                 return@launch
             }
-            viewModel.onPlaceSelected(
-                Place.builder()
-                    .setFormattedAddress(address.getAddressLine(0) ?: text)
-                    .setLocation(LatLng(address.latitude, address.longitude))
-                    .build()
-            )
+            viewModel.onPlaceSelected(place)
         }
     }
 }

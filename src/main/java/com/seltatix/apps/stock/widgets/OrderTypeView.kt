@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.databinding.OrderTypeBinding
-import com.seltatix.nomnom.sdk.models.order.OrderType
+import com.seltatix.nomnom.core.api.values.DeliveryModeType as OrderType
 
 class OrderTypeView @JvmOverloads constructor(
     context: Context,
