@@ -222,11 +222,14 @@ final class LoyaltyRoutes {
         JsonObject body = c.json();
         JsonObject def = offerDefinition(st, String.valueOf(str(body, "reward_store_offer_id")));
         if (def == null || !def.get("reward_store_id").getAsString().equals(str(body, "reward_store_id"))) {
-            throw new Fail(404, obj("status", "error", "errors", obj("code", "offer_not_found")));
+            throw new Fail(404, obj("status", "error", "errors", obj("code", "offer_not_found", "message", "This reward is not offered")));
         }
         int quantity = body.has("quantity") ? body.get("quantity").getAsInt() : 1;
         int price = def.get("points").getAsInt() * quantity;
-        if (u.points < price) throw new Fail(422, obj("status", "error", "errors", obj("code", "insufficient_points")));
+        if (u.points < price) {
+            throw new Fail(422, obj("status", "error", "errors", obj("code", "insufficient_points",
+                    "message", str(def, "title") + " takes " + price + " points; you have " + u.points)));
+        }
         JsonObject offer = null;
         for (int i = 0; i < quantity; i++) offer = grantOffer(st, u, def);
         st.addPoints(u, -price, "INCENTIVES_POINT_SPEND", "Reward purchased", str(def, "title"), str(offer, "id"), "offer");

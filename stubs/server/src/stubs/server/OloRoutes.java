@@ -488,24 +488,25 @@ final class OloRoutes {
     private Object setTimeWanted(Call c) {
         Basket b = open(c.arg(1));
         JsonObject body = c.json();
+        JsonObject r = restaurant(b.vendorId);
         Date wanted;
         if (str(body, "timewanted") != null) {
-            wanted = State.parseOloTime(str(body, "timewanted"));
+            wanted = State.parseOloTime(str(body, "timewanted"), r);
         } else {
-            Calendar cal = Calendar.getInstance();
+            Calendar cal = Calendar.getInstance(State.storeZone(r));
             cal.clear();
             cal.set(body.get("year").getAsInt(), body.get("month").getAsInt() - 1, body.get("day").getAsInt(),
                     body.get("hour").getAsInt(), body.get("minute").getAsInt());
             wanted = cal.getTime();
         }
         if (wanted == null) throw error(400, "Invalid time", 320);
-        JsonObject r = restaurant(b.vendorId);
         if (wanted.before(earliestReady(r))) throw error(400, "The requested time is earlier than the restaurant can prepare the order", 321);
-        if (!isOpenAt(r, "dispatch".equals(b.deliveryMode) || "delivery".equals(b.deliveryMode) ? "delivery" : "business", wanted)) {
+        // The calendar of the handoff, named as the app reads calendars; pickup (no calendar of its own) uses business hours
+        if (!isOpenAt(r, "curbside".equals(b.deliveryMode) ? "curbsidepickup" : b.deliveryMode, wanted)) {
             throw error(400, "The restaurant is closed at the requested time", 322);
         }
         b.timeMode = "advance";
-        b.timeWanted = State.oloTime(wanted);
+        b.timeWanted = State.oloTime(wanted, r);
         b.manualFire = bool(body, "ismanualfire");
         return basketJson(b);
     }
@@ -515,11 +516,11 @@ final class OloRoutes {
     }
 
     private static boolean isOpenAt(JsonObject r, String type, Date when) {
-        Calendar cal = Calendar.getInstance();
+        Calendar cal = Calendar.getInstance(State.storeZone(r));
         cal.setTime(when);
         JsonObject h = hours(r, r.getAsJsonObject("hours").has(type) ? type : "business", cal.get(Calendar.DAY_OF_WEEK));
         if (h == null) return false;
-        String hm = new java.text.SimpleDateFormat("HH:mm", Locale.US).format(when);
+        String hm = String.format(Locale.US, "%02d:%02d", cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE));
         return hm.compareTo(str(h, "open")) >= 0 && hm.compareTo(str(h, "close")) <= 0;
     }
 
@@ -706,6 +707,19 @@ final class OloRoutes {
         return out;
     }
 
+    /** The store's custom fields that apply to the basket's handoff (curbside ones to curbside only), each with its value. */
+    private static JsonArray customFieldsJson(Basket b, JsonObject r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : r.getAsJsonArray("customfields")) {
+            JsonObject f = e.getAsJsonObject();
+            if ("CurbsidePickupOnly".equals(str(f, "qualificationcriteria")) && !"curbside".equals(b.deliveryMode)) continue;
+            String value = b.customFields.stream().filter(x -> x.get("id").equals(f.get("id"))).map(x -> str(x, "value")).findFirst().orElse("");
+            out.add(obj("id", f.get("id"), "label", str(f, "label"), "isrequired", bool(f, "required"), "scope", str(f, "qualificationcriteria"),
+                    "validationregex", str(f, "validationregex"), "value", value));
+        }
+        return out;
+    }
+
     JsonObject basketJson(Basket b) {
         JsonObject r = restaurant(b.vendorId);
         double[] t = totals(b);
@@ -727,13 +741,13 @@ final class OloRoutes {
         }
         Date earliest = earliestReady(r);
         JsonObject address = "dispatch".equals(b.deliveryMode) ? b.dispatchAddress : b.deliveryAddress;
-        return obj("id", b.id, "timemode", b.timeMode, "timewanted", b.timeWanted, "earliestreadytime", State.oloTime(earliest),
+        return obj("id", b.id, "timemode", b.timeMode, "timewanted", b.timeWanted, "earliestreadytime", State.oloTime(earliest, r),
                 "subtotal", t[0], "salestax", t[4], "total", t[6], "tip", b.tip, "coupondiscount", t[1], "discount", t[2],
                 "vendorid", b.vendorId, "vendoronline", bool(r, "isavailable"), "deliverymode", b.deliveryMode,
                 "suggestedtipamount", money(t[0] * 0.15), "suggestedtippercentage", 15, "totaldonations", t[5], "totalfees", 0,
                 "customerhandoffcharge", t[3], "leadtimeestimateminutes", num(r, "leadtimeminutes", 15), "products", products,
                 "fees", new JsonArray(), "donations", donationsJson(b, r), "appliedrewards", appliedRewards, "discounts", discounts,
-                "customfields", arr(b.customFields), "allowstip", bool(r, "supportstip"), "deliveryaddress", address,
+                "customfields", customFieldsJson(b, r), "allowstip", bool(r, "supportstip"), "deliveryaddress", address,
                 "coupon", b.coupon == null ? null : obj("couponcode", str(b.coupon, "couponcode"), "description", str(b.coupon, "description")));
     }
 
@@ -790,7 +804,7 @@ final class OloRoutes {
         Basket b = open(c.arg(1));
         check(b);
         double[] t = totals(b);
-        return obj("basketid", b.id, "tax", t[4], "subtotal", t[0], "total", t[6], "readytime", State.oloTime(readyTime(b)),
+        return obj("basketid", b.id, "tax", t[4], "subtotal", t[0], "total", t[6], "readytime", State.oloTime(readyTime(b), restaurant(b.vendorId)),
                 "contextualpricing", null);
     }
 
@@ -805,13 +819,14 @@ final class OloRoutes {
         if (delivery && subtotal(b) < num(r, "minimumdeliveryorder", 0)) {
             throw error(400, "Delivery orders need a subtotal of at least " + num(r, "minimumdeliveryorder", 0), 373);
         }
-        if ("advance".equals(b.timeMode) && State.parseOloTime(b.timeWanted).before(new Date())) {
+        if ("advance".equals(b.timeMode) && State.parseOloTime(b.timeWanted, r).before(new Date())) {
             throw error(400, "The requested time has passed", 374);
         }
     }
 
     private Date readyTime(Basket b) {
-        return "advance".equals(b.timeMode) ? State.parseOloTime(b.timeWanted) : earliestReady(restaurant(b.vendorId));
+        JsonObject r = restaurant(b.vendorId);
+        return "advance".equals(b.timeMode) ? State.parseOloTime(b.timeWanted, r) : earliestReady(r);
     }
 
     static boolean luhn(String number) {
@@ -1032,8 +1047,8 @@ final class OloRoutes {
         return obj("id", o.id, "oloid", o.oloId, "status", status, "arrivalstatus", o.arrivalStatus == null ? "" : o.arrivalStatus,
                 "subtotal", b.get("subtotal"), "salestax", b.get("salestax"), "total", b.get("total"),
                 "totaldonations", b.get("totaldonations"), "totalfees", b.get("totalfees"), "discount", b.get("discount"),
-                "tip", b.get("tip"), "iseditable", editable, "orderref", o.orderRef, "timeplaced", State.oloTime(o.placed),
-                "readytime", State.oloTime(o.ready), "timemode", o.timeMode, "vendorid", o.vendorId, "vendorname", str(r, "name"),
+                "tip", b.get("tip"), "iseditable", editable, "orderref", o.orderRef, "timeplaced", State.oloTime(o.placed, r),
+                "readytime", State.oloTime(o.ready, r), "timemode", o.timeMode, "vendorid", o.vendorId, "vendorname", str(r, "name"),
                 "vendorextref", str(r, "extref"), "deliverymode", o.deliveryMode, "products", products,
                 "unavailableproducts", new JsonArray(), "fees", b.get("fees"), "donations", b.get("donations"),
                 "discounts", b.get("discounts"), "customfields", b.get("customfields"), "deliveryaddress", b.get("deliveryaddress"),
@@ -1077,7 +1092,7 @@ final class OloRoutes {
         Order o = order(c.arg(1));
         if (!"dispatch".equals(o.deliveryMode) && !"delivery".equals(o.deliveryMode)) throw error(400, "The order is not a delivery", 420);
         long left = o.ready.getTime() - System.currentTimeMillis();
-        String status = "Canceled".equals(o.status) ? "Canceled" : left > 10 * 60000L ? "Pending" : left > 0 ? "PickedUp" : "Delivered";
+        String status = "Canceled".equals(o.status) ? "Canceled" : left > 10 * 60000L ? "Pending" : left > 0 ? "DeliveryInProgress" : "Delivered";
         return obj("deliveries", arr(List.of(obj("id", Long.parseLong(o.oloId), "status", status, "drivername", "Sam Driver",
                 "driverphonenumber", "5550100200", "deliveryservice", "Local Couriers"))));
     }

@@ -22,9 +22,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import java.util.UUID;
 
+import static stubs.server.StubServer.num;
 import static stubs.server.StubServer.obj;
 import static stubs.server.StubServer.str;
 
@@ -238,16 +240,27 @@ final class State {
         return f.format(d);
     }
 
-    /** Olo's time format, "yyyyMMdd HH:mm" in the store's (here: the machine's) time. */
-    static String oloTime(Date d) {
-        return new SimpleDateFormat("yyyyMMdd HH:mm", Locale.US).format(d);
+    /** Olo's time format, "yyyyMMdd HH:mm" in the store's time. */
+    static String oloTime(Date d, JsonObject store) {
+        return oloFormat(store).format(d);
     }
 
-    static Date parseOloTime(String s) {
+    static Date parseOloTime(String s, JsonObject store) {
         try {
-            return new SimpleDateFormat("yyyyMMdd HH:mm", Locale.US).parse(s);
+            return oloFormat(store).parse(s);
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** The store's time zone: its utcoffset, in hours from UTC. */
+    static TimeZone storeZone(JsonObject store) {
+        return new SimpleTimeZone((int) Math.round(num(store, "utcoffset", 0) * 3600000), "store");
+    }
+
+    private static SimpleDateFormat oloFormat(JsonObject store) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyyMMdd HH:mm", Locale.US);
+        f.setTimeZone(storeZone(store));
+        return f;
     }
 }

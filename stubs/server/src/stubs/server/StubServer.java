@@ -312,7 +312,10 @@ public final class StubServer {
         }
         byte[] bytes = (raw != null ? raw : out == null ? "" : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
         if (method.equals("HEAD")) bytes = new byte[0];
-        os.write(("HTTP/1.1 " + status + " " + (status < 400 ? "OK" : "Error") + "\r\nContent-Type: application/json; charset=utf-8"
+        // A loyalty refusal's message is also its status line's reason, where the loyalty client reads it (HttpException)
+        String reason = status < 400 ? "OK" : "Error";
+        if (out instanceof JsonObject o && o.get("errors") instanceof JsonObject e && str(e, "message") != null) reason = str(e, "message");
+        os.write(("HTTP/1.1 " + status + " " + reason + "\r\nContent-Type: application/json; charset=utf-8"
                 + "\r\nContent-Length: " + bytes.length + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
         os.write(bytes);
         os.flush();

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.selnonex.noodles.SwitchPickupModeActivity
 import com.selnonex.noodles.locations.detail.LocationDetailFragment
 import com.selnonex.noodles.locations.detail.StoreDetailsWrapperActivity
@@ -49,7 +50,7 @@ class LocationsJobTest : AppTest() {
         val controller = Robolectric.buildActivity(SelectStoreActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup()
         val activity = controller.get()
         // A searched address: the device location is not available here.
-        searchAddress(activity, "120 Main St, Springfield")
+        searchAddress(activity)
 
         val title = AccountJobs.await(activity, "store Noodles Downtown") {
             AccountJobs.find(it.window.decorView) { v ->
@@ -76,19 +77,20 @@ class LocationsJobTest : AppTest() {
         home.pause().stop().destroy()
     }
 
+    /** Next to River Rd the nearest store (Riverside) doesn't deliver: the delivering Downtown store takes the order. */
     @Test
     fun deliveryAddressFindsAStore() {
         CheckoutService.sharedInstance().deleteBasket()
         val intent = SelectStoreActivity.prepareIntent(RuntimeEnvironment.getApplication(), DeliveryModeType.DISPATCH)
         val controller = Robolectric.buildActivity(SelectStoreActivity::class.java, intent).setup()
         val activity = controller.get()
-        searchAddress(activity, "120 Main St, Springfield")
+        searchAddress(activity, "40", "River Rd", "80211", 39.761, -105.011)
 
         AccountJobs.await(activity, "time for a delivering store") {
             it.window.decorView.takeIf { shadowOf(activity).peekNextStartedActivity() != null }
         }
         val time = Robolectric.buildActivity(SelectTimeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        assertEquals("120 Main St, Springfield, 80202", time.binding.addressTextView.text.toString())
+        assertEquals("40 River Rd, Springfield, 80211", time.binding.addressTextView.text.toString())
         time.binding.startOrderButton.performClick()
         AccountJobs.await(time, "delivery basket") { it.window.decorView.takeIf { time.isFinishing } }
         val basket = CheckoutService.sharedInstance().basket
@@ -116,6 +118,24 @@ class LocationsJobTest : AppTest() {
         home.pause().stop().destroy()
     }
 
+    /** A searched store's details show its curbside hours on the pickup tab and its delivery hours on the other. */
+    @Test
+    fun storeDetailsShowCurbsideAndDeliveryHours() {
+        val intent = SelectStoreActivity.prepareIntent(RuntimeEnvironment.getApplication(), DeliveryModeType.PICKUP)
+        val controller = Robolectric.buildActivity(SelectStoreActivity::class.java, intent).setup()
+        val activity = controller.get()
+        searchAddress(activity)
+        val title = AccountJobs.await(activity, "store Noodles Downtown") { text(it.window.decorView, "Noodles Downtown") }
+        generateSequence(title) { it.parent as? View }.first { it.findViewById<View>(R.id.infoImageView) != null }
+            .findViewById<View>(R.id.infoImageView)!!.performClick()
+
+        val details = Robolectric.buildActivity(StoreDetailsWrapperActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        AccountJobs.await(details, "curbside hours") { text(it.window.decorView, "10:30 AM - 9:00 PM") }
+        details.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        AccountJobs.await(details, "delivery hours, later on Fridays and Saturdays") { text(it.window.decorView, "10:30 AM - 10:00 PM") }
+        controller.pause().stop().destroy()
+    }
+
     @Test
     fun storeDetailsFavouritesTheStore() {
         AccountJobs.signUp("locations@example.com")
@@ -135,16 +155,21 @@ class LocationsJobTest : AppTest() {
         }
     }
 
-    /** Types [text] into the screen's address search; the device geocoder places it on Main St, Springfield. */
-    private fun searchAddress(activity: Activity, text: String) {
+    /** Types the address into the screen's address search; the device geocoder places it in Springfield at [lat], [lng]. */
+    private fun searchAddress(
+        activity: Activity, number: String = "120", street: String = "Main St", zip: String = "80202",
+        lat: Double = 39.74, lng: Double = -104.99
+    ) {
         GeocoderShadow.address = Address(Locale.US).apply {
-            subThoroughfare = "120"; thoroughfare = "Main St"; locality = "Springfield"; postalCode = "80202"
-            latitude = 39.74; longitude = -104.99
+            subThoroughfare = number; thoroughfare = street; locality = "Springfield"; postalCode = zip
+            latitude = lat; longitude = lng
         }
         val input = AccountJobs.await(activity, "address field") { it.findViewById<EditText>(R.id.disabledInputEditText) }
-        input.setText(text)
+        input.setText("$number $street, Springfield")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
+
+    private fun text(root: View, text: String): View? = AccountJobs.find(root) { it is TextView && it.isShown && it.text.toString() == text }
 
     /** The device geocoder: the typed address resolves to [address]. */
     @Implements(Geocoder::class)

@@ -120,7 +120,8 @@ class LoyaltyJobsTest : AppTest() {
 
         dialog.requireView().findViewById<View>(R.id.purchaseButton)!!.performClick()
         val error = waitFor { find<ToolkitDialogFragment>(dialog.childFragmentManager) }
-        assertTrue(AccountJobs.find(error.view) { it is TextView && it.text.startsWith("HTTP 422") } != null)
+        // The server's message of the refusal, as the loyalty client reads it
+        assertTrue(AccountJobs.find(error.view) { it is TextView && it.text.endsWith("\$2.49 Off takes 100 points; you have 50") } != null)
         assertEquals(50, loyalty.loyaltyState.availablePoints)
     }
 

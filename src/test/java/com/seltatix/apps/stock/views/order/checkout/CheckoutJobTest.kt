@@ -6,7 +6,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.selnonex.noodles.widgets.TipOptionView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
+import com.seltatix.NomNomCoreSDK.Enums.DeliveryMode
 import com.seltatix.NomNomCoreSDK.Models.RecentOrder
 import com.seltatix.NomNomCoreSDK.Models.StoreValueCard
 import com.seltatix.NomNomCoreSDK.Service.CheckoutService
@@ -127,6 +129,29 @@ class CheckoutJobTest : AppTest() {
         }
     }
 
+    /** At a curbside checkout the member adds a vehicle (make, type, colour); the placed order carries it to the server. */
+    @Test
+    fun curbsideOrderCarriesTheVehicle() {
+        AccountJobs.signUp("checkout-curbside@example.com")
+        val activity = openCheckout(guest = false, mode = DeliveryMode.Curbside)
+        activity.binding.checkoutInfoView.binding.editVehicleButton.performClick()
+        AccountJobs.await(activity, "my vehicles") { activity.supportFragmentManager.findFragmentByTag("UserVehiclesDialog")?.view }
+            .findViewById<View>(R.id.addVehicleButton)!!.performClick()
+        val dialog = AccountJobs.await(activity, "add vehicle") { activity.supportFragmentManager.findFragmentByTag("SelectVehicleDialog")?.view }
+        dialog.findViewById<EditText>(R.id.makeEditText)!!.setText("Red Mazda")
+        AccountJobs.await(activity, "vehicle types") { dialog.findViewById<RecyclerView>(R.id.typeRecyclerView)!!.getChildAt(0) }.performClick()
+        AccountJobs.await(activity, "colours") { dialog.findViewById<RecyclerView>(R.id.colorsRecyclerView)!!.getChildAt(0) }.performClick()
+        dialog.findViewById<View>(R.id.continueButton)!!.performClick()
+        AccountJobs.await(activity, "vehicle at checkout") {
+            activity.binding.checkoutInfoView.binding.vehicleInfoTextView.takeIf { it.text.contains("Red Mazda") }
+        }
+
+        pickPayInStore(activity)
+        val order = Parcels.unwrap<RecentOrder>(placeOrder(activity)!!.extras!!.getParcelable(CheckoutSuccessActivity.KEY_RECENT_ORDER))
+        val fields = OrderService.sharedInstance().getOrderStatus(order).customFields
+        assertEquals("Red Mazda", fields.single { it.label == "Make of Car" }.value)
+    }
+
     /** Adds the test gift card through the payment sheet's "new gift card" and waits for it to be applied. */
     private fun addGiftCard(activity: CheckoutActivity) {
         pickOption(activity, activity.getString(R.string.action_new_gift_card))
@@ -141,12 +166,13 @@ class CheckoutJobTest : AppTest() {
         }
     }
 
-    /** The checkout screen over a one-cookie basket, once a payment method is selected. */
-    private fun openCheckout(guest: Boolean): CheckoutActivity {
+    /** The checkout screen over a one-cookie basket for [mode], once a payment method is selected. */
+    private fun openCheckout(guest: Boolean, mode: DeliveryMode = DeliveryMode.Pickup): CheckoutActivity {
         val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
         if (guest) CheckoutService.sharedInstance().newGuestOrder(store) else CheckoutService.sharedInstance().newOrder(store)
         val product = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }
         CheckoutService.sharedInstance().addBasketItem(product, 1, emptyList(), "")
+        CheckoutService.sharedInstance().setDeliveryMode(mode)
         val activity = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
         AccountJobs.await(activity, "payment methods") {
             activity.window.decorView.takeIf { methods(activity).any { m -> m.isSelected } }

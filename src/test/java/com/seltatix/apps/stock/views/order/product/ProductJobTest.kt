@@ -3,6 +3,8 @@ package com.seltatix.apps.stock.views.order.product
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -12,6 +14,7 @@ import com.seltatix.NomNomCoreSDK.Service.StoreService
 import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.views.dashboard.DashboardActivity
+import com.seltatix.apps.stock.views.order.menu.productlist.LockedItemDialog
 import com.seltatix.apps.stock.views.order.menu.productlist.ProductCategoryFragment
 import com.seltatix.apps.stock.views.profile.AccountJobs
 import com.seltatix.apps.stock.widgets.toolkit.ToolkitBottomSheetFragment
@@ -78,6 +81,33 @@ class ProductJobTest : AppTest() {
         home.pause().stop().destroy() // its view models stop listening to basket broadcasts
     }
 
+    /** In the noodles a guest meets the members-only bowl (its dialog offers to join) and quick-adds the mac & cheese. */
+    @Test
+    fun quickAddsAndMeetsAMembersOnlyItem() {
+        CheckoutService.sharedInstance().newGuestOrder(StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData))
+        val home = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        val dashboard = home.get()
+        dashboard.showOrderFragment()
+        click(AccountJobs.await(dashboard, "menu category") { AccountJobs.find(it.window.decorView) { v -> v is TextView && v.isShown && v.text.toString() == "Noodles" } })
+        val category = AccountJobs.await(dashboard, "category screen") {
+            it.window.decorView.takeIf { dashboard.supportFragmentManager.fragments.any { f -> hasCategory(f) } }
+        }
+
+        order(AccountJobs.await(dashboard, "members-only bowl") { text(category, "Pesto Cavatappi") }, R.id.orderLockedButton)
+        val dialog = AccountJobs.await(dashboard, "members-only dialog") { fragment(dashboard.supportFragmentManager, LockedItemDialog::class.java)?.view }
+        assertEquals(dashboard.getString(R.string.message_locked_product, "Pesto Cavatappi"), text(dialog, "Pesto Cavatappi")!!.text.toString())
+
+        // Quick add: straight into the basket with the default size, no product screen
+        order(text(category, "Wisconsin Mac & Cheese")!!)
+        AccountJobs.await(dashboard, "quick-added bowl") { category.takeIf { CheckoutService.sharedInstance().basket.products.isNotEmpty() } }
+        val line = serverBasket(CheckoutService.sharedInstance().basket.basketId).getAsJsonArray("products").single().asJsonObject
+        assertEquals(listOf("Wisconsin Mac & Cheese", "Regular"), listOf(line["name"].asString) + line["choices"].asJsonArray.map { it.asJsonObject["name"].asString })
+        home.pause().stop().destroy()
+    }
+
+    private fun fragment(manager: FragmentManager, type: Class<out Fragment>): Fragment? =
+        manager.fragments.firstNotNullOfOrNull { f -> f.takeIf { type.isInstance(it) } ?: fragment(f.childFragmentManager, type) }
+
     private fun hasCategory(f: androidx.fragment.app.Fragment): Boolean =
         f is ProductCategoryFragment || f.childFragmentManager.fragments.any { hasCategory(it) }
 
@@ -90,9 +120,9 @@ class ProductJobTest : AppTest() {
     private fun text(root: View, text: String): TextView? =
         AccountJobs.find(root) { it is TextView && it.isShown && it.text.toString().contains(text) } as TextView?
 
-    /** The order button of the product row showing [title]. */
-    private fun order(title: View) = generateSequence(title) { it.parent as? View }.first { it.parent is RecyclerView }
-        .findViewById<View>(R.id.orderButton)!!.performClick()
+    /** The order button (or [button]) of the product row showing [title]. */
+    private fun order(title: View, button: Int = R.id.orderButton) = generateSequence(title) { it.parent as? View }.first { it.parent is RecyclerView }
+        .findViewById<View>(button)!!.performClick()
 
     private fun click(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
 

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
 import com.seltatix.NomNomCoreSDK.Enums.DeliveryMode
 import com.seltatix.NomNomCoreSDK.Models.Basket
@@ -21,8 +22,13 @@ import com.seltatix.apps.stock.views.appreview.AppReviewDialog
 import com.seltatix.apps.stock.views.appreview.AppThanksFeedbackDialog
 import com.seltatix.apps.stock.views.order.basket.BasketActivity
 import com.seltatix.apps.stock.views.order.checkout.cancelled.CancelledOrderActivity
+import com.seltatix.apps.stock.views.order.delivery.ParcelableDeliveryAddress
+import com.seltatix.apps.stock.views.order.timing.SelectTimeActivity
+import com.seltatix.apps.stock.views.order.timing.SelectTimeViewModel
 import com.seltatix.apps.stock.views.profile.AccountJobs
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs after the order is placed: "I'm here", a cancelled order, and the app review dialogs. */
+/** Jobs after the order is placed: its time, "I'm here", the delivery's driver, a cancelled order, and the app review dialogs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp")
 class CheckoutSuccessJobTest : AppTest() {
@@ -46,6 +52,38 @@ class CheckoutSuccessJobTest : AppTest() {
             .performClick()
         AccountJobs.await(activity, "arrived message") { dialogView<CheckoutSuccessArrivedDialog>(activity) }
         assertEquals("Arrived", OrderService.sharedInstance().getOrderStatus(order).arrivalStatus)
+    }
+
+    /** Today's first slot the time screen offers is taken by the server; the order is ready then, in store time. */
+    @Test
+    fun ordersForTheFirstOfferedSlot() {
+        AccountJobs.signUp("first-slot@example.com")
+        CheckoutService.sharedInstance().deleteBasket() // a new order: the slots start from the store's time now
+        val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
+        val launcher = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SelectTimeActivity.show(launcher, store, false, DeliveryMode.Pickup, false)
+        val time = Robolectric.buildActivity(SelectTimeActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val slots = ViewModelProvider(time)[SelectTimeViewModel::class.java].storeWorkingHours
+        AccountJobs.await(time, "offered slots") { it.window.decorView.takeIf { !slots.value.isNullOrEmpty() } }
+        time.binding.startOrderButton.performClick()
+        AccountJobs.await(time, "slot taken") { it.window.decorView.takeIf { time.isFinishing } }
+
+        val checkout = CheckoutService.sharedInstance()
+        val wanted = SimpleDateFormat("yyyyMMdd HH:mm", Locale.US).format(slots.value!!.first())
+        assertEquals(wanted, checkout.basket.timeWanted)
+        assertTrue(checkout.basket.earliestReadyTime < wanted)
+        checkout.addBasketItem(ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }, 1, emptyList(), "")
+        assertEquals(wanted, checkout.submitBasket().readyTime)
+    }
+
+    /** A delivery the courier has picked up: the success screen shows its driver. */
+    @Test
+    fun showsTheDriverOfAPickedUpDelivery() {
+        val (order, basket) = placeOrder("delivery@example.com", DeliveryMode.Dispatch)
+        val activity = openSuccess(order, basket)
+        AccountJobs.await(activity, "driver") {
+            AccountJobs.find(it.findViewById(R.id.driverInfoView)) { v -> v is TextView && v.isShown && v.text.contains("Sam Driver") }
+        }
     }
 
     /** A cancelled order opens the cancelled screen, whose "order again" fills a new basket. */
@@ -89,8 +127,14 @@ class CheckoutSuccessJobTest : AppTest() {
         val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
         val checkout = CheckoutService.sharedInstance()
         checkout.newOrder(store)
-        checkout.addBasketItem(ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }, 1, emptyList(), "")
-        checkout.setDeliveryMode(mode)
+        val cookie = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }
+        // A delivery takes the store's minimum order (six cookies) and an address
+        checkout.addBasketItem(cookie, if (mode == DeliveryMode.Dispatch) 6 else 1, emptyList(), "")
+        if (mode == DeliveryMode.Dispatch) {
+            checkout.setDispatchAddress(ParcelableDeliveryAddress(0, "", "Springfield", "5551234567", "120 Main St", "80202", ""))
+        } else {
+            checkout.setDeliveryMode(mode)
+        }
         val basket = checkout.basket
         return checkout.submitBasket() to basket
     }
