@@ -17,10 +17,12 @@ import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.views.dashboard.DashboardActivity
 import com.seltatix.apps.stock.views.home.order.SelectStoreActivity
+import com.seltatix.apps.stock.views.order.basket.BasketActivity
 import com.seltatix.apps.stock.views.order.timing.SelectTimeActivity
 import com.seltatix.apps.stock.views.profile.AccountJobs
 import com.seltatix.nomnom.core.api.values.DeliveryModeType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,6 +95,12 @@ class LocationsJobTest : AppTest() {
         AccountJobs.await(time, "delivery basket") { it.window.decorView.takeIf { time.isFinishing } }
         val basket = CheckoutService.sharedInstance().basket
         assertEquals(listOf("Noodles Downtown", "dispatch"), listOf(basket.store.name, basket.deliveryMode))
+        // The basket's order details show the delivery without a pickup type row
+        val basketScreen = Robolectric.buildActivity(BasketActivity::class.java).setup()
+        val details = basketScreen.get().binding.orderDetailsView.binding
+        AccountJobs.await(basketScreen.get(), "delivery details") { details.locationTextView.takeIf { it.text.isNotEmpty() } }
+        assertFalse(details.pickupTypeTextView.isShown)
+        basketScreen.pause().stop().destroy()
         controller.pause().stop().destroy()
     }
 

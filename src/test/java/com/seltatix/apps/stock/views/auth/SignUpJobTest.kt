@@ -1,5 +1,6 @@
 package com.seltatix.apps.stock.views.auth
 
+import android.text.method.PasswordTransformationMethod
 import android.widget.CheckBox
 import android.widget.TextView
 import com.seltatix.apps.stock.AppTest
@@ -8,6 +9,7 @@ import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.views.auth.completeprofile.CompleteProfileActivity
 import com.seltatix.apps.stock.views.profile.AccountJobs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +34,11 @@ class SignUpJobTest : AppTest() {
         activity.findViewById<TextView>(R.id.passwordEditText)!!.text = AccountJobs.PASSWORD
         activity.findViewById<TextView>(R.id.confirmPasswordEditText)!!.text = AccountJobs.PASSWORD
         activity.findViewById<CheckBox>(R.id.termsCheckBox)!!.isChecked = true
+        // The form shows on the screen, and both password fields hide what is typed
+        assertTrue(AccountJobs.onScreen(activity.findViewById(R.id.firstNameEditText)!!))
+        for (id in listOf(R.id.passwordEditText, R.id.confirmPasswordEditText)) {
+            assertTrue(activity.findViewById<TextView>(id)!!.transformationMethod is PasswordTransformationMethod)
+        }
         activity.findViewById<TextView>(R.id.signUpButton)!!.performClick()
 
         AccountJobs.await(activity, "complete profile screen") { a ->

@@ -28,6 +28,7 @@ import com.seltatix.nomnom.core.api.values.user.FirstNameUserProperty
 import com.seltatix.nomnom.core.api.values.user.LastNameUserProperty
 import com.seltatix.nomnom.core.api.values.user.PasswordUserProperty
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -79,6 +80,7 @@ class DashboardJobTest : AppTest() {
             it.findViewById<TextView>(R.id.noodles_home_order_user_personalized_name)
                 ?.takeIf { v -> v.text == "Hello!" && it.findViewById<View>(R.id.reward_signup_button)!!.isShown }
         }
+        assertFalse("basket bar with an empty basket", activity.findViewById<View>(R.id.ctaButton)!!.isShown)
         // The guest promo modal comes from the server's content.
         val promo = AccountJobs.nextScreen(activity)
         assertEquals(NoodlesPromoActivity::class.java.name, promo.component!!.className)

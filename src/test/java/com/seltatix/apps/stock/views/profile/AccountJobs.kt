@@ -48,6 +48,12 @@ object AccountJobs {
         return next!!
     }
 
+    /** Whether [view] shows within its window's height (its screen or the scroll view holding it). */
+    fun onScreen(view: View): Boolean {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return view.isShown && view.height > 0 && at[1] + view.height <= view.rootView.height
+    }
+
     /** The first view under [root] (itself included) that [test] accepts. */
     fun find(root: View?, test: (View) -> Boolean): View? {
         if (root == null) return null

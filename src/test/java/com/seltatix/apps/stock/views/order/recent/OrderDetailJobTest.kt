@@ -53,7 +53,7 @@ class OrderDetailJobTest : AppTest() {
     fun editsTheOrder() {
         val order = placeOrder("orderedit@example.com")
         val activity = Robolectric.buildActivity(OrderDetailActivity::class.java, Intent().putExtra("order", Parcels.wrap(order))).setup().get()
-        AccountJobs.await(activity, "edit button") { it.findViewById<View>(R.id.modifyOrderButton)?.takeIf { b -> b.isShown } }.performClick()
+        AccountJobs.await(activity, "edit button") { it.findViewById<View>(R.id.modifyOrderButton)?.takeIf { b -> AccountJobs.onScreen(b) } }.performClick()
         assertEquals(BasketActivity::class.java.name, AccountJobs.nextScreen(activity).component?.className)
         assertEquals(1, CheckoutService.sharedInstance().basket.getTotalProductsCount())
     }

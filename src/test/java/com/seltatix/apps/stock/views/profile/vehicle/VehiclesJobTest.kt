@@ -11,6 +11,7 @@ import com.seltatix.apps.stock.user.storage.ApplicationUser
 import com.seltatix.apps.stock.views.profile.AccountJobs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,7 @@ class VehiclesJobTest : AppTest() {
         dialog.findViewById<View>(R.id.continueButton)!!.performClick()
 
         AccountJobs.await(activity, "first vehicle") { it.takeIf { activity.binding.firstVehicleView.visibility == View.VISIBLE }?.window?.decorView }
+        assertTrue(AccountJobs.onScreen(activity.binding.firstVehicleView))
         val users = NomNomApplication.getApplicationComponent().userRepository
         assertEquals("Blue Honda", Vehicle.fromDatabase((users.user as ApplicationUser).userProfileExtra?.vehicle1)?.make)
 

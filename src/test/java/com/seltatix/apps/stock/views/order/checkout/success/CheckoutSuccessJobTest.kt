@@ -24,6 +24,7 @@ import com.seltatix.apps.stock.views.order.checkout.cancelled.CancelledOrderActi
 import com.seltatix.apps.stock.views.profile.AccountJobs
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,7 @@ class CheckoutSuccessJobTest : AppTest() {
     fun saysImHere() {
         val (order, basket) = placeOrder("arrival@example.com", DeliveryMode.Curbside)
         val activity = openSuccess(order, basket)
+        AccountJobs.await(activity, "order number on screen") { it.findViewById<View>(R.id.orderNumberTextView)?.takeIf(AccountJobs::onScreen) }
         AccountJobs.await(activity, "I'm here button") { it.findViewById<View>(R.id.userArrivedButton)?.takeIf { b -> b.isShown } }
             .performClick()
         AccountJobs.await(activity, "arrived message") { dialogView<CheckoutSuccessArrivedDialog>(activity) }
@@ -65,6 +67,7 @@ class CheckoutSuccessJobTest : AppTest() {
     fun asksForAnAppReview() {
         val (order, basket) = placeOrder("review@example.com", DeliveryMode.Pickup)
         val activity = openSuccess(order, basket)
+        assertFalse("I'm here on a pickup order", activity.findViewById<View>(R.id.userArrivedButton)!!.isShown)
         idle(3000)
         click(activity, dialogView<AppReviewDialog>(activity), R.id.lovedItButton)
         click(activity, dialogView<AppPositiveFeedbackDialog>(activity), R.id.yesButton)
