@@ -30,6 +30,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,7 @@ class CheckoutSuccessJobTest : AppTest() {
     fun saysImHere() {
         val (order, basket) = placeOrder("arrival@example.com", DeliveryMode.Curbside)
         val activity = openSuccess(order, basket)
+        AccountJobs.await(activity, "order number on screen") { it.findViewById<View>(R.id.orderNumberTextView)?.takeIf(AccountJobs::onScreen) }
         AccountJobs.await(activity, "I'm here button") { it.findViewById<View>(R.id.userArrivedButton)?.takeIf { b -> b.isShown } }
             .performClick()
         AccountJobs.await(activity, "arrived message") { dialogView<CheckoutSuccessArrivedDialog>(activity) }
@@ -103,6 +105,7 @@ class CheckoutSuccessJobTest : AppTest() {
     fun asksForAnAppReview() {
         val (order, basket) = placeOrder("review@example.com", DeliveryMode.Pickup)
         val activity = openSuccess(order, basket)
+        assertFalse("I'm here on a pickup order", activity.findViewById<View>(R.id.userArrivedButton)!!.isShown)
         idle(3000)
         click(activity, dialogView<AppReviewDialog>(activity), R.id.lovedItButton)
         click(activity, dialogView<AppPositiveFeedbackDialog>(activity), R.id.yesButton)
