@@ -17,6 +17,7 @@ import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.views.dashboard.DashboardActivity
 import com.seltatix.apps.stock.views.home.order.SelectStoreActivity
+import com.seltatix.apps.stock.views.order.basket.BasketActivity
 import com.seltatix.apps.stock.views.order.timing.SelectTimeActivity
 import com.seltatix.apps.stock.views.profile.AccountJobs
 import com.seltatix.nomnom.core.api.values.DeliveryModeType
@@ -33,7 +34,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.util.Locale
 
-/** Jobs "start an order" (pickup store -> time -> menu, delivery address -> store, switch pickup mode) and "find a restaurant". */
+/** Jobs "start an order" (pickup store -> later time -> menu and basket, the basket's time changed, delivery address -> store, switch pickup mode) and "find a restaurant". */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h3000dp", shadows = [LocationsJobTest.GeocoderShadow::class])
 class LocationsJobTest : AppTest() {
@@ -62,15 +63,30 @@ class LocationsJobTest : AppTest() {
         row.findViewById<View>(R.id.startPickupOrder)!!.performClick()
 
         val time = Robolectric.buildActivity(SelectTimeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val slot = laterSlot(time, 0)
         time.binding.startOrderButton.performClick()
         AccountJobs.await(time, "time screen closed with the basket") { it.window.decorView.takeIf { time.isFinishing } }
-        // The basket made on the stub server opens that store's menu on the order tab.
-        AccountJobs.await(dashboard, "menu of Noodles Downtown") {
+        // The basket made on the stub server opens that store's menu on the order tab, at the time chosen.
+        AccountJobs.await(dashboard, "menu of Noodles Downtown at $slot") {
             AccountJobs.find(it.window.decorView) { v ->
                 v.id == R.id.locationTextView && (v as TextView).text.contains("100 Main St")
-            }
+            }?.let { _ -> AccountJobs.find(it.window.decorView) { v -> v.id == R.id.timeTextView && (v as TextView).text.contains(slot) } }
         }
         assertEquals(101L, CheckoutService.sharedInstance().basket.store.storeId)
+
+        // The basket shows the time and moves it to the day's last slot.
+        val basket = Robolectric.buildActivity(BasketActivity::class.java).setup()
+        val details = basket.get().binding.orderDetailsView.binding
+        AccountJobs.await(basket.get(), "basket at $slot") { details.timeTextView.takeIf { it.text.contains(slot) } }
+        details.timeEditButton.performClick()
+        val request = shadowOf(basket.get()).nextStartedActivityForResult
+        val change = Robolectric.buildActivity(SelectTimeActivity::class.java, request.intent).setup().get()
+        val later = laterSlot(change, -1)
+        change.binding.startOrderButton.performClick()
+        AccountJobs.await(change, "time stored") { it.window.decorView.takeIf { change.isFinishing } }
+        shadowOf(basket.get()).receiveResult(request.intent, shadowOf(change).resultCode, shadowOf(change).resultIntent)
+        AccountJobs.await(basket.get(), "basket at $later") { details.timeTextView.takeIf { it.text.contains(later) } }
+        basket.pause().stop().destroy()
         // Clears the screens' view models and fragments, so their broadcast receivers stop with the test.
         controller.pause().stop().destroy()
         home.pause().stop().destroy()
@@ -133,6 +149,18 @@ class LocationsJobTest : AppTest() {
         AccountJobs.await(activity, "store marked favourite") {
             it.findViewById<View>(R.id.favoriteImageView)!!.takeIf { v -> v.isActivated }
         }
+    }
+
+    /** Picks "later" on the time screen, then tomorrow and its time slot at [index] (from the end when negative); gives the slot's text. */
+    private fun laterSlot(time: SelectTimeActivity, index: Int): String {
+        time.binding.laterRadioButton.performClick()
+        val today = AccountJobs.await(time, "time slots") {
+            time.binding.timeSpinner.takeIf { s -> s.count > 0 && s.getItemAtPosition(0) != time.getString(R.string.hint_select_time) }
+        }.getItemAtPosition(0)
+        time.binding.daySpinner.setSelection(1)
+        val slots = AccountJobs.await(time, "tomorrow's time slots") { time.binding.timeSpinner.takeIf { s -> s.getItemAtPosition(0) != today } }
+        slots.setSelection(if (index < 0) slots.count + index else index)
+        return slots.selectedItem.toString()
     }
 
     /** Types [text] into the screen's address search; the device geocoder places it on Main St, Springfield. */

@@ -18,6 +18,7 @@ import com.seltatix.apps.stock.views.order.product.ProductModel
 import com.seltatix.apps.stock.views.profile.AccountJobs
 import com.seltatix.apps.stock.widgets.toolkit.ToolkitDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +88,7 @@ class BasketJobTest : AppTest() {
         val basket = server()
         assertEquals(3.90 - 1.95, basket["subtotal"].asDouble - basket["discount"].asDouble, 0.001)
         AccountJobs.await(activity, "the server's total") { row(activity.binding.basketOrderTotal, "$%.2f".format(server()["total"].asDouble)) }
+        assertNotNull("subtotal with cents", row(activity.binding.basketOrderTotal, "$3.90"))
         screen.pause().stop().destroy() // its view model stops listening to basket broadcasts
     }
 
