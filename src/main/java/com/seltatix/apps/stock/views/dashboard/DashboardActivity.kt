@@ -144,8 +144,8 @@ class DashboardActivity : NoodlesBaseActivity() {
             }
         }
 
-        // Runs after the pager and nav listeners exist, because handleIntent may call selectTab.
-        handleIntent(intent)
+        // Runs once the pager has laid out its fragments, which the destinations look for.
+        binding.viewPager.post { handleIntent(intent) }
 
         val user = NomNomApplication.getApplicationComponent()
             .userRepository.user

@@ -10,6 +10,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.viewpager.widget.ViewPager
+import com.seltatix.apps.stock.managers.DeepLinkManager
+import com.seltatix.apps.stock.views.home.challenges.ChallengeDetailDialogFragment
+import com.seltatix.apps.stock.views.home.challenges.NoodlesChallengesFragment
+import com.seltatix.apps.stock.views.home.order.dashboard.DashboardHomeFragment
 import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.NomNomApplication
 import com.seltatix.apps.stock.R
@@ -124,6 +129,52 @@ class DashboardJobTest : AppTest() {
         val link = Intent().putExtra(DashboardActivity.DESTINATION_KEY, DashboardActivity.DESTINATION_SETTINGS)
         val activity = Robolectric.buildActivity(DashboardActivity::class.java, link).setup().get()
         assertEquals(NoodlesSettingsActivity::class.java.name, AccountJobs.nextScreen(activity).component!!.className)
+        // A destination on the home's pages is found once the dashboard has made them.
+        val challenges = Intent().putExtra(DashboardActivity.DESTINATION_KEY, DashboardActivity.DESTINATION_CHALLENGES)
+        val home = Robolectric.buildActivity(DashboardActivity::class.java, challenges).setup().get()
+        AccountJobs.await(home, "challenges tab") { it.findViewById<ViewPager>(R.id.view_pager)?.takeIf { p -> p.currentItem == 1 } }
+    }
+
+    @Test
+    fun challengeDetailLinkOpensTheDetail() {
+        signUpMember()
+        val screen = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        val activity = screen.get()
+        AccountJobs.await(activity, "challenges") { challengesPage(activity)?.takeIf { f -> f.challenges.isNotEmpty() }?.view }
+        val page = challengesPage(activity)!!
+        screen.newIntent(
+            Intent().putExtra(DashboardActivity.DESTINATION_KEY, DashboardActivity.DESTINATION_CHALLENGE_DETAIL)
+                .putExtra(DeepLinkManager.DEEPLINK_PARAMETER_ID, page.challenges.first().campaign.campaignId.toString())
+        )
+        AccountJobs.await(activity, "challenge detail") {
+            page.childFragmentManager.fragments.filterIsInstance<ChallengeDetailDialogFragment>().firstOrNull()?.view
+        }
+    }
+
+    @Test
+    fun signsInFromTheDrawerWhileHomeIsAlive() {
+        val email = signUpMember().user!!.emailAddress
+        NomNomApplication.getApplicationComponent().userRepository.signOut()
+        val home = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        AccountJobs.await(home, "guest greeting") {
+            it.findViewById<TextView>(R.id.noodles_home_order_user_personalized_name)?.takeIf { v -> v.text == "Hello!" }
+        }
+
+        openDrawer(home).findViewById<View>(R.id.logInButton)!!.performClick()
+        val logInIntent = generateSequence { shadowOf(home).nextStartedActivity }
+            .first { it.component?.className == NoodlesLogInActivity::class.java.name }
+        val logIn = Robolectric.buildActivity(NoodlesLogInActivity::class.java, logInIntent).setup().get()
+        logIn.findViewById<TextView>(R.id.emailEditText)!!.text = email
+        logIn.findViewById<TextView>(R.id.passwordEditText)!!.text = AccountJobs.PASSWORD
+        logIn.findViewById<TextView>(R.id.loginButton)!!.performClick()
+        AccountJobs.await(logIn, "signed in") { it.window.decorView.takeIf { _ -> it.isFinishing } }
+
+        val dashboard = generateSequence { shadowOf(logIn).nextStartedActivity }
+            .first { it.component?.className == DashboardActivity::class.java.name }
+        val member = Robolectric.buildActivity(DashboardActivity::class.java, dashboard).setup().get()
+        AccountJobs.await(member, "member greeting") {
+            it.findViewById<TextView>(R.id.noodles_home_order_user_personalized_name)?.takeIf { v -> v.text == "Alex" }
+        }
     }
 
     /** A new member who picked a favourite restaurant on profile completion, so the home is theirs. */
@@ -148,7 +199,10 @@ class DashboardJobTest : AppTest() {
         }
     }
 
-    /** The next screen [activity] started, once it has started one. */
+    /** The challenges page of the home's pager, once the pager has made it. */
+    private fun challengesPage(activity: DashboardActivity): NoodlesChallengesFragment? =
+        activity.supportFragmentManager.fragments.filterIsInstance<DashboardHomeFragment>().firstOrNull()
+            ?.childFragmentManager?.fragments?.filterIsInstance<NoodlesChallengesFragment>()?.firstOrNull()
 
     /** The dialog the drawer shows over itself. */
     private fun navigationDialog(activity: DashboardActivity): View? =

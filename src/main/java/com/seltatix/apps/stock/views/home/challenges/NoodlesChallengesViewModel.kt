@@ -81,7 +81,7 @@ class NoodlesChallengesViewModel @Inject constructor(
         // after the newer one. refreshChallengesData shares this job, so either call supersedes
         // the other.
         refreshJob?.cancel()
-        userState.value = optional
+        userState.postValue(optional)
         refreshJob = viewModelScope.launch {
             try {
                 loadChallengesData()

@@ -629,12 +629,12 @@ class DashboardHomeFragment : NoodlesBaseFragment() {
     }
 
     fun showChallengeDetail(challengeId: String) {
-        // Page 1 must hold the challenges fragment for the detail click to reach it. A different
-        // type is ignored.
+        // The click goes to the challenges fragment the pager has attached; before the pager has
+        // made it, nothing happens.
         if (binding.viewPager.adapter != null && binding.viewPager.adapter!!.count > 1) {
             binding.viewPager.currentItem = 1
-            val adapter: OrderViewerPagerAdapter? = (binding.viewPager.adapter as? OrderViewerPagerAdapter)
-            (adapter?.getItem(1) as? NoodlesChallengesFragment)?.triggerClickChallenge(challengeId)
+            childFragmentManager.fragments.filterIsInstance<NoodlesChallengesFragment>().firstOrNull()
+                ?.triggerClickChallenge(challengeId)
         }
     }
 
