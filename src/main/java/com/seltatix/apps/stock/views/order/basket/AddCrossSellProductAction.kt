@@ -31,7 +31,6 @@ internal class AddCrossSellProductAction(private val model: BasketViewModel,
                                  productModel,
                                  recommendations?.itemListName,
                                  null)
-        model.upsellAdded(product)
         model.itemAddedNotification.postValue(Event(product))
     }
 }

@@ -502,15 +502,11 @@ class BasketActivity : NoodlesBaseActivity() {
                 ),
             )
         }
-        // Only a non-null event matters. After the vehicle dialog completes, checkout is retried
-        // with the promo code currently entered.
+        // Only a non-null event matters. A picked vehicle retries checkout with the promo code
+        // currently entered; "add vehicle" asks for a new one first.
         basketViewModel.vehicleFieldPrompt.observe(this) { event ->
             event.poll() ?: return@observe
-            UserVehiclesDialog.show(
-                supportFragmentManager,
-            ) {
-                basketViewModel.checkOut(binding.basketPromoCodeInputView.promoCode)
-            }
+            UserVehiclesDialog.show(supportFragmentManager, VehicleSelectionHandler(this))
         }
 
         basketViewModel.showCheckout.observe(this) { event ->

@@ -1308,6 +1308,7 @@ class BasketViewModel(application: Application) : BaseAndroidViewModel(applicati
                 withContext(Dispatchers.IO) {
                     AddCrossSellProductAction(this@BasketViewModel, product)()
                 }
+                upsellAdded(product)
             } catch (t: Throwable) {
                 errorEvent.value = Event(t)
             } finally {

@@ -6,6 +6,8 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
+import com.seltatix.NomNomCoreSDK.Enums.DeliveryMode
+import com.seltatix.NomNomCoreSDK.Models.BasketCustomField
 import com.seltatix.NomNomCoreSDK.Service.CheckoutService
 import com.seltatix.NomNomCoreSDK.Service.ProductMenuService
 import com.seltatix.NomNomCoreSDK.Service.StoreService
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.net.URL
 
@@ -88,6 +91,48 @@ class BasketJobTest : AppTest() {
         assertEquals(3.90 - 1.95, basket["subtotal"].asDouble - basket["discount"].asDouble, 0.001)
         AccountJobs.await(activity, "the server's total") { row(activity.binding.basketOrderTotal, "$%.2f".format(server()["total"].asDouble)) }
         screen.pause().stop().destroy() // its view model stops listening to basket broadcasts
+    }
+
+    /** A recommended cookie goes into the server's basket and leaves the recommendations. */
+    @Test
+    fun addsARecommendation() {
+        val screen = openBasket("basket-upsell@example.com")
+        val activity = screen.get()
+        val list = activity.binding.recommendationsRecyclerView
+        AccountJobs.await(activity, "recommended cookie") { row(list, "Chocolate Chunk Cookie") }
+            .findViewById<View>(R.id.addToOrderButton)!!.performClick()
+        AccountJobs.await(activity, "cookie added, out of the list") {
+            list.takeIf { server()["products"].asJsonArray.size() == 2 && row(list, "Chocolate Chunk Cookie") == null }
+        }
+        screen.pause().stop().destroy()
+    }
+
+    /** A curbside order without a vehicle: "add vehicle" in the checkout's vehicle prompt asks for the new vehicle. */
+    @Test
+    fun curbsideCheckoutAddsAVehicle() {
+        val screen = openBasket("basket-curbside@example.com") {
+            CheckoutService.sharedInstance().setDeliveryMode(DeliveryMode.Curbside)
+            // The restaurant's vehicle field, still blank
+            CheckoutService.sharedInstance().setCustomField(BasketCustomField(1, true, "Vehicle make", "basket", "", ""))
+        }
+        val activity = screen.get()
+        activity.binding.checkoutButton.performClick()
+        AccountJobs.await(activity, "vehicle prompt") { activity.supportFragmentManager.findFragmentByTag("UserVehiclesDialog")?.view }
+            .findViewById<View>(R.id.addVehicleButton)!!.performClick()
+        AccountJobs.await(activity, "new vehicle dialog") { activity.supportFragmentManager.findFragmentByTag("SelectVehicleDialog")?.view }
+        screen.pause().stop().destroy()
+    }
+
+    /** A new member's basket at store 101 with a bowl, opened once [prepare] has run. */
+    private fun openBasket(email: String, prepare: () -> Unit = {}): ActivityController<BasketActivity> {
+        AccountJobs.signUp(email)
+        val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
+        CheckoutService.sharedInstance().newOrder(store)
+        val bowl = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Wisconsin Mac & Cheese" }
+        val sizes = ProductMenuService.sharedInstance().modifierCategories(bowl).onEach { it.selectDefaultModifiersTopDown() }
+        CheckoutService.sharedInstance().addBasketItem(bowl, 1, ProductModel(bowl, null, sizes, 1).selectedModifiers, "")
+        prepare()
+        return Robolectric.buildActivity(BasketActivity::class.java).setup()
     }
 
     /** The first view under [root] whose text holds [text], or null. */
