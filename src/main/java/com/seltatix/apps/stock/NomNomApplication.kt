@@ -26,6 +26,7 @@ import com.seltatix.NomNomCoreSDK.Service.NomNomService
 import com.seltatix.NomNomCoreSDK.Service.OrderService
 import com.seltatix.NomNomCoreSDK.Service.ProductMenuService
 import com.seltatix.NomNomCoreSDK.Service.StoreService
+import com.seltatix.NomNomCoreSDK.Service.StoreValueCardService
 import com.seltatix.NomNomCoreSDK.Service.UserService
 import com.seltatix.NomNomCoreSDK.Utils.ApplicationStateHandler
 import com.seltatix.apps.stock.managers.BasketAbandonmentWorker
@@ -37,10 +38,12 @@ import com.seltatix.apps.stock.views.auth.NoodlesAuthenticationFeatureApi
 import com.seltatix.apps.stock.views.auth.NoodlesAuthenticationNavigation
 import com.seltatix.nomnom.feature.authentication.AuthenticationDependencies
 import com.seltatix.olosdk.Repositories.OloCheckoutRepository
+import com.seltatix.olosdk.Repositories.OloGiftCardRepository
 import com.seltatix.olosdk.Repositories.OloOrderRepository
 import com.seltatix.olosdk.Repositories.OloProductRepository
 import com.seltatix.olosdk.Repositories.OloRestaurantRepository
 import com.seltatix.olosdk.Services.OloAPIClient
+import com.seltatix.olosdk.Services.OloBasketService
 import com.seltatix.olosdk.Services.OloService
 
 import io.branch.referral.Branch
@@ -106,6 +109,7 @@ class NomNomApplication : Application(), Configuration.Provider {
         OrderService.configure(OloOrderRepository())
         ProductMenuService.configure(OloProductRepository())
         StoreService.configure(OloRestaurantRepository())
+        StoreValueCardService.configure(OloBasketService.BillingSchemeGiftCard, OloGiftCardRepository())
         UserService.configure(component.userRepository, component.deliveryAddressRepository, ServerSettings.OLO_CLIENT_KEY)
         CrossSellService.configure(ServerSettings.CROSS_SELL_API_KEY, CrossSellService.CrossSellProviderType.NomNom)
 

@@ -1,11 +1,14 @@
 package com.seltatix.apps.stock.views.profile
 
 import android.view.View
+import android.widget.TextView
 import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
 import com.seltatix.NomNomCoreSDK.Models.CreditCard
+import com.seltatix.NomNomCoreSDK.Models.StoreValueCard
 import com.seltatix.NomNomCoreSDK.Service.CheckoutService
 import com.seltatix.NomNomCoreSDK.Service.ProductMenuService
 import com.seltatix.NomNomCoreSDK.Service.StoreService
+import com.seltatix.NomNomCoreSDK.Service.StoreValueCardService
 import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.NomNomApplication
 import com.seltatix.apps.stock.R
@@ -16,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job "saved payment methods": the card saved with an earlier order is listed and deleted. */
+/** Job "saved payment methods": the card or gift card saved with an earlier order is listed and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class SavedPaymentMethodsJobTest : AppTest() {
 
@@ -37,6 +40,26 @@ class SavedPaymentMethodsJobTest : AppTest() {
         AccountJobs.await(activity, "saved card") { it.findViewById<View>(R.id.deleteButton) }.performClick()
         AccountJobs.await(activity, "empty state") { it.findViewById<View>(R.id.emptyState)?.takeIf { v -> v.visibility == View.VISIBLE } }
         assertEquals(0, NomNomApplication.getApplicationComponent().creditCardRepository.getCreditCards().size)
+    }
+
+    @Test
+    fun deletesASavedGiftCard() {
+        AccountJobs.signUp("gift-cards@example.com")
+        val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
+        CheckoutService.sharedInstance().newOrder(store)
+        val cookie = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }
+        CheckoutService.sharedInstance().addBasketItem(cookie, 1, emptyList(), "")
+        CheckoutService.sharedInstance().submitBasket(listOf(StoreValueCard().apply {
+            amount = CheckoutService.sharedInstance().basket.total
+            cardNumber = "6006499876543210"; cardPin = "4321"; saveOnFile = true
+        }), null as CreditCard?)
+
+        val activity = Robolectric.buildActivity(SavedPaymentMethodsActivity::class.java).setup().get()
+        val name = activity.getString(R.string.giftCardManageName, "3210")
+        AccountJobs.await(activity, "saved gift card") { AccountJobs.find(it.window.decorView) { v -> v is TextView && v.text == name } }
+        activity.findViewById<View>(R.id.deleteButton)!!.performClick()
+        AccountJobs.await(activity, "empty state") { it.findViewById<View>(R.id.emptyState)?.takeIf { v -> v.visibility == View.VISIBLE } }
+        assertEquals(0, StoreValueCardService.sharedInstance().fetchAllCards(DataOrigin.OriginalData).size)
     }
 
     companion object {
