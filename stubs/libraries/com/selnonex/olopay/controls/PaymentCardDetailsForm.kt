@@ -4,6 +4,7 @@
 package com.selnonex.olopay.controls
 
 import android.content.Context
+import android.graphics.Rect
 import android.text.InputType
 import android.util.AttributeSet
 import android.widget.EditText
@@ -54,26 +55,46 @@ class PaymentCardDetailsForm @JvmOverloads constructor(
     val paymentMethodParams: IPaymentMethodParams?
         get() = readParams()
 
+    /** The first field readParams found invalid, with its error. */
+    private var invalidField: Pair<EditText, String>? = null
+
+    /**
+     * While the details are not valid, the focus goes to the first invalid field, which shows its
+     * error, as the SDK's form does.
+     */
+    override fun requestFocus(direction: Int, previouslyFocusedRect: Rect?): Boolean {
+        if (readParams() != null) return super.requestFocus(direction, previouslyFocusedRect)
+        val (field, error) = invalidField!!
+        field.error = error
+        return field.requestFocus()
+    }
+
     private fun readParams(): PaymentMethodParams? {
         val number = cardNumberField.text.toString().filter { !it.isWhitespace() && it != '-' }
-        if (number.length !in 13..19 || !number.all { it.isDigit() } || !passesLuhn(number)) return null
+        if (number.length !in 13..19 || !number.all { it.isDigit() } || !passesLuhn(number)) return invalid(cardNumberField, "Your card's number is invalid.")
 
         val expiration = expirationField.text.toString().filter { it.isDigit() }
-        if (expiration.length != 4) return null
+        val expirationError = "Your card's expiration date is invalid."
+        if (expiration.length != 4) return invalid(expirationField, expirationError)
         val month = expiration.substring(0, 2).toInt()
         val year = 2000 + expiration.substring(2).toInt()
-        if (month !in 1..12) return null
+        if (month !in 1..12) return invalid(expirationField, expirationError)
         val now = Calendar.getInstance()
         val thisMonth = now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH) + 1
-        if (year * 12 + month < thisMonth) return null
+        if (year * 12 + month < thisMonth) return invalid(expirationField, expirationError)
 
         val cvv = cvvField.text.toString().trim()
-        if (cvv.length !in 3..4 || !cvv.all { it.isDigit() }) return null
+        if (cvv.length !in 3..4 || !cvv.all { it.isDigit() }) return invalid(cvvField, "Your card's security code is invalid.")
 
         val postalCode = postalCodeField.text.toString().trim()
-        if (postalCode.isEmpty()) return null
+        if (postalCode.isEmpty()) return invalid(postalCodeField, "Your postal code is incomplete.")
 
         return PaymentMethodParams(number, month, year, cvv, postalCode)
+    }
+
+    private fun invalid(field: EditText, error: String): PaymentMethodParams? {
+        invalidField = field to error
+        return null
     }
 
     private fun passesLuhn(number: String): Boolean {

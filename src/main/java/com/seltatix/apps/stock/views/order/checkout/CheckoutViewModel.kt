@@ -115,8 +115,8 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
         val basket = requireBasket()
         val isDelivery = basket.isDelivery
         // The literal string "null" counts as absent and becomes an empty field.
-        val details = basket.deliveryAddress?.specialInstructions?.takeIf { it != "null" } ?: ""
-        val instructions = basket.deliveryAddress?.building?.takeIf { it != "null" } ?: ""
+        val details = basket.deliveryAddress?.building?.takeIf { it != "null" } ?: ""
+        val instructions = basket.deliveryAddress?.specialInstructions?.takeIf { it != "null" } ?: ""
         val checkoutDeliveryFields = DeliveryFields(isVisible = isDelivery, details = details, instructions = instructions)
 
         // Donation items are left out of the product list. menuProduct is null when the product is

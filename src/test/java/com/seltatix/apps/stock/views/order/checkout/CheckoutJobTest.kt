@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.JsonParser
 import com.selnonex.noodles.widgets.TipOptionView
 import androidx.lifecycle.ViewModelProvider
 import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
@@ -18,6 +19,7 @@ import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.views.order.checkout.creditcard.PaymentMethod
 import com.seltatix.apps.stock.views.order.checkout.success.CheckoutSuccessActivity
 import com.seltatix.apps.stock.views.profile.AccountJobs
+import com.seltatix.nomnom.core.api.values.DefaultDeliveryAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -27,6 +29,7 @@ import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.net.URL
 
 /** Job "check out and pay": members and guests place the order with each way to pay, and the success screen opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +54,9 @@ class CheckoutJobTest : AppTest() {
         }
         with(first.binding.oloCardInputWidget) {
             assertTrue(isShown)
+            cardNumberField.setText("4111111111111112")
+            first.binding.placeOrderButton.performClick()
+            assertEquals("Your card's number is invalid.", cardNumberField.error)
             cardNumberField.setText("4111111111111111")
             expirationField.setText("12/40")
             cvvField.setText("123")
@@ -82,6 +88,25 @@ class CheckoutJobTest : AppTest() {
         info.emailEditText.setText("guest-checkout@example.com")
         val success = Robolectric.buildActivity(CheckoutSuccessActivity::class.java, placeOrder(activity)).setup().get()
         AccountJobs.await(success, "guest's order") { AccountJobs.find(it.window.decorView) { v -> v is TextView && v.isShown && v.text == "Gina" } }
+    }
+
+    /** A member's delivery: the building and note given with the address show in their fields and reach the server so. */
+    @Test
+    fun deliveryNoteArrivesAsGiven() {
+        AccountJobs.signUp("checkout-delivery@example.com")
+        val activity = openCheckout(guest = false, quantity = 6) {
+            CheckoutService.sharedInstance().dispatchAddress =
+                DefaultDeliveryAddress(0, "Apt 4B", "100 Main St", "Denver", "80202", "5551234567", "Ring twice")
+        }
+        assertEquals("Ring twice", activity.binding.checkoutInfoView.binding.deliveryInstructionsEditText.text.toString())
+        val basketId = CheckoutService.sharedInstance().basket.basketId
+        pickPayInStore(activity)
+        assertEquals(CheckoutSuccessActivity::class.java.name, placeOrder(activity)?.component?.className)
+        val address = JsonParser.parseString(
+            URL(System.getProperty("nomnom.server.url") + "/olo/baskets/$basketId/dispatchaddress").readText()
+        ).asJsonObject
+        assertEquals("Apt 4B", address["building"].asString)
+        assertEquals("Ring twice", address["specialinstructions"].asString)
     }
 
     /** A member picks a 15% tip and pays with a gift card: the server's order holds the tip, the card's balance went down. */
@@ -141,12 +166,13 @@ class CheckoutJobTest : AppTest() {
         }
     }
 
-    /** The checkout screen over a one-cookie basket, once a payment method is selected. */
-    private fun openCheckout(guest: Boolean): CheckoutActivity {
+    /** The checkout screen over a cookie basket ([prepare] run on it), once a payment method is selected. */
+    private fun openCheckout(guest: Boolean, quantity: Int = 1, prepare: () -> Unit = {}): CheckoutActivity {
         val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
         if (guest) CheckoutService.sharedInstance().newGuestOrder(store) else CheckoutService.sharedInstance().newOrder(store)
         val product = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }
-        CheckoutService.sharedInstance().addBasketItem(product, 1, emptyList(), "")
+        CheckoutService.sharedInstance().addBasketItem(product, quantity, emptyList(), "")
+        prepare()
         val activity = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
         AccountJobs.await(activity, "payment methods") {
             activity.window.decorView.takeIf { methods(activity).any { m -> m.isSelected } }
