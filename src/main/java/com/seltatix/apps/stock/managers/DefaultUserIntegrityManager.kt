@@ -301,7 +301,7 @@ class DefaultUserIntegrityManager(
                 nomNomApi
                     .getSubscriptionStatus(
                         SubscriptionStatusPayload(
-                            user.externalUserId ?: ""
+                            smUserResponse.externalId
                         )
                     )
                     .isActive()

@@ -273,7 +273,8 @@ class NoodlesUserRepository @Inject constructor(
 
             val externalId = user.externalUserId
             if (needsSalesForceSync(externalId ?: "")) {
-                updateSalesForce(user.emailAddress, smToken.accessToken)
+                // Joined, so the update below gets the profile with the SalesForce id.
+                updateSalesForce(user.emailAddress, smToken.accessToken).join()
             } else {
                 setMarketingCloudId(externalId ?: "")
             }
@@ -302,8 +303,8 @@ class NoodlesUserRepository @Inject constructor(
             mutableUserPropertiesSet.add(EmailUserProperty(userIntegrityManager.get().emailAddress))
             userPropertiesToUpdate.asList().map { mutableUserPropertiesSet.add(it) }
 
-            // Captured before updateUser so the subscription call below uses the email and
-            // external id from before this update.
+            // Captured before updateUser so the subscription call below uses the email from
+            // before this update.
             val oldUser = userIntegrityManager.get()
             val authHeader = "Bearer ${oldUser.smToken.accessToken}"
             val updateUserRequest = mutableUserPropertiesSet.toUpdateUserRequest()
@@ -315,10 +316,11 @@ class NoodlesUserRepository @Inject constructor(
             // surfaces as "Failed to update user" even though the profile changed.
             syncFavoriteStore(userPropertiesToUpdate)
             // Email subscription is left out of the profile request by toUpdateUserRequest and
-            // sent on its own here. It is only sent when an external id exists.
+            // sent on its own here. It is only sent when an external id exists: the stored one,
+            // which a new account gets with the updated profile.
             if (mutableUserPropertiesSet.contains(EmailSubscriptionUserProperty::class)) {
                 val isSubscribed = mutableUserPropertiesSet.getValue(EmailSubscriptionUserProperty::class)
-                val externalUserId = oldUser.externalUserId ?: ""
+                val externalUserId = userIntegrityManager.get().externalUserId ?: ""
                 if (externalUserId.isNotEmpty()) {
                     try {
                         val emailSubscriptionRequestPayload = SubscriptionUpdatePayload(oldUser.emailAddress, externalUserId, isSubscribed ?: false)
@@ -518,10 +520,10 @@ class NoodlesUserRepository @Inject constructor(
             ?.let { storeNumber -> storeSynchronizer.syncFavoriteStoreWithOlo(storeNumber) }
 
     /**
-     * Runs in the background and is not awaited. Callers return before it finishes, and an
-     * exception only sets sfSyncFailed so a later call retries.
+     * Runs in the background; only sign-up awaits it. Other callers return before it finishes,
+     * and an exception only sets sfSyncFailed so a later call retries.
      */
-    private fun updateSalesForce(email: String, accessToken: String) {
+    private fun updateSalesForce(email: String, accessToken: String) =
         coroutineScope.launch {
             try {
                 val response = salesForceApi.updateSalesForceRecord("Bearer $accessToken", SalesForceUserChangedRequest(email))
@@ -531,7 +533,6 @@ class NoodlesUserRepository @Inject constructor(
                 sfSyncFailed = true
             }
         }
-    }
 
     companion object {
         const val NO_MIGRATION_REQUIRED_CODE = 422

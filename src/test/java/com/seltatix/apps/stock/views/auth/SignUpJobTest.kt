@@ -5,9 +5,13 @@ import android.widget.TextView
 import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.NomNomApplication
 import com.seltatix.apps.stock.R
+import com.seltatix.apps.stock.managers.nomnomoapi.SubscriptionStatusPayload
+import com.seltatix.apps.stock.user.storage.ApplicationUser
 import com.seltatix.apps.stock.views.auth.completeprofile.CompleteProfileActivity
 import com.seltatix.apps.stock.views.profile.AccountJobs
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job "create an account": fill the sign-up form, accept the terms, create; the new user goes on to Complete Profile. */
+/** Job "create an account": fill the sign-up form, accept the terms, create; the new user goes on to Complete Profile, the e-mail choice on the server. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpJobTest : AppTest() {
 
@@ -32,12 +36,19 @@ class SignUpJobTest : AppTest() {
         activity.findViewById<TextView>(R.id.passwordEditText)!!.text = AccountJobs.PASSWORD
         activity.findViewById<TextView>(R.id.confirmPasswordEditText)!!.text = AccountJobs.PASSWORD
         activity.findViewById<CheckBox>(R.id.termsCheckBox)!!.isChecked = true
+        activity.findViewById<CheckBox>(R.id.promoCheckBox)!!.isChecked = false
         activity.findViewById<TextView>(R.id.signUpButton)!!.performClick()
 
         AccountJobs.await(activity, "complete profile screen") { a ->
             shadowOf(a).nextStartedActivity?.takeIf { it.component?.className == CompleteProfileActivity::class.java.name }
                 ?.let { a.window.decorView }
         }
-        assertEquals(email, NomNomApplication.getApplicationComponent().userRepository.user?.emailAddress)
+        val user = NomNomApplication.getApplicationComponent().userRepository.user as ApplicationUser
+        assertEquals(email, user.emailAddress)
+        // The e-mail offers box, unticked, is the server's subscription status (a new account starts subscribed).
+        val status = runBlocking {
+            NomNomApplication.getApplicationComponent().nomNomApi.getSubscriptionStatus(SubscriptionStatusPayload(user.externalUserId ?: ""))
+        }
+        assertFalse(status.isActive())
     }
 }
