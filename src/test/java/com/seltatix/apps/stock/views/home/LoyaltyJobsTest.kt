@@ -138,7 +138,8 @@ class LoyaltyJobsTest : AppTest() {
 
         val activity = Robolectric.buildActivity(HistoryPointsActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.historyPointsRecycler)!!
-        // The first page fills the list; the list then asks for the next page, which ends the history.
+        // The first page shows on opening; the list then asks for the next page, which ends the history.
+        waitFor { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.historyPointTitle)?.takeIf { it.isShown } }
         val all = waitFor { titles(list).takeIf { it.size == 17 } }
         assertEquals("Welcome bonus", all.last())
     }

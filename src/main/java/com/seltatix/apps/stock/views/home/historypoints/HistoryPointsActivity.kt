@@ -130,8 +130,8 @@ class HistoryPointsActivity : NoodlesBaseActivity(), StartNewOrderListener {
         endlessScrollListener = object : EndlessRecyclerViewScrollListener(linearLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
                 // The page number and item count are ignored; the view model decides which page
-                // comes next.
-                viewModel.fetchNewPage()
+                // comes next. Posted: the list can't change inside its scroll callback.
+                binding.historyPointsRecycler.post { viewModel.fetchNewPage() }
             }
         }
         binding.historyPointsRecycler.addOnScrollListener(endlessScrollListener)
