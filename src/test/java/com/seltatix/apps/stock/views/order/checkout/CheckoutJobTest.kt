@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.JsonParser
 import com.selnonex.noodles.widgets.TipOptionView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.views.order.checkout.creditcard.PaymentMethod
 import com.seltatix.apps.stock.views.order.checkout.success.CheckoutSuccessActivity
 import com.seltatix.apps.stock.views.profile.AccountJobs
+import com.seltatix.nomnom.core.api.values.DefaultDeliveryAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -29,6 +31,7 @@ import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.net.URL
 
 /** Job "check out and pay": members and guests place the order with each way to pay, and the success screen opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +56,9 @@ class CheckoutJobTest : AppTest() {
         }
         with(first.binding.oloCardInputWidget) {
             assertTrue(isShown)
+            cardNumberField.setText("4111111111111112")
+            first.binding.placeOrderButton.performClick()
+            assertEquals("Your card's number is invalid.", cardNumberField.error)
             cardNumberField.setText("4111111111111111")
             expirationField.setText("12/40")
             cvvField.setText("123")
@@ -84,6 +90,25 @@ class CheckoutJobTest : AppTest() {
         info.emailEditText.setText("guest-checkout@example.com")
         val success = Robolectric.buildActivity(CheckoutSuccessActivity::class.java, placeOrder(activity)).setup().get()
         AccountJobs.await(success, "guest's order") { AccountJobs.find(it.window.decorView) { v -> v is TextView && v.isShown && v.text == "Gina" } }
+    }
+
+    /** A member's delivery: the building and note given with the address show in their fields and reach the server so. */
+    @Test
+    fun deliveryNoteArrivesAsGiven() {
+        AccountJobs.signUp("checkout-delivery@example.com")
+        val activity = openCheckout(guest = false, quantity = 6) {
+            CheckoutService.sharedInstance().dispatchAddress =
+                DefaultDeliveryAddress(0, "Apt 4B", "100 Main St", "Denver", "80202", "5551234567", "Ring twice")
+        }
+        assertEquals("Ring twice", activity.binding.checkoutInfoView.binding.deliveryInstructionsEditText.text.toString())
+        val basketId = CheckoutService.sharedInstance().basket.basketId
+        pickPayInStore(activity)
+        assertEquals(CheckoutSuccessActivity::class.java.name, placeOrder(activity)?.component?.className)
+        val address = JsonParser.parseString(
+            URL(System.getProperty("nomnom.server.url") + "/olo/baskets/$basketId/dispatchaddress").readText()
+        ).asJsonObject
+        assertEquals("Apt 4B", address["building"].asString)
+        assertEquals("Ring twice", address["specialinstructions"].asString)
     }
 
     /** A member picks a 15% tip and pays with a gift card: the server's order holds the tip, the card's balance went down. */
@@ -166,13 +191,16 @@ class CheckoutJobTest : AppTest() {
         }
     }
 
-    /** The checkout screen over a one-cookie basket for [mode], once a payment method is selected. */
-    private fun openCheckout(guest: Boolean, mode: DeliveryMode = DeliveryMode.Pickup): CheckoutActivity {
+    /** The checkout screen over a cookie basket for [mode] ([prepare] run on it), once a payment method is selected. */
+    private fun openCheckout(
+        guest: Boolean, quantity: Int = 1, mode: DeliveryMode = DeliveryMode.Pickup, prepare: () -> Unit = {}
+    ): CheckoutActivity {
         val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
         if (guest) CheckoutService.sharedInstance().newGuestOrder(store) else CheckoutService.sharedInstance().newOrder(store)
         val product = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }
-        CheckoutService.sharedInstance().addBasketItem(product, 1, emptyList(), "")
+        CheckoutService.sharedInstance().addBasketItem(product, quantity, emptyList(), "")
         CheckoutService.sharedInstance().setDeliveryMode(mode)
+        prepare()
         val activity = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
         AccountJobs.await(activity, "payment methods") {
             activity.window.decorView.takeIf { methods(activity).any { m -> m.isSelected } }
