@@ -30,7 +30,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
@@ -74,9 +74,10 @@ class DefaultTierLoyaltyRepository @Inject constructor(
     var oloRewards: List<LoyaltyReward>? = null
 
     private fun resetState() {
-        // Cancels running refreshes so none of them stores state after the user is gone. It runs
-        // before the cache and storage are cleared.
-        coroutineScope.coroutineContext.cancel()
+        // Cancels running refreshes (the scope's children; the scope stays open for the next user)
+        // so none of them stores state after the user is gone. It runs before the cache and storage
+        // are cleared.
+        coroutineScope.coroutineContext.cancelChildren()
         offersCache.onNext(Collections.emptyList())
         loyaltyInformationStorage.removeSync()
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -42,18 +42,18 @@ class DefaultSmCampaignsRepository @Inject constructor(
 
     /**
      * Reloads campaigns when the observed user has one; otherwise cancels work running in the
-     * scope.
+     * scope (its children only, so the scope still runs loads for the next user).
      */
     private val userSubscription = userRepository.observe().subscribe {
         if (it.has()) {
             repositoryScope.launch { loadCampaigns() }
         } else {
-            repositoryScope.coroutineContext.cancel()
+            repositoryScope.coroutineContext.cancelChildren()
         }
     }
 
     /**
-     * Runs in the repository scope, so cancelling that scope also stops this call.
+     * Runs in the repository scope, so cancelling that scope's children also stops this call.
      */
     override suspend fun loadCampaigns(): List<Campaign> = withContext(repositoryScope.coroutineContext) {
         
@@ -62,7 +62,7 @@ class DefaultSmCampaignsRepository @Inject constructor(
         }
         
         val response = campaignsApi.getCampaigns()
-        // Stop if the scope was cancelled while the request was running
+        // Stop if this call was cancelled while the request was running
         if (!coroutineContext.isActive) {
             throw CancellationException()
         }

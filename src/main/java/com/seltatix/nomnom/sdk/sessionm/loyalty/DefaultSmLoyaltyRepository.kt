@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -76,9 +76,10 @@ internal class DefaultSmLoyaltyRepository @Inject constructor(
     }
 
     private fun clearState() {
-        // Cancelling makes isActive false for loads still in flight, so they throw instead of
-        // writing the previous user's data after the clear.
-        scope.coroutineContext.cancel()
+        // Cancelling the scope's children (not the scope, which the next user needs) makes isActive
+        // false for loads still in flight, so they throw instead of writing the previous user's
+        // data after the clear.
+        scope.coroutineContext.cancelChildren()
         offersCache.onNext(emptyList())
         loyaltyInformationStorage.removeSync()
     }
