@@ -325,7 +325,7 @@ class NavigationFragment : DialogFragment(), NavigationFragmentView {
                 ToolkitButton(getString(R.string.log_out_confirmation_dialog_confirmation_button_text)),
                 ToolkitButton(getString(R.string.log_out_confirmation_dialog_cancel_button_text))
             ),
-            ToolkitActions {
+            ToolkitActions(onPositiveClick = {
                 // The presenter handles sign-out before the dashboard restarts, so the new
                 // dashboard starts after that call has been made.
                 presenter.signOutPressed()
@@ -339,7 +339,7 @@ class NavigationFragment : DialogFragment(), NavigationFragmentView {
                     activity,
                     intent
                 )
-            })
+            }))
     }
 
     companion object {
