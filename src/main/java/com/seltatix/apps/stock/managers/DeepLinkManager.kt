@@ -245,7 +245,7 @@ class DeepLinkManager {
                     // Same in-place change of the caller's bundle as the reward detail branch, so
                     // login can carry on from the dashboard.
                     extras.putSerializable("AUTHENTICATED_FROM_KEY",Screen.DASHBOARD)
-                    extras.putString("DashboardActivity.DESTINATION_KEY","DashboardActivity.DESTINATION_REWARD_DETAIL")
+                    extras.putString("DashboardActivity.DESTINATION_KEY","DashboardActivity.DESTINATION_SETTINGS")
                     val intent = NoodlesLogInActivity.prepareNoodlesIntent(activity, extras)
                     activity.startActivity(intent)
                     return
