@@ -1,18 +1,22 @@
 package com.seltatix.apps.stock.views.dashboard
 
 import android.content.Intent
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.NomNomApplication
 import com.seltatix.apps.stock.R
+import com.seltatix.apps.stock.managers.DeepLinkManager
 import com.seltatix.apps.stock.model.user.FavoriteStoreUserProperty
 import com.seltatix.apps.stock.views.NoodlesPromoActivity
 import com.seltatix.apps.stock.views.auth.NoodlesLogInActivity
@@ -28,6 +32,7 @@ import com.seltatix.nomnom.core.api.values.user.FirstNameUserProperty
 import com.seltatix.nomnom.core.api.values.user.LastNameUserProperty
 import com.seltatix.nomnom.core.api.values.user.PasswordUserProperty
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -36,12 +41,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.UUID
 
 /**
  * Jobs "home", "member QR", "drawer" and "deep links": a member's dashboard greets them with their tier and the drawer
- * signs them out; a guest's home shows the server's promo and the drawer opens pages; the scan tab shows the member QR;
- * a link's destination opens its screen.
+ * signs them out (Cancel keeps them); a guest's home shows the server's promo and the drawer opens pages; each home
+ * shows only its own part, also for a member who signs up after a guest's home; the scan tab shows the member QR or the
+ * guest's sign-up; a link's destination opens its screen, after sign-in for a guest.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobTest : AppTest() {
@@ -57,8 +64,14 @@ class DashboardJobTest : AppTest() {
         AccountJobs.await(activity, "tier progress") {
             it.findViewById<TextView>(R.id.tier_name_text)?.takeIf { v -> v.text.endsWith(" tier") }
         }
+        assertFalse(activity.findViewById<View>(R.id.reward_signup_button)!!.isShown)
 
         val drawer = openDrawer(activity)
+        drawer.findViewById<TextView>(R.id.signOutButton)!!.performClick()
+        AccountJobs.await(activity, "sign out confirmation") { navigationDialog(activity) }
+            .findViewById<TextView>(R.id.negativeButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull("Cancel keeps the member signed in", users.user)
         drawer.findViewById<TextView>(R.id.signOutButton)!!.performClick()
         AccountJobs.await(activity, "sign out confirmation") { navigationDialog(activity) }
             .findViewById<TextView>(R.id.positiveButton)!!.performClick()
@@ -73,12 +86,32 @@ class DashboardJobTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen, on which the challenges list has room
+    fun guestHomeThenNewMemberSeesServersTierAndChallenges() {
+        val guest = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        AccountJobs.await(guest, "guest home") { it.findViewById<View>(R.id.reward_signup_button)?.takeIf { v -> v.isShown } }
+
+        signUpMember()
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        AccountJobs.await(activity, "member's tier from the server") {
+            it.findViewById<TextView>(R.id.tier_name_text)?.takeIf { v -> v.isShown && v.text != " tier" }
+        }
+        activity.findViewById<ViewPager>(R.id.view_pager)!!.currentItem = 1
+        AccountJobs.await(activity, "member's challenges from the server") {
+            AccountJobs.find(it.findViewById(R.id.view_pager)) { v -> v.id == R.id.challengeTitle && (v as TextView).text.isNotEmpty() }
+        }
+    }
+
+    @Test
     fun guestHomeWithPromoAndDrawerPages() {
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         AccountJobs.await(activity, "guest greeting and sign-up call") {
             it.findViewById<TextView>(R.id.noodles_home_order_user_personalized_name)
                 ?.takeIf { v -> v.text == "Hello!" && it.findViewById<View>(R.id.reward_signup_button)!!.isShown }
         }
+        assertFalse(activity.findViewById<View>(R.id.tier_name_text)!!.isShown)
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.action_scan
+        AccountJobs.await(activity, "guest sign-up on the scan tab") { scanTab(it)?.findViewById<View>(R.id.signUpButton)?.takeIf(::onScreen) }
         // The guest promo modal comes from the server's content.
         val promo = AccountJobs.nextScreen(activity)
         assertEquals(NoodlesPromoActivity::class.java.name, promo.component!!.className)
@@ -101,13 +134,13 @@ class DashboardJobTest : AppTest() {
         signUpMember()
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.action_scan
-        val scan = AccountJobs.await(activity, "scan tab") {
-            activity.supportFragmentManager.fragments.filterIsInstance<DashboardScanFragment>().firstOrNull()?.view
-        }
-        AccountJobs.await(activity, "member title") {
-            scan.findViewById<TextView>(R.id.userTitle)?.takeIf { v -> v.isShown && v.text.contains("Alex") }
+        val scan = AccountJobs.await(activity, "scan tab") { scanTab(it) }
+        AccountJobs.await(activity, "member title and QR code on screen") {
+            scan.findViewById<TextView>(R.id.userTitle)?.takeIf { v -> onScreen(v) && v.text.contains("Alex") }
+                ?.takeIf { onScreen(scan.findViewById(R.id.qrCodeImageView)!!) }
         }
         assertNotNull((scan.findViewById<ImageView>(R.id.qrCodeImageView)!!.drawable as BitmapDrawable).bitmap)
+        assertNotNull(scan.findViewById<Toolbar>(R.id.toolbar)!!.navigationIcon)
     }
 
     @Test
@@ -118,19 +151,26 @@ class DashboardJobTest : AppTest() {
         val opened = generateSequence { shadowOf(guestHome).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue(opened.toString(), NoodlesLogInActivity::class.java.name in opened)
 
-        signUpMember()
-        // A link to an account screen comes back from sign-in with its destination (Branch's own
-        // link resolution needs Branch's servers).
-        val link = Intent().putExtra(DashboardActivity.DESTINATION_KEY, DashboardActivity.DESTINATION_SETTINGS)
-        val activity = Robolectric.buildActivity(DashboardActivity::class.java, link).setup().get()
-        assertEquals(NoodlesSettingsActivity::class.java.name, AccountJobs.nextScreen(activity).component!!.className)
+        // A guest's settings link goes through sign-in, which comes back with settings as its destination
+        // (Branch's own link resolution needs Branch's servers: the link comes as Branch's callback hands it on).
+        val email = "link-${UUID.randomUUID()}@example.com"
+        signUpMember(email).signOut()
+        val guest = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        DeepLinkManager().checkForDeepLink(guest, Bundle().apply { putString(DeepLinkManager.DEEPLINK_PATH, "/settings") })
+        val signIn = Robolectric.buildActivity(NoodlesLogInActivity::class.java, started(guest, NoodlesLogInActivity::class.java)).setup().get()
+        signIn.findViewById<TextView>(R.id.emailEditText)!!.text = email
+        signIn.findViewById<TextView>(R.id.passwordEditText)!!.text = AccountJobs.PASSWORD
+        signIn.findViewById<TextView>(R.id.loginButton)!!.performClick()
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java, started(signIn, DashboardActivity::class.java)).setup().get()
+        started(activity, NoodlesSettingsActivity::class.java)
     }
 
     /** A new member who picked a favourite restaurant on profile completion, so the home is theirs. */
-    private fun signUpMember() = NomNomApplication.getApplicationComponent().userRepository.apply {
+    private fun signUpMember(email: String = "home-${UUID.randomUUID()}@example.com") =
+        NomNomApplication.getApplicationComponent().userRepository.apply {
         signUp(
             DefaultUserPropertiesSet(
-                EmailUserProperty("home-${UUID.randomUUID()}@example.com"), PasswordUserProperty(AccountJobs.PASSWORD),
+                EmailUserProperty(email), PasswordUserProperty(AccountJobs.PASSWORD),
                 FirstNameUserProperty("Alex"), LastNameUserProperty("Tester"), ContactPhoneUserProperty("5551234567"),
                 AcceptTermsUserProperty(true)
             )
@@ -141,14 +181,22 @@ class DashboardJobTest : AppTest() {
     /** The drawer opens from the home toolbar's navigation button. */
     private fun openDrawer(activity: DashboardActivity): View {
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
-        toolbar.navigationIcon = ColorDrawable()
         (AccountJobs.find(toolbar) { it is ImageButton } as ImageButton).performClick()
         return AccountJobs.await(activity, "drawer") {
             activity.supportFragmentManager.findFragmentByTag("NavigationFragment")?.view
         }
     }
 
-    /** The next screen [activity] started, once it has started one. */
+    /** The next started screen of class [screen], skipping others that were started before it (the guest's promo). */
+    private fun started(activity: android.app.Activity, screen: Class<*>): Intent =
+        generateSequence { AccountJobs.nextScreen(activity) }.first { it.component?.className == screen.name }
+
+    /** The scan tab's view, once it has one. */
+    private fun scanTab(activity: android.app.Activity): View? =
+        (activity as DashboardActivity).supportFragmentManager.fragments.filterIsInstance<DashboardScanFragment>().firstOrNull()?.view
+
+    /** Shown and drawn on screen, not just visible at 0 px or below the screen. */
+    private fun onScreen(v: View) = v.isShown && v.getGlobalVisibleRect(Rect())
 
     /** The dialog the drawer shows over itself. */
     private fun navigationDialog(activity: DashboardActivity): View? =

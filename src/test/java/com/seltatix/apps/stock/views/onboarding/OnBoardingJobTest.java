@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 
 import com.seltatix.apps.stock.AppTest;
@@ -29,8 +30,11 @@ public class OnBoardingJobTest extends AppTest {
         assertFalse(onBoarding.isOnBoardingCompleted());
 
         OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        // The arrows are drawn on screen, not 0 px frames.
+        assertTrue(activity.findViewById(R.id.rightCarretClickableArea).getGlobalVisibleRect(new Rect()));
         activity.findViewById(R.id.rightCarretClickableArea).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.findViewById(R.id.leftCarretClickableArea).getGlobalVisibleRect(new Rect()));
         activity.findViewById(R.id.continueAsGuest).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
