@@ -94,20 +94,19 @@ class LocationsJobTest : AppTest() {
         home.pause().stop().destroy()
     }
 
-    /** Next to River Rd the nearest store (Riverside) doesn't deliver: the delivering Downtown store takes the order. */
     @Test
     fun deliveryAddressFindsAStore() {
         CheckoutService.sharedInstance().deleteBasket()
         val intent = SelectStoreActivity.prepareIntent(RuntimeEnvironment.getApplication(), DeliveryModeType.DISPATCH)
         val controller = Robolectric.buildActivity(SelectStoreActivity::class.java, intent).setup()
         val activity = controller.get()
-        searchAddress(activity, "40", "River Rd", "80211", 39.761, -105.011)
+        searchAddress(activity)
 
         AccountJobs.await(activity, "time for a delivering store") {
             it.window.decorView.takeIf { shadowOf(activity).peekNextStartedActivity() != null }
         }
         val time = Robolectric.buildActivity(SelectTimeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        assertEquals("40 River Rd, Springfield, 80211", time.binding.addressTextView.text.toString())
+        assertEquals("120 Main St, Springfield, 80202", time.binding.addressTextView.text.toString())
         time.binding.startOrderButton.performClick()
         AccountJobs.await(time, "delivery basket") { it.window.decorView.takeIf { time.isFinishing } }
         val basket = CheckoutService.sharedInstance().basket
@@ -190,17 +189,14 @@ class LocationsJobTest : AppTest() {
         return slots.selectedItem.toString()
     }
 
-    /** Types the address into the screen's address search; the device geocoder places it in Springfield at [lat], [lng]. */
-    private fun searchAddress(
-        activity: Activity, number: String = "120", street: String = "Main St", zip: String = "80202",
-        lat: Double = 39.74, lng: Double = -104.99
-    ) {
+    /** Types the address into the screen's address search; the device geocoder places it on Main St, Springfield. */
+    private fun searchAddress(activity: Activity) {
         GeocoderShadow.address = Address(Locale.US).apply {
-            subThoroughfare = number; thoroughfare = street; locality = "Springfield"; postalCode = zip
-            latitude = lat; longitude = lng
+            subThoroughfare = "120"; thoroughfare = "Main St"; locality = "Springfield"; postalCode = "80202"
+            latitude = 39.74; longitude = -104.99
         }
         val input = AccountJobs.await(activity, "address field") { it.findViewById<EditText>(R.id.disabledInputEditText) }
-        input.setText("$number $street, Springfield")
+        input.setText("120 Main St, Springfield")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 

@@ -1,6 +1,7 @@
 package com.seltatix.apps.stock;
 
 import com.seltatix.NomNomCoreSDK.Service.UserService;
+import com.seltatix.nomnom.core.api.repository.UserRepository;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -23,6 +24,10 @@ public abstract class AppTest {
      */
     @After
     public void releaseUserService() throws ReflectiveOperationException {
+        // The user and loyalty stores keep a cache across Applications: signing out starts the next test as a guest
+        // and stops this Application's loyalty refreshes before they store this user's state there.
+        UserRepository users = NomNomApplication.Companion.getApplicationComponent().getUserRepository();
+        if (users.getUser() != null) users.signOut();
         java.lang.reflect.Field instance = UserService.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);

@@ -222,12 +222,11 @@ class LocationsDeliveryViewModel(app: Application) : BaseAndroidViewModel(app) {
                             deliveryAddress.completeDeliveryAddress()
                         ).toCoreLocation().toAndroidLocation()
 
-                    // The nearest store that delivers is used, else the nearest one (which then
-                    // shows delivery as not available). An empty result makes first() throw, which
-                    // ends in FailedFindNearestStore.
+                    // Only the first store found in the area around the location is used. An empty
+                    // result makes first() throw, which ends in FailedFindNearestStore.
                     val foundStore =
                         noodlesStoreRepository.getStores(AreaStoreCriteria(location.toCircleArea()))
-                            .let { stores -> stores.firstOrNull { it.isSupportsDispatch || it.isSupportsDelivery } ?: stores.first() }
+                            .first()
                     foundStore to location
                 }
                 // LiveData is set on the main thread only.

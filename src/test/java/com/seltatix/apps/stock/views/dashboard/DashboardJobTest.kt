@@ -12,11 +12,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import androidx.viewpager.widget.ViewPager
-import com.seltatix.apps.stock.managers.DeepLinkManager
-import com.seltatix.apps.stock.views.home.challenges.ChallengeDetailDialogFragment
-import com.seltatix.apps.stock.views.home.challenges.NoodlesChallengesFragment
-import com.seltatix.apps.stock.views.home.order.dashboard.DashboardHomeFragment
 import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.NomNomApplication
 import com.seltatix.apps.stock.R
@@ -24,6 +19,9 @@ import com.seltatix.apps.stock.managers.DeepLinkManager
 import com.seltatix.apps.stock.model.user.FavoriteStoreUserProperty
 import com.seltatix.apps.stock.views.NoodlesPromoActivity
 import com.seltatix.apps.stock.views.auth.NoodlesLogInActivity
+import com.seltatix.apps.stock.views.home.challenges.ChallengeDetailDialogFragment
+import com.seltatix.apps.stock.views.home.challenges.NoodlesChallengesFragment
+import com.seltatix.apps.stock.views.home.order.dashboard.DashboardHomeFragment
 import com.seltatix.apps.stock.views.profile.AccountJobs
 import com.seltatix.apps.stock.views.scan.DashboardScanFragment
 import com.seltatix.apps.stock.views.settings.NoodlesSettingsActivity
