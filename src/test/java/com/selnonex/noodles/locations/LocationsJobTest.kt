@@ -121,23 +121,22 @@ class LocationsJobTest : AppTest() {
     }
 
     @Test
-    fun switchPickupModeFromTheMenu() {
+    fun switchPickupModeFromTheBasket() {
         val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
         CheckoutService.sharedInstance().newGuestOrder(store)
-        val home = Robolectric.buildActivity(DashboardActivity::class.java).setup()
-        val dashboard = home.get()
-        dashboard.showOrderFragment()
-        AccountJobs.await(dashboard, "pickup type") { it.findViewById<View>(R.id.pickupTypeEditButton) }.performClick()
+        val screen = Robolectric.buildActivity(BasketActivity::class.java).setup()
+        val basket = screen.get()
+        AccountJobs.await(basket, "pickup type") { it.findViewById<View>(R.id.pickupTypeEditButton)?.takeIf(View::isShown) }.performClick()
 
-        val request = shadowOf(dashboard).nextStartedActivityForResult
+        val request = shadowOf(basket).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(SwitchPickupModeActivity::class.java, request.intent).setup().get()
         picker.findViewById<View>(R.id.curbsideContainer)!!.performClick()
-        shadowOf(dashboard).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(basket).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 
-        AccountJobs.await(dashboard, "curbside basket") {
+        AccountJobs.await(basket, "curbside basket") {
             it.takeIf { CheckoutService.sharedInstance().basket.deliveryMode == "curbside" }?.window?.decorView
         }
-        home.pause().stop().destroy()
+        screen.pause().stop().destroy()
     }
 
     /** A searched store's details show its curbside hours on the pickup tab and its delivery hours on the other. */

@@ -7,9 +7,6 @@ import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.managers.nomnomoapi.SubscriptionStatusPayload
 import com.seltatix.apps.stock.user.storage.ApplicationUser
 import com.seltatix.apps.stock.views.profile.AccountJobs
-import com.seltatix.nomnom.core.api.values.user.DefaultUserPropertiesSet
-import com.seltatix.nomnom.core.api.values.user.EmailUserProperty
-import com.seltatix.nomnom.core.api.values.user.PasswordUserProperty
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -23,13 +20,7 @@ class SettingsJobTest : AppTest() {
 
     @Test
     fun emailOffersTurnOff() {
-        var user = AccountJobs.signUp("settings@example.com") as ApplicationUser
-        // Sign-up links the SalesForce contact in the background; a later sign-in brings the id the screen reads.
-        repeat(40) {
-            if (user.externalUserId == null) user = NomNomApplication.getApplicationComponent().userRepository.signIn(
-                DefaultUserPropertiesSet(EmailUserProperty(user.emailAddress), PasswordUserProperty(AccountJobs.PASSWORD))
-            ) as ApplicationUser
-        }
+        val user = AccountJobs.signUp("settings@example.com") as ApplicationUser
         val activity = Robolectric.buildActivity(NoodlesSettingsActivity::class.java).setup().get()
 
         // The first switch is the promo e-mails one; it shows the server's status (on after sign-up).
