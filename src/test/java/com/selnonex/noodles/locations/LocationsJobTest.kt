@@ -24,6 +24,7 @@ import com.seltatix.apps.stock.views.profile.AccountJobs
 import com.seltatix.nomnom.core.api.values.DeliveryModeType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,9 +63,13 @@ class LocationsJobTest : AppTest() {
         // The store's row: the nearest parent holding its start buttons.
         val row = generateSequence(title) { it.parent as? View }
             .first { it.findViewById<View>(R.id.startPickupOrder) != null }
+        // The store rows show below the map and tabs, not under them
+        val tabs = activity.findViewById<View>(R.id.tabLayout)!!
+        assertTrue(top(tabs) + tabs.height <= top(row))
         row.findViewById<View>(R.id.startPickupOrder)!!.performClick()
 
         val time = Robolectric.buildActivity(SelectTimeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertTrue(time.binding.startOrderButton.text.isNotEmpty())
         time.binding.startOrderButton.performClick()
         AccountJobs.await(time, "time screen closed with the basket") { it.window.decorView.takeIf { time.isFinishing } }
         // The basket made on the stub server opens that store's menu on the order tab.
@@ -176,6 +181,8 @@ class LocationsJobTest : AppTest() {
         input.setText("$number $street, Springfield")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
+
+    private fun top(view: View): Int = IntArray(2).also { view.getLocationInWindow(it) }[1]
 
     private fun text(root: View, text: String): View? = AccountJobs.find(root) { it is TextView && it.isShown && it.text.toString() == text }
 

@@ -50,6 +50,8 @@ class CheckoutSuccessJobTest : AppTest() {
         val (order, basket) = placeOrder("arrival@example.com", DeliveryMode.Curbside)
         val activity = openSuccess(order, basket)
         AccountJobs.await(activity, "order number on screen") { it.findViewById<View>(R.id.orderNumberTextView)?.takeIf(AccountJobs::onScreen) }
+        // The status timeline keeps its size: the restaurant below it is on screen too
+        assertTrue(AccountJobs.onScreen(activity.findViewById(R.id.storeInfoView)!!))
         AccountJobs.await(activity, "I'm here button") { it.findViewById<View>(R.id.userArrivedButton)?.takeIf { b -> b.isShown } }
             .performClick()
         AccountJobs.await(activity, "arrived message") { dialogView<CheckoutSuccessArrivedDialog>(activity) }
