@@ -1,10 +1,14 @@
 package com.seltatix.apps.stock;
 
 import com.seltatix.NomNomCoreSDK.Service.UserService;
-import com.seltatix.nomnom.core.api.repository.UserRepository;
+import com.seltatix.apps.stock.managers.loyalty.DefaultTierLoyaltyRepository;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.After;
 
@@ -24,11 +28,13 @@ public abstract class AppTest {
      */
     @After
     public void releaseUserService() throws ReflectiveOperationException {
-        // The user and loyalty stores keep a cache across Applications: signing out starts the next test as a guest
-        // and stops this Application's loyalty refreshes before they store this user's state there.
-        UserRepository users = NomNomApplication.Companion.getApplicationComponent().getUserRepository();
-        if (users.getUser() != null) users.signOut();
-        java.lang.reflect.Field instance = UserService.class.getDeclaredField("instance");
+        // The loyalty store keeps one cache for every Application: this one's loyalty work ends with its test, so no
+        // later refresh of its member (after a late user update) lands in the next test's cache.
+        Field scope = DefaultTierLoyaltyRepository.class.getDeclaredField("coroutineScope");
+        scope.setAccessible(true);
+        Object repository = NomNomApplication.Companion.getApplicationComponent().getTierLoyaltyRepository();
+        CoroutineScopeKt.cancel((CoroutineScope) scope.get(repository), null);
+        Field instance = UserService.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
     }

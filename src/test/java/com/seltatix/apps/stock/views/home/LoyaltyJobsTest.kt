@@ -99,11 +99,12 @@ class LoyaltyJobsTest : AppTest() {
         waitFor { reward.findViewById<ImageView>(R.id.qrCodeView)!!.drawable }
         reward.findViewById<View>(R.id.orderAheadButton)!!.performClick()
 
-        val basket = Robolectric.buildActivity(BasketActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        val basket = Robolectric.buildActivity(BasketActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup()
         // The basket applies the cached reward on the server: the cookie is free.
         val applied = waitFor { CheckoutService.sharedInstance().basket.takeIf { !it.appliedRewards.isNullOrEmpty() } }
         assertEquals(1.95, applied.discount, 0.001)
-        assertTrue(basket.binding.root.isShown)
+        assertTrue(basket.get().binding.root.isShown)
+        basket.pause().stop().destroy() // its view model stops listening to basket broadcasts
     }
 
     @Test
