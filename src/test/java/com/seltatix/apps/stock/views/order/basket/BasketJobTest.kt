@@ -7,7 +7,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
 import com.seltatix.NomNomCoreSDK.Enums.DeliveryMode
-import com.seltatix.NomNomCoreSDK.Models.BasketCustomField
 import com.seltatix.NomNomCoreSDK.Service.CheckoutService
 import com.seltatix.NomNomCoreSDK.Service.ProductMenuService
 import com.seltatix.NomNomCoreSDK.Service.StoreService
@@ -112,11 +111,8 @@ class BasketJobTest : AppTest() {
     /** A curbside order without a vehicle: "add vehicle" in the checkout's vehicle prompt asks for the new vehicle. */
     @Test
     fun curbsideCheckoutAddsAVehicle() {
-        val screen = openBasket("basket-curbside@example.com") {
-            CheckoutService.sharedInstance().setDeliveryMode(DeliveryMode.Curbside)
-            // The restaurant's vehicle field, still blank
-            CheckoutService.sharedInstance().setCustomField(BasketCustomField(1, true, "Vehicle make", "basket", "", ""))
-        }
+        // The restaurant's curbside baskets list its vehicle fields, still blank
+        val screen = openBasket("basket-curbside@example.com") { CheckoutService.sharedInstance().setDeliveryMode(DeliveryMode.Curbside) }
         val activity = screen.get()
         activity.binding.checkoutButton.performClick()
         AccountJobs.await(activity, "vehicle prompt") { activity.supportFragmentManager.findFragmentByTag("UserVehiclesDialog")?.view }
