@@ -25,11 +25,7 @@ class SavedPaymentMethodsJobTest : AppTest() {
 
     @Test
     fun deletesASavedCard() {
-        AccountJobs.signUp("cards@example.com")
-        val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
-        CheckoutService.sharedInstance().newOrder(store)
-        val cookie = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }
-        CheckoutService.sharedInstance().addBasketItem(cookie, 1, emptyList(), "")
+        cookieBasket("cards@example.com")
         CheckoutService.sharedInstance().submitBasket(emptyList(), CreditCard().apply {
             amount = CheckoutService.sharedInstance().basket.total
             cardnumber = "4111111111111111"; expirymonth = 12; expiryyear = 2031; cvv = "123"; zip = "80202"
@@ -44,11 +40,7 @@ class SavedPaymentMethodsJobTest : AppTest() {
 
     @Test
     fun deletesASavedGiftCard() {
-        AccountJobs.signUp("gift-cards@example.com")
-        val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
-        CheckoutService.sharedInstance().newOrder(store)
-        val cookie = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }
-        CheckoutService.sharedInstance().addBasketItem(cookie, 1, emptyList(), "")
+        cookieBasket("gift-cards@example.com")
         CheckoutService.sharedInstance().submitBasket(listOf(StoreValueCard().apply {
             amount = CheckoutService.sharedInstance().basket.total
             cardNumber = "6006499876543210"; cardPin = "4321"; saveOnFile = true
@@ -60,6 +52,15 @@ class SavedPaymentMethodsJobTest : AppTest() {
         activity.findViewById<View>(R.id.deleteButton)!!.performClick()
         AccountJobs.await(activity, "empty state") { it.findViewById<View>(R.id.emptyState)?.takeIf { v -> v.visibility == View.VISIBLE } }
         assertEquals(0, StoreValueCardService.sharedInstance().fetchAllCards(DataOrigin.OriginalData).size)
+    }
+
+    /** A new member's basket at store 101 with a cookie. */
+    private fun cookieBasket(email: String) {
+        AccountJobs.signUp(email)
+        val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
+        CheckoutService.sharedInstance().newOrder(store)
+        val cookie = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }
+        CheckoutService.sharedInstance().addBasketItem(cookie, 1, emptyList(), "")
     }
 
     companion object {
