@@ -42,6 +42,8 @@ class CheckoutJobTest : AppTest() {
     fun placesTheOrder() {
         AccountJobs.signUp("checkout@example.com")
         val activity = openCheckout(guest = false)
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue("toolbar above the content", top(activity.binding.toolbar) < top(activity.binding.checkoutInfoView))
         pickPayInStore(activity)
         assertEquals(CheckoutSuccessActivity::class.java.name, placeOrder(activity)?.component?.className)
     }
