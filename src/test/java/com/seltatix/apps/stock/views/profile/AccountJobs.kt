@@ -5,6 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
+import com.seltatix.NomNomCoreSDK.Service.CheckoutService
+import com.seltatix.NomNomCoreSDK.Service.ProductMenuService
+import com.seltatix.NomNomCoreSDK.Service.StoreService
 import com.seltatix.apps.stock.NomNomApplication
 import com.seltatix.nomnom.core.api.User
 import com.seltatix.nomnom.core.api.values.user.ContactPhoneUserProperty
@@ -27,6 +31,15 @@ object AccountJobs {
                 LastNameUserProperty("Tester"), ContactPhoneUserProperty("5551234567")
             )
         )
+
+    /** Signs a new member up and gives them a basket at store 101 with a cookie. */
+    fun cookieBasket(email: String) {
+        signUp(email)
+        val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
+        CheckoutService.sharedInstance().newOrder(store)
+        val cookie = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }
+        CheckoutService.sharedInstance().addBasketItem(cookie, 1, emptyList(), "")
+    }
 
     /** Runs the main looper until [find] gives a view (background calls post their results to it). */
     fun <V : View> await(activity: Activity, what: String, find: (Activity) -> V?): V {

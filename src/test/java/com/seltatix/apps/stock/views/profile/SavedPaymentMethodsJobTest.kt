@@ -6,8 +6,6 @@ import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
 import com.seltatix.NomNomCoreSDK.Models.CreditCard
 import com.seltatix.NomNomCoreSDK.Models.StoreValueCard
 import com.seltatix.NomNomCoreSDK.Service.CheckoutService
-import com.seltatix.NomNomCoreSDK.Service.ProductMenuService
-import com.seltatix.NomNomCoreSDK.Service.StoreService
 import com.seltatix.NomNomCoreSDK.Service.StoreValueCardService
 import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.NomNomApplication
@@ -25,7 +23,7 @@ class SavedPaymentMethodsJobTest : AppTest() {
 
     @Test
     fun deletesASavedCard() {
-        cookieBasket("cards@example.com")
+        AccountJobs.cookieBasket("cards@example.com")
         CheckoutService.sharedInstance().submitBasket(emptyList(), CreditCard().apply {
             amount = CheckoutService.sharedInstance().basket.total
             cardnumber = "4111111111111111"; expirymonth = 12; expiryyear = 2031; cvv = "123"; zip = "80202"
@@ -40,7 +38,7 @@ class SavedPaymentMethodsJobTest : AppTest() {
 
     @Test
     fun deletesASavedGiftCard() {
-        cookieBasket("gift-cards@example.com")
+        AccountJobs.cookieBasket("gift-cards@example.com")
         CheckoutService.sharedInstance().submitBasket(listOf(StoreValueCard().apply {
             amount = CheckoutService.sharedInstance().basket.total
             cardNumber = "6006499876543210"; cardPin = "4321"; saveOnFile = true
@@ -52,15 +50,6 @@ class SavedPaymentMethodsJobTest : AppTest() {
         activity.findViewById<View>(R.id.deleteButton)!!.performClick()
         AccountJobs.await(activity, "empty state") { it.findViewById<View>(R.id.emptyState)?.takeIf { v -> v.visibility == View.VISIBLE } }
         assertEquals(0, StoreValueCardService.sharedInstance().fetchAllCards(DataOrigin.OriginalData).size)
-    }
-
-    /** A new member's basket at store 101 with a cookie. */
-    private fun cookieBasket(email: String) {
-        AccountJobs.signUp(email)
-        val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
-        CheckoutService.sharedInstance().newOrder(store)
-        val cookie = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }
-        CheckoutService.sharedInstance().addBasketItem(cookie, 1, emptyList(), "")
     }
 
     companion object {

@@ -4,10 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
 import com.seltatix.NomNomCoreSDK.Service.CheckoutService
-import com.seltatix.NomNomCoreSDK.Service.ProductMenuService
-import com.seltatix.NomNomCoreSDK.Service.StoreService
 import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.views.home.order.dashboard.NoodlesReorderActivity
@@ -59,11 +56,7 @@ class ReorderJobTest : AppTest() {
     }
 
     private fun placeOrder(email: String) {
-        AccountJobs.signUp(email)
-        val store = StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData)
-        CheckoutService.sharedInstance().newOrder(store)
-        val product = ProductMenuService.sharedInstance().allProducts(store).first { it.name == "Chocolate Chunk Cookie" }
-        CheckoutService.sharedInstance().addBasketItem(product, 1, emptyList(), "")
+        AccountJobs.cookieBasket(email)
         CheckoutService.sharedInstance().submitBasket()
     }
 
