@@ -23,6 +23,7 @@ import com.seltatix.apps.stock.views.order.checkout.success.CheckoutSuccessActiv
 import com.seltatix.apps.stock.views.profile.AccountJobs
 import com.seltatix.nomnom.core.api.values.DefaultDeliveryAddress
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -83,6 +84,7 @@ class CheckoutJobTest : AppTest() {
         val activity = openCheckout(guest = true)
         pickPayInStore(activity)
         val info = activity.binding.checkoutInfoView.binding
+        assertFalse("no sign-up form for a guest", info.checkoutSignUpView.binding.passwordInputLayout.isShown)
         info.firstNameEditText.setText("Gina")
         info.lastNameEditText.setText("Guest")
         info.guestPhoneNumberEditText.setText("5551234567")
