@@ -85,6 +85,7 @@ class CheckoutJobTest : AppTest() {
         pickPayInStore(activity)
         val info = activity.binding.checkoutInfoView.binding
         assertFalse("no sign-up form for a guest", info.checkoutSignUpView.binding.passwordInputLayout.isShown)
+        assertFalse("no email opt-in for a guest", activity.binding.emailOptInButton.isShown)
         info.firstNameEditText.setText("Gina")
         info.lastNameEditText.setText("Guest")
         info.guestPhoneNumberEditText.setText("5551234567")
@@ -147,7 +148,9 @@ class CheckoutJobTest : AppTest() {
         AccountJobs.signUp("checkout-gift-remove@example.com")
         val activity = openCheckout(guest = false)
         addGiftCard(activity)
-        activity.binding.giftCardRecyclerView.getChildAt(0).requireViewById<View>(R.id.removeImageView).performClick()
+        val remove = activity.binding.giftCardRecyclerView.getChildAt(0).requireViewById<View>(R.id.removeImageView)
+        assertTrue("remove button shows", AccountJobs.onScreen(remove))
+        remove.performClick()
         val sheet = AccountJobs.await(activity, "remove sheet") {
             activity.supportFragmentManager.findFragmentByTag("GiftCardRemoveDialog")?.view
         }
