@@ -30,7 +30,8 @@ public class OnBoardingJobTest extends AppTest {
         assertFalse(onBoarding.isOnBoardingCompleted());
 
         OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
-        // The arrows are drawn on screen, not 0 px frames.
+        // The arrows are drawn on screen, not 0 px frames; the first page has no way back.
+        assertFalse(activity.findViewById(R.id.leftCarretClickableArea).isShown());
         assertTrue(activity.findViewById(R.id.rightCarretClickableArea).getGlobalVisibleRect(new Rect()));
         activity.findViewById(R.id.rightCarretClickableArea).performClick();
         shadowOf(Looper.getMainLooper()).idle();

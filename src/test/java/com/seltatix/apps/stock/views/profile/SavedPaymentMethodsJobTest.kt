@@ -32,7 +32,7 @@ class SavedPaymentMethodsJobTest : AppTest() {
 
         val activity = Robolectric.buildActivity(SavedPaymentMethodsActivity::class.java).setup().get()
         AccountJobs.await(activity, "saved card") { it.findViewById<View>(R.id.deleteButton) }.performClick()
-        AccountJobs.await(activity, "empty state") { it.findViewById<View>(R.id.emptyState)?.takeIf { v -> v.visibility == View.VISIBLE } }
+        AccountJobs.await(activity, "empty state") { it.findViewById<View>(R.id.emptyState)?.takeIf(AccountJobs::onScreen) }
         assertEquals(0, NomNomApplication.getApplicationComponent().creditCardRepository.getCreditCards().size)
     }
 

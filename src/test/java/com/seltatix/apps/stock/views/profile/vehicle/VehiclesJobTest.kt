@@ -43,6 +43,7 @@ class VehiclesJobTest : AppTest() {
         val users = NomNomApplication.getApplicationComponent().userRepository
         assertEquals("Blue Honda", Vehicle.fromDatabase((users.user as ApplicationUser).userProfileExtra?.vehicle1)?.make)
 
+        assertTrue(AccountJobs.onScreen(activity.binding.firstVehicleView.findViewById(R.id.removeImageView)!!))
         activity.binding.firstVehicleView.findViewById<View>(R.id.removeImageView)!!.performClick()
         AccountJobs.await(activity, "delete confirmation") { a ->
             AccountJobs.find(activity.supportFragmentManager.findFragmentByTag("ToolkitDialog")?.view) {
