@@ -125,6 +125,7 @@ class DashboardJobTest : AppTest() {
         val drawer = openDrawer(activity)
         // Every entry a guest can tap shows its word.
         assertNull(AccountJobs.find(drawer) { it is TextView && it.isShown && it.hasOnClickListeners() && it.text.isEmpty() })
+        assertTrue("the drawer's close button shows", AccountJobs.onScreen(drawer.findViewById(R.id.closeButton)!!))
         drawer.findViewById<View>(R.id.nutrition)!!.performClick()
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)

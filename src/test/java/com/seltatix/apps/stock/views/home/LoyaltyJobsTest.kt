@@ -158,6 +158,8 @@ class LoyaltyJobsTest : AppTest() {
         val detail = waitFor { find<ChallengeDetailDialogFragment>(fragment.childFragmentManager) }
         waitFor { detail.requireView().findViewById<View>(R.id.actionButton)!!.takeIf { it.isShown } }.performClick()
         waitFor { fragment.challenges.count { it.isStarted }.takeIf { it == 1 && detail.view == null } }
+        // The started challenge's row shows its progress across the row.
+        waitFor { AccountJobs.find(list) { it.id == R.id.challengeProgressBar && it.isShown && it.width > 0 } }
 
         waitFor { startButtons().singleOrNull() }.performClick()
         waitFor { fragment.challenges.takeIf { it.size == 2 && it.all { challenge -> challenge.isStarted } } }
