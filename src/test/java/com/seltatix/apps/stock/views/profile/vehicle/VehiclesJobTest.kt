@@ -43,8 +43,9 @@ class VehiclesJobTest : AppTest() {
         val users = NomNomApplication.getApplicationComponent().userRepository
         assertEquals("Blue Honda", Vehicle.fromDatabase((users.user as ApplicationUser).userProfileExtra?.vehicle1)?.make)
 
-        assertTrue(AccountJobs.onScreen(activity.binding.firstVehicleView.findViewById(R.id.removeImageView)!!))
-        activity.binding.firstVehicleView.findViewById<View>(R.id.removeImageView)!!.performClick()
+        val remove = activity.binding.firstVehicleView.findViewById<View>(R.id.removeImageView)!!
+        assertTrue(AccountJobs.onScreen(remove))
+        remove.performClick()
         AccountJobs.await(activity, "delete confirmation") { a ->
             AccountJobs.find(activity.supportFragmentManager.findFragmentByTag("ToolkitDialog")?.view) {
                 it is TextView && it.text == a.getString(R.string.yes)
