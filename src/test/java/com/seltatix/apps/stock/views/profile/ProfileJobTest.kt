@@ -12,6 +12,7 @@ import com.seltatix.nomnom.core.api.values.user.DefaultUserPropertiesSet
 import com.seltatix.nomnom.core.api.values.user.EmailUserProperty
 import com.seltatix.nomnom.core.api.values.user.PasswordUserProperty
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,6 +50,7 @@ class ProfileJobTest : AppTest() {
             (it as NoodlesProfileActivity).supportFragmentManager.fragments.flatMap { f -> f.childFragmentManager.fragments }
                 .filterIsInstance<ChangePasswordDialogFragment>().firstOrNull()?.view
         }
+        assertNotNull("the dialog's card", dialog.background)
         dialog.findViewById<EditText>(R.id.newPassword)!!.setText("Changed456!")
         dialog.findViewById<EditText>(R.id.confirmPassword)!!.setText("Changed456!")
         dialog.findViewById<Button>(R.id.saveButton)!!.performClick()

@@ -10,6 +10,7 @@ import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.user.storage.ApplicationUser
 import com.seltatix.apps.stock.views.profile.AccountJobs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -31,6 +32,7 @@ class VehiclesJobTest : AppTest() {
         val dialog = AccountJobs.await(activity, "add vehicle dialog") {
             activity.supportFragmentManager.findFragmentByTag("SelectVehicleDialog")?.view
         }
+        assertNotNull("the dialog's card", dialog.background)
         dialog.findViewById<EditText>(R.id.makeEditText)!!.setText("Blue Honda")
         AccountJobs.await(activity, "vehicle types") { dialog.findViewById<RecyclerView>(R.id.typeRecyclerView)!!.getChildAt(0) }
             .performClick()

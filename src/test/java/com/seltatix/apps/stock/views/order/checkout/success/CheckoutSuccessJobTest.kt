@@ -31,6 +31,7 @@ import java.time.Duration
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,6 +110,7 @@ class CheckoutSuccessJobTest : AppTest() {
         val activity = openSuccess(order, basket)
         assertFalse("I'm here on a pickup order", activity.findViewById<View>(R.id.userArrivedButton)!!.isShown)
         idle(3000)
+        assertNotNull("the dialog's card", dialogView<AppReviewDialog>(activity)?.background)
         click(activity, dialogView<AppReviewDialog>(activity), R.id.lovedItButton)
         click(activity, dialogView<AppPositiveFeedbackDialog>(activity), R.id.yesButton)
         assertTrue(AccountJobs.nextScreen(activity).data.toString().startsWith("market://details"))
