@@ -36,6 +36,8 @@ class VehiclesJobTest : AppTest() {
             .performClick()
         AccountJobs.await(activity, "colours") { dialog.findViewById<RecyclerView>(R.id.colorsRecyclerView)!!.getChildAt(0) }
             .performClick()
+        val white = dialog.findViewById<RecyclerView>(R.id.colorsRecyclerView)!!.getChildAt(1)
+        assertEquals("white sits on its border", white.findViewById<View>(R.id.borderImageView)!!.top, white.findViewById<View>(R.id.colorImageView)!!.top)
         dialog.findViewById<View>(R.id.continueButton)!!.performClick()
 
         AccountJobs.await(activity, "first vehicle") { it.takeIf { activity.binding.firstVehicleView.visibility == View.VISIBLE }?.window?.decorView }
