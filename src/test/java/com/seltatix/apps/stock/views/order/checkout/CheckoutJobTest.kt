@@ -45,6 +45,7 @@ class CheckoutJobTest : AppTest() {
         val activity = openCheckout(guest = false)
         val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
         assertTrue("toolbar above the content", top(activity.binding.toolbar) < top(activity.binding.checkoutInfoView))
+        assertTrue("product list arrow shows", activity.binding.expandImageView.drawable != null && activity.binding.expandImageView.width > 0)
         pickPayInStore(activity)
         assertEquals(CheckoutSuccessActivity::class.java.name, placeOrder(activity)?.component?.className)
     }

@@ -13,6 +13,7 @@ import com.seltatix.apps.stock.views.order.checkout.favorite.AddFavoriteOrderAct
 import com.seltatix.apps.stock.views.order.favorites.OrderFavoritesFragment
 import com.seltatix.apps.stock.views.profile.AccountJobs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +51,7 @@ class ReorderJobTest : AppTest() {
         AccountJobs.await(favorites, "favourite listed") { f ->
             AccountJobs.find(fragment<OrderFavoritesFragment>(f)?.view) { it is TextView && it.text.toString() == "Cookie run" }
         }
+        assertTrue("heart shows", fragment<OrderFavoritesFragment>(favorites)!!.requireView().findViewById<View>(R.id.order_favorite_button)!!.width > 0)
         click<OrderFavoritesFragment>(favorites, R.id.reOrderButton)
         assertEquals(BasketActivity::class.java.name, AccountJobs.nextScreen(favorites).component?.className)
         assertEquals(1, CheckoutService.sharedInstance().basket.getTotalProductsCount())

@@ -54,7 +54,9 @@ class CheckoutSuccessJobTest : AppTest() {
         assertTrue(AccountJobs.onScreen(activity.findViewById(R.id.storeInfoView)!!))
         AccountJobs.await(activity, "I'm here button") { it.findViewById<View>(R.id.userArrivedButton)?.takeIf { b -> b.isShown } }
             .performClick()
-        AccountJobs.await(activity, "arrived message") { dialogView<CheckoutSuccessArrivedDialog>(activity) }
+        val arrived = AccountJobs.await(activity, "arrived message") { dialogView<CheckoutSuccessArrivedDialog>(activity) }
+        assertEquals(activity.getString(R.string.thanks_for_confirming_you_have_arrived), arrived.findViewById<TextView>(R.id.titleTextView)!!.text)
+        assertTrue("close button shows", arrived.findViewById<View>(R.id.closeButton)!!.width > 0)
         assertEquals("Arrived", OrderService.sharedInstance().getOrderStatus(order).arrivalStatus)
     }
 
