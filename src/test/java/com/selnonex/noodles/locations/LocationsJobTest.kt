@@ -11,9 +11,11 @@ import com.google.android.material.tabs.TabLayout
 import com.selnonex.noodles.SwitchPickupModeActivity
 import com.selnonex.noodles.locations.detail.LocationDetailFragment
 import com.selnonex.noodles.locations.detail.StoreDetailsWrapperActivity
+import com.seltatix.NomNomCoreSDK.Core.FormatterMap
 import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
 import com.seltatix.NomNomCoreSDK.Service.CheckoutService
 import com.seltatix.NomNomCoreSDK.Service.StoreService
+import com.seltatix.NomNomCoreSDK.Utils.NomNomCoreUtils
 import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.views.dashboard.DashboardActivity
@@ -35,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import java.util.Date
 import java.util.Locale
 
 /** Jobs "start an order" (pickup store -> later time -> menu and basket, the basket's time changed, delivery address -> store, switch pickup mode) and "find a restaurant". */
@@ -97,6 +100,41 @@ class LocationsJobTest : AppTest() {
         // Clears the screens' view models and fragments, so their broadcast receivers stop with the test.
         controller.pause().stop().destroy()
         home.pause().stop().destroy()
+    }
+
+    /** From the app's start, each store takes the first later slot its time screen offers (today's while it is open). */
+    @Test
+    fun firstOfferedSlotIsAcceptedAtEachStore() {
+        for ((id, name) in listOf(101L to "Noodles Downtown", 102L to "Noodles Riverside")) {
+            CheckoutService.sharedInstance().deleteBasket()
+            val home = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+            home.get().showOrderFragment()
+            AccountJobs.await(home.get(), "handoff chooser") { it.findViewById<View>(R.id.pickupButton) }.performClick()
+            val controller = Robolectric.buildActivity(SelectStoreActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup()
+            val activity = controller.get()
+            searchAddress(activity)
+            val title = AccountJobs.await(activity, "store $name") { text(it.window.decorView, name) }
+            generateSequence(title) { it.parent as? View }.first { it.findViewById<View>(R.id.startPickupOrder) != null }
+                .findViewById<View>(R.id.startPickupOrder)!!.performClick()
+            val time = Robolectric.buildActivity(SelectTimeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+            time.binding.laterRadioButton.performClick()
+            val slot = AccountJobs.await(time, "$name time slots") {
+                // In today's last half hour the day can be listed with no slot left: then the next day's first
+                if (time.binding.timeSpinner.count == 0) time.binding.daySpinner.setSelection(1)
+                time.binding.timeSpinner.takeIf { s -> s.count > 0 && s.getItemAtPosition(0) != time.getString(R.string.hint_select_time) }
+            }.selectedItem
+            time.binding.startOrderButton.performClick()
+            AccountJobs.await(time, "$name basket at $slot") { it.window.decorView.takeIf { time.isFinishing } }
+            val basket = CheckoutService.sharedInstance().basket
+            assertEquals(listOf(id, false), listOf(basket.store.storeId, basket.isAsapOrder))
+            // The store is ready by the soonest slot the screen ever offers, 15 minutes ahead (now floored to the quarter
+            // hour, plus 30 minutes), whatever the clock: the slot taken above may be up to 30 minutes ahead
+            val ready = FormatterMap.getDateFormatterWithFormat("yyyyMMdd HH:mm").parse(basket.earliestReadyTime)!!
+            val soonest = NomNomCoreUtils.getTimeInStoreTimezone(Date(), basket.store).time + 15 * 60_000L
+            assertTrue("$name ready at ${basket.earliestReadyTime}", ready.time <= soonest)
+            controller.pause().stop().destroy()
+            home.pause().stop().destroy()
+        }
     }
 
     @Test

@@ -84,6 +84,9 @@ class BasketJobTest : AppTest() {
         reward.findViewById<View>(R.id.applyButton)!!.performClick()
         AccountJobs.await(activity, "reward applied") { reward.takeIf { server()["appliedrewards"].asJsonArray.size() == 1 } }
         val donation = AccountJobs.await(activity, "donation") { activity.binding.openDonationView.takeIf { activity.binding.openDonationContainer.isShown } }
+        // The tabs show the store's charity amounts, not the $2/$4/$6 fallback
+        val tabs = listOf(R.id.firstOptionTextView, R.id.secondOptionTextView, R.id.thirdOptionTextView)
+        assertEquals(listOf("$1", "$2", "$5"), tabs.map { donation.findViewById<TextView>(it)!!.text.toString() })
         donation.findViewById<View>(R.id.firstOptionTextView)!!.performClick()
         AccountJobs.await(activity, "donation added") { donation.takeIf { server()["totaldonations"].asDouble > 0 } }
 
