@@ -32,7 +32,7 @@ import static stubs.server.StubServer.str;
 
 /**
  * Stub server (stubs/server): what the server holds. The catalogue read from the data files (stores, menu and
- * option groups, loyalty tiers, reward stores and offers, campaigns, content, gift cards) and the in-memory state
+ * option groups, loyalty tiers, reward stores and offers, campaigns, content, gift cards, Branch links) and the in-memory state
  * that the routes change (users and their tokens, points, owned offers, messages, saved cards and addresses,
  * favourites; baskets; orders).
  */
@@ -46,6 +46,7 @@ final class State {
     final Map<Long, JsonObject> products = new LinkedHashMap<>();
     final Map<Long, JsonObject> options = new HashMap<>();
     final Map<String, JsonObject> giftCards = new HashMap<>();
+    final Map<String, JsonObject> links = new HashMap<>(); // Branch link URL -> its params
 
     // ---- in memory ----
     final Map<String, User> usersById = new LinkedHashMap<>();
@@ -138,6 +139,9 @@ final class State {
         for (Map.Entry<String, JsonElement> e : menu.getAsJsonObject("modifiers").entrySet()) indexOptions(e.getValue().getAsJsonArray());
         for (Map.Entry<String, JsonElement> e : content.getAsJsonObject("giftcards").entrySet()) {
             giftCards.put(e.getKey(), e.getValue().getAsJsonObject().deepCopy());
+        }
+        for (JsonElement e : read(dataDir, "links.json").getAsJsonArray("links")) {
+            links.put(str(e.getAsJsonObject(), "url"), e.getAsJsonObject().getAsJsonObject("params"));
         }
     }
 

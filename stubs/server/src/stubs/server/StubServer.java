@@ -12,10 +12,12 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.Headers;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.PushbackInputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -24,6 +26,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -33,11 +37,20 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 /**
  * Stub server (stubs/server): the local replacement of the app's servers: a small HTTP/1.1 server on a socket and Gson.
  * It reads request lines as OkHttp sends them, with '[' and ']' left unencoded in paths and queries
  * (the JDK's HttpServer refuses those with 400).
- * One port; the app's ServerSettings.baseUrl points at url() + "/" and each server the app talks to has its path:
+ * One port serves http and https: a connection that opens with a TLS handshake (first byte 0x16) is served over TLS
+ * with the test certificate in stubs/server/localhost.p12 (PKCS12, store and key password "localhost"; made with
+ * keytool for localhost and 127.0.0.1: {@code keytool -genkeypair -alias localhost -keyalg RSA -keysize 2048
+ * -validity 36500 -dname CN=localhost -ext SAN=dns:localhost,ip:127.0.0.1 -keystore localhost.p12 -storepass
+ * localhost}). {@link #start} makes the JVM it runs in trust that certificate (javax.net.ssl.trustStore), so the
+ * app's https calls to the stub (Branch's) succeed in the tests and the start command.
+ * The app's ServerSettings.baseUrl points at url() + "/" and each server the app talks to has its path:
  * <pre>
  *   /olo/...              ordering API of the olosdk client (ServerSettings.oloUrl)                   OloRoutes
  *   /...                  app backend: NomNomApi, ForgetPasswordApi, SalesForceApi, points history     AppRoutes
@@ -46,8 +59,9 @@ import java.util.regex.Pattern;
  *                         {apiKey}/me and campaigns, incentives and offers, priv/v1/apps/ (nomNomApiUrl)
  *   /nomnom/...           legacy NomNomService cross-sell (ServerSettings.legacyApiUrl)                AppRoutes
  *   /sfmc/...             marketing cloud token and REST of BasketAbandonmentWorker (marketingCloudUrl) AppRoutes
+ *   /branch/v1/...        Branch's link service, over https (ServerSettings.branchApiUrl)             BranchRoutes
  * </pre>
- * Stores, menu, loyalty catalogue and content come from the JSON files in stubs/server/data; users, tokens,
+ * Stores, menu, loyalty catalogue, content and links come from the JSON files in stubs/server/data; users, tokens,
  * baskets, orders, favourites, points, offers and messages live in memory ({@link State}).
  * Tests: {@code StubServer.start(0)}, then {@code port()} / {@code url()}, and {@code stop()}.
  * Command line: {@code java stubs.server.StubServer [port (8080)] [dataDir]} prints its URL.
@@ -55,6 +69,7 @@ import java.util.regex.Pattern;
 public final class StubServer {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final String KEYSTORE_PASSWORD = "localhost";
 
     /** A route's work; returns a JsonElement (sent as JSON), a String (sent as is), a Reply, or null (empty 200). */
     interface Handler {
@@ -153,6 +168,7 @@ public final class StubServer {
         return t;
     });
     private final List<Route> routes = new ArrayList<>();
+    private final SSLContext tls;
     final State state;
 
     private StubServer(int port, Path dataDir) throws IOException {
@@ -160,6 +176,20 @@ public final class StubServer {
         new OloRoutes(this, state).register();
         new LoyaltyRoutes(this, state).register();
         new AppRoutes(this, state).register();
+        new BranchRoutes(this, state).register();
+        try (InputStream in = Files.newInputStream(keystore())) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, KEYSTORE_PASSWORD.toCharArray());
+            KeyManagerFactory managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            managers.init(keys, KEYSTORE_PASSWORD.toCharArray());
+            tls = SSLContext.getInstance("TLS");
+            tls.init(managers.getKeyManagers(), null, null);
+            // Sets up the JDK's TLS classes now, before Robolectric puts Conscrypt first among the JVM's security
+            // providers: with Conscrypt's EC parameters the JDK's TLS fails to set up its named groups.
+            tls.createSSLEngine();
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
         socket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
         connections.execute(() -> {
             while (!socket.isClosed()) {
@@ -178,7 +208,11 @@ public final class StubServer {
         return start(port, defaultDataDir());
     }
 
+    /** Starts the server and makes this JVM trust its certificate (before the JVM's first TLS connection). */
     public static StubServer start(int port, Path dataDir) throws IOException {
+        System.setProperty("javax.net.ssl.trustStore", keystore().toAbsolutePath().toString());
+        System.setProperty("javax.net.ssl.trustStorePassword", KEYSTORE_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         return new StubServer(port, dataDir);
     }
 
@@ -212,28 +246,47 @@ public final class StubServer {
         return Files.isDirectory(p) ? p : Paths.get("..", "stubs", "server", "data");
     }
 
+    private static Path keystore() {
+        Path p = Paths.get("stubs", "server", "localhost.p12");
+        return Files.exists(p) ? p : Paths.get("..", "stubs", "server", "localhost.p12");
+    }
+
     /** Registers a route; regex is matched against the whole path (without the query). */
     void route(String method, String regex, Handler handler) {
         routes.add(new Route(method, Pattern.compile(regex), handler));
     }
 
-    /** Serves the requests of one connection until the client closes it or asks to. */
+    /** Serves one connection: over TLS when it opens with a TLS handshake record (first byte 0x16), else plain. */
     private void connection(Socket s) {
-        try (Socket closing = s; InputStream in = new BufferedInputStream(s.getInputStream()); OutputStream os = s.getOutputStream()) {
-            String line;
-            while ((line = readLine(in)) != null && !line.isEmpty()) {
-                String[] request = line.split(" ");
-                Headers headers = new Headers();
-                for (String h = readLine(in); h != null && !h.isEmpty(); h = readLine(in)) {
-                    int i = h.indexOf(':');
-                    headers.add(h.substring(0, i).trim(), h.substring(i + 1).trim());
-                }
-                String body = new String(readBody(in, headers), StandardCharsets.UTF_8);
-                serve(request[0], request[1], headers, body, os);
-                if ("close".equalsIgnoreCase(headers.getFirst("Connection"))) return;
+        try (Socket closing = s) {
+            PushbackInputStream peek = new PushbackInputStream(s.getInputStream());
+            int first = peek.read();
+            if (first == 0x16) {
+                Socket secure = tls.getSocketFactory().createSocket(s, new ByteArrayInputStream(new byte[] {0x16}), true);
+                requests(secure.getInputStream(), secure.getOutputStream());
+            } else if (first >= 0) {
+                peek.unread(first);
+                requests(peek, s.getOutputStream());
             }
         } catch (IOException ignored) {
             // the client went away
+        }
+    }
+
+    /** Serves the requests of one connection until the client closes it or asks to. */
+    private void requests(InputStream raw, OutputStream os) throws IOException {
+        InputStream in = new BufferedInputStream(raw);
+        String line;
+        while ((line = readLine(in)) != null && !line.isEmpty()) {
+            String[] request = line.split(" ");
+            Headers headers = new Headers();
+            for (String h = readLine(in); h != null && !h.isEmpty(); h = readLine(in)) {
+                int i = h.indexOf(':');
+                headers.add(h.substring(0, i).trim(), h.substring(i + 1).trim());
+            }
+            String body = new String(readBody(in, headers), StandardCharsets.UTF_8);
+            serve(request[0], request[1], headers, body, os);
+            if ("close".equalsIgnoreCase(headers.getFirst("Connection"))) return;
         }
     }
 

@@ -138,6 +138,7 @@ class NomNomApplication : Application(), Configuration.Provider {
                 )
             }
         }.onFailure { Timber.w(it, "Firebase not started") }
+        Branch.setAPIUrl(ServerSettings.branchApiUrl)
         runCatching { Branch.getAutoInstance(this, ServerSettings.BRANCH_KEY) }.onFailure { Timber.w(it, "Branch not started") }
         SFMCSdk.configure(this, SFMCSdkModuleConfig.build {
             pushModuleConfig = MarketingCloudConfig.builder()

@@ -37,6 +37,10 @@ object ServerSettings {
     @JvmStatic
     val marketingCloudUrl: String get() = baseUrl + "sfmc/"
 
+    /** Branch's link service (Branch.setAPIUrl takes only https): the same host and port over TLS, under `branch/`. */
+    @JvmStatic
+    val branchApiUrl: String get() = baseUrl.replaceFirst("http://", "https://") + "branch/"
+
     const val OLO_API_KEY = "YOUR_OLO_API_KEY"
     const val OLO_CLIENT_KEY = "YOUR_OLO_CLIENT_KEY"
     const val GEOCODER_API_KEY = "YOUR_GEOCODER_API_KEY"

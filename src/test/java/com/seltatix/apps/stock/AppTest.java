@@ -6,6 +6,9 @@ import com.seltatix.apps.stock.managers.loyalty.DefaultTierLoyaltyRepository;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import io.branch.referral.Branch;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -37,5 +40,16 @@ public abstract class AppTest {
         Field instance = UserService.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /**
+     * Branch's SDK is one per process too (its request queue, preferences and the activity observer it registers on
+     * the Application that started it): shutting it down lets the next Application start it anew, on its own activities.
+     */
+    @After
+    public void shutDownBranch() throws ReflectiveOperationException {
+        Method shutDown = Branch.class.getDeclaredMethod("shutDown");
+        shutDown.setAccessible(true);
+        shutDown.invoke(null);
     }
 }
