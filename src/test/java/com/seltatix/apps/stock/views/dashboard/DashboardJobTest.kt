@@ -158,7 +158,7 @@ class DashboardJobTest : AppTest() {
         assertTrue(opened.toString(), NoodlesLogInActivity::class.java.name in opened)
 
         // A guest's settings link goes through sign-in, which comes back with settings as its destination
-        // (Branch's own link resolution needs Branch's servers: the link comes as Branch's callback hands it on).
+        // (the link's data as Branch's session callback hands it on; DeepLinkJobTest opens links through Branch).
         val email = "link-${UUID.randomUUID()}@example.com"
         signUpMember(email).signOut()
         val guest = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
