@@ -233,10 +233,12 @@ public final class StubServer {
         connections.shutdownNow();
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         StubServer server = args.length > 1 ? start(port, Paths.get(args[1])) : start(port);
         System.out.println("Stub server listening on " + server.url());
+        // Its connection threads are daemons (tests end with them): run alone, it serves until stopped.
+        Thread.currentThread().join();
     }
 
     private static Path defaultDataDir() {
