@@ -1,12 +1,17 @@
 package com.selnonex.noodles.locations
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.location.Address
 import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import com.selnonex.noodles.SwitchPickupModeActivity
 import com.selnonex.noodles.locations.detail.LocationDetailFragment
@@ -224,4 +229,68 @@ class LocationsJobTest : AppTest() {
         /** Loads AppTest (its in-process server and URL) before Robolectric creates the application. */
         @BeforeClass @JvmStatic fun startServer() {}
     }
+
+    /** "Use current location" lists the stores nearest the device first, with their distance, also on a store's details; with no device location the nearby page says nothing is nearby. */
+    @Test
+    fun currentLocationListsTheNearestStoresFirst() {
+        val app = RuntimeEnvironment.getApplication()
+        grantLocation(app)
+        val controller = Robolectric.buildActivity(SelectStoreActivity::class.java, SelectStoreActivity.prepareIntent(app, DeliveryModeType.PICKUP)).setup()
+        val activity = controller.get()
+        AccountJobs.await(activity, "nothing nearby") { text(it.window.decorView, app.getString(R.string.message_error_no_nearby_locations)) }
+
+        deviceAt(app)
+        activity.findViewById<View>(R.id.spotLocationButton)!!.performClick()
+        val riverside = AccountJobs.await(activity, "Noodles Riverside") { text(it.window.decorView, "Noodles Riverside") }
+        val downtown = AccountJobs.await(activity, "Noodles Downtown") { text(it.window.decorView, "Noodles Downtown") }
+        assertTrue(top(riverside) < top(downtown))
+        assertEquals("0.5 mi away", row(riverside).findViewById<TextView>(R.id.milesAwayTextView)!!.text.toString())
+        assertEquals("2.4 mi away", row(downtown).findViewById<TextView>(R.id.milesAwayTextView)!!.text.toString())
+
+        row(riverside).findViewById<View>(R.id.infoImageView)!!.performClick()
+        val details = Robolectric.buildActivity(StoreDetailsWrapperActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        AccountJobs.await(details, "distance to Noodles Riverside") { text(it.window.decorView, "0.5 mi away") }
+        controller.pause().stop().destroy()
+    }
+
+    /** A delivery address where no store delivers offers the stores around it for pickup, with their distance from the device. */
+    @Test
+    fun deliveryNotAvailableShowsTheStoresDistanceFromTheDevice() {
+        val app = RuntimeEnvironment.getApplication()
+        grantLocation(app)
+        deviceAt(app)
+        val controller = Robolectric.buildActivity(SelectStoreActivity::class.java, SelectStoreActivity.prepareIntent(app, DeliveryModeType.DISPATCH)).setup()
+        val activity = controller.get()
+        // Noodles Riverside, the store nearest the address, does not deliver.
+        GeocoderShadow.address = Address(Locale.US).apply {
+            subThoroughfare = "42"; thoroughfare = "River Rd"; locality = "Springfield"; postalCode = "80202"
+            latitude = 39.7617; longitude = -105.0119
+        }
+        val input = AccountJobs.await(activity, "address field") { it.findViewById<EditText>(R.id.disabledInputEditText) }
+        input.setText("42 River Rd, Springfield")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+
+        val riverside = AccountJobs.await(activity, "Noodles Riverside for pickup") { text(it.window.decorView, "Noodles Riverside") }
+        AccountJobs.await(activity, "its distance from the device") { row(riverside).findViewById<TextView>(R.id.milesAwayTextView)?.takeIf { v -> v.text.toString() == "0.5 mi away" } }
+        controller.pause().stop().destroy()
+    }
+
+    /**
+     * Grants the location permission. The view models' factory keeps the Application it was first made with (one a
+     * process on a device); it is dropped, so that the screens' view models ask this test's location service.
+     */
+    private fun grantLocation(app: Application) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** The device's last known location: by the river, half a mile from Noodles Riverside. */
+    private fun deviceAt(app: Application) {
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 39.765; longitude = -105.02; time = System.currentTimeMillis()
+        })
+    }
+
+    /** A store's row: the nearest parent of its title holding its buttons. */
+    private fun row(title: View): View = generateSequence(title) { it.parent as? View }.first { it.findViewById<View>(R.id.infoImageView) != null }
 }
