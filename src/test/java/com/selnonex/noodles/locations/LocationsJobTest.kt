@@ -11,7 +11,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import com.selnonex.noodles.SwitchPickupModeActivity
 import com.selnonex.noodles.locations.detail.LocationDetailFragment
@@ -313,13 +312,8 @@ class LocationsJobTest : AppTest() {
         controller.pause().stop().destroy()
     }
 
-    /**
-     * Grants the location permission. The view models' factory keeps the Application it was first made with (one a
-     * process on a device); it is dropped, so that the screens' view models ask this test's location service.
-     */
     private fun grantLocation(app: Application) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** The device's last known location: by the river, half a mile from Noodles Riverside. */

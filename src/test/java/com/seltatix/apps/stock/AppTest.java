@@ -3,6 +3,8 @@ package com.seltatix.apps.stock;
 import com.seltatix.NomNomCoreSDK.Service.UserService;
 import com.seltatix.apps.stock.managers.loyalty.DefaultTierLoyaltyRepository;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
@@ -40,6 +42,10 @@ public abstract class AppTest {
         Field instance = UserService.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // The view models' factory keeps the Application it was first made with: the next test's view models ask its own.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     /**
