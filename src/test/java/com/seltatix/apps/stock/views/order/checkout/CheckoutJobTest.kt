@@ -47,6 +47,9 @@ class CheckoutJobTest : AppTest() {
         assertTrue("toolbar above the content", top(activity.binding.toolbar) < top(activity.binding.checkoutInfoView))
         assertFalse("no Google Pay button while Google Pay is not ready", activity.binding.googlePayButton.isShown)
         assertTrue("product list arrow shows", activity.binding.expandImageView.drawable != null && activity.binding.expandImageView.width > 0)
+        // The list starts closed, as the arrow's resting angle says; the arrow opens it
+        activity.binding.expandImageView.performClick()
+        assertTrue("product list opened", activity.binding.productRecyclerView.isShown)
         pickPayInStore(activity)
         assertEquals(CheckoutSuccessActivity::class.java.name, placeOrder(activity)?.component?.className)
     }
