@@ -1,11 +1,13 @@
 // Stand-in for ReactiveLocation (pl.charmas.android.reactivelocation, not served by the registry):
-// only the members the app calls, over Android's own location service instead of the fused provider.
+// only the members the app calls, over the fused location client (its stand-in reads Android's own
+// location service).
 package pl.charmas.android.reactivelocation.observables.location;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.location.Location;
-import android.location.LocationManager;
+
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
 
 import rx.Observable;
 
@@ -15,24 +17,17 @@ public class LastKnownLocationObservable {
     }
 
     /**
-     * Emits the newest last known location of the enabled providers, if there is one, then
-     * completes. Without location permission it fails with the SecurityException.
+     * Emits the device's last known location, if there is one, then completes. Without location
+     * permission it fails with the SecurityException.
      */
-    @SuppressLint("MissingPermission")
     public static Observable<Location> createObservable(Context ctx) {
         final Context context = ctx.getApplicationContext();
         return Observable.fromCallable(() -> {
-            LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-            Location best = null;
-            if (manager != null) {
-                for (String provider : manager.getProviders(true)) {
-                    Location location = manager.getLastKnownLocation(provider);
-                    if (location != null && (best == null || location.getTime() > best.getTime())) {
-                        best = location;
-                    }
-                }
+            Task<Location> task = LocationServices.getFusedLocationProviderClient(context).getLastLocation();
+            if (task.getException() != null) {
+                throw task.getException();
             }
-            return best;
+            return task.getResult();
         }).filter(location -> location != null);
     }
 }
