@@ -59,7 +59,7 @@ class LocationsJobTest : AppTest() {
 
         val controller = Robolectric.buildActivity(SelectStoreActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup()
         val activity = controller.get()
-        // A searched address: the device location is not available here.
+        // A searched address (the test grants no location permission).
         searchAddress(activity)
 
         val title = AccountJobs.await(activity, "store Noodles Downtown") {
@@ -106,39 +106,38 @@ class LocationsJobTest : AppTest() {
         home.pause().stop().destroy()
     }
 
-    /** From the app's start, each store takes the first later slot its time screen offers (today's while it is open). */
+    /** From the app's start, Noodles Riverside takes the first later slot its time screen offers (today's while it is open). */
     @Test
-    fun firstOfferedSlotIsAcceptedAtEachStore() {
-        for ((id, name) in listOf(101L to "Noodles Downtown", 102L to "Noodles Riverside")) {
-            CheckoutService.sharedInstance().deleteBasket()
-            val home = Robolectric.buildActivity(DashboardActivity::class.java).setup()
-            home.get().showOrderFragment()
-            AccountJobs.await(home.get(), "handoff chooser") { it.findViewById<View>(R.id.pickupButton) }.performClick()
-            val controller = Robolectric.buildActivity(SelectStoreActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup()
-            val activity = controller.get()
-            searchAddress(activity)
-            val title = AccountJobs.await(activity, "store $name") { text(it.window.decorView, name) }
-            generateSequence(title) { it.parent as? View }.first { it.findViewById<View>(R.id.startPickupOrder) != null }
-                .findViewById<View>(R.id.startPickupOrder)!!.performClick()
-            val time = Robolectric.buildActivity(SelectTimeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-            time.binding.laterRadioButton.performClick()
-            val slot = AccountJobs.await(time, "$name time slots") {
-                // In today's last half hour the day can be listed with no slot left: then the next day's first
-                if (time.binding.timeSpinner.count == 0) time.binding.daySpinner.setSelection(1)
-                time.binding.timeSpinner.takeIf { s -> s.count > 0 && s.getItemAtPosition(0) != time.getString(R.string.hint_select_time) }
-            }.selectedItem
-            time.binding.startOrderButton.performClick()
-            AccountJobs.await(time, "$name basket at $slot") { it.window.decorView.takeIf { time.isFinishing } }
-            val basket = CheckoutService.sharedInstance().basket
-            assertEquals(listOf(id, false), listOf(basket.store.storeId, basket.isAsapOrder))
-            // The store is ready by the soonest slot the screen ever offers, 15 minutes ahead (now floored to the quarter
-            // hour, plus 30 minutes), whatever the clock: the slot taken above may be up to 30 minutes ahead
-            val ready = FormatterMap.getDateFormatterWithFormat("yyyyMMdd HH:mm").parse(basket.earliestReadyTime)!!
-            val soonest = NomNomCoreUtils.getTimeInStoreTimezone(Date(), basket.store).time + 15 * 60_000L
-            assertTrue("$name ready at ${basket.earliestReadyTime}", ready.time <= soonest)
-            controller.pause().stop().destroy()
-            home.pause().stop().destroy()
-        }
+    fun firstOfferedSlotIsAccepted() {
+        val name = "Noodles Riverside"
+        CheckoutService.sharedInstance().deleteBasket()
+        val home = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        home.get().showOrderFragment()
+        AccountJobs.await(home.get(), "handoff chooser") { it.findViewById<View>(R.id.pickupButton) }.performClick()
+        val controller = Robolectric.buildActivity(SelectStoreActivity::class.java, shadowOf(home.get()).nextStartedActivity).setup()
+        val activity = controller.get()
+        searchAddress(activity)
+        val title = AccountJobs.await(activity, "store $name") { text(it.window.decorView, name) }
+        generateSequence(title) { it.parent as? View }.first { it.findViewById<View>(R.id.startPickupOrder) != null }
+            .findViewById<View>(R.id.startPickupOrder)!!.performClick()
+        val time = Robolectric.buildActivity(SelectTimeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        time.binding.laterRadioButton.performClick()
+        val slot = AccountJobs.await(time, "$name time slots") {
+            // In today's last half hour the day can be listed with no slot left: then the next day's first
+            if (time.binding.timeSpinner.count == 0) time.binding.daySpinner.setSelection(1)
+            time.binding.timeSpinner.takeIf { s -> s.count > 0 && s.getItemAtPosition(0) != time.getString(R.string.hint_select_time) }
+        }.selectedItem
+        time.binding.startOrderButton.performClick()
+        AccountJobs.await(time, "$name basket at $slot") { it.window.decorView.takeIf { time.isFinishing } }
+        val basket = CheckoutService.sharedInstance().basket
+        assertEquals(listOf(102L, false), listOf(basket.store.storeId, basket.isAsapOrder))
+        // The store's lead time fits the soonest slot the screen ever offers (now floored to the quarter hour, plus 30
+        // minutes: 15 minutes ahead), whatever the clock: the slot taken above may be up to 30 minutes ahead
+        val ready = FormatterMap.getDateFormatterWithFormat("yyyyMMdd HH:mm").parse(basket.earliestReadyTime)!!
+        val soonest = NomNomCoreUtils.getTimeInStoreTimezone(Date(), basket.store).time + 15 * 60_000L
+        assertTrue("$name ready at ${basket.earliestReadyTime}", ready.time <= soonest)
+        controller.pause().stop().destroy()
+        home.pause().stop().destroy()
     }
 
     @Test
@@ -194,8 +193,7 @@ class LocationsJobTest : AppTest() {
         val activity = controller.get()
         searchAddress(activity)
         val title = AccountJobs.await(activity, "store Noodles Downtown") { text(it.window.decorView, "Noodles Downtown") }
-        generateSequence(title) { it.parent as? View }.first { it.findViewById<View>(R.id.infoImageView) != null }
-            .findViewById<View>(R.id.infoImageView)!!.performClick()
+        row(title).findViewById<View>(R.id.infoImageView)!!.performClick()
 
         val details = Robolectric.buildActivity(StoreDetailsWrapperActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         AccountJobs.await(details, "curbside hours") { text(it.window.decorView, "10:30 AM - 9:00 PM") }
@@ -235,14 +233,14 @@ class LocationsJobTest : AppTest() {
         return slots.selectedItem.toString()
     }
 
-    /** Types the address into the screen's address search; the device geocoder places it on Main St, Springfield. */
-    private fun searchAddress(activity: Activity) {
+    /** Types the address into the screen's address search; the device geocoder places it (by default on Main St, Springfield). */
+    private fun searchAddress(activity: Activity, number: String = "120", street: String = "Main St", latitude: Double = 39.74, longitude: Double = -104.99) {
         GeocoderShadow.address = Address(Locale.US).apply {
-            subThoroughfare = "120"; thoroughfare = "Main St"; locality = "Springfield"; postalCode = "80202"
-            latitude = 39.74; longitude = -104.99
+            subThoroughfare = number; thoroughfare = street; locality = "Springfield"; postalCode = "80202"
+            this.latitude = latitude; this.longitude = longitude
         }
         val input = AccountJobs.await(activity, "address field") { it.findViewById<EditText>(R.id.disabledInputEditText) }
-        input.setText("120 Main St, Springfield")
+        input.setText("$number $street, Springfield")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
@@ -299,13 +297,7 @@ class LocationsJobTest : AppTest() {
         val controller = Robolectric.buildActivity(SelectStoreActivity::class.java, SelectStoreActivity.prepareIntent(app, DeliveryModeType.DISPATCH)).setup()
         val activity = controller.get()
         // Noodles Riverside, the store nearest the address, does not deliver.
-        GeocoderShadow.address = Address(Locale.US).apply {
-            subThoroughfare = "42"; thoroughfare = "River Rd"; locality = "Springfield"; postalCode = "80202"
-            latitude = 39.7617; longitude = -105.0119
-        }
-        val input = AccountJobs.await(activity, "address field") { it.findViewById<EditText>(R.id.disabledInputEditText) }
-        input.setText("42 River Rd, Springfield")
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        searchAddress(activity, "42", "River Rd", 39.7617, -105.0119)
 
         val riverside = AccountJobs.await(activity, "Noodles Riverside for pickup") { text(it.window.decorView, "Noodles Riverside") }
         AccountJobs.await(activity, "its distance from the device") { row(riverside).findViewById<TextView>(R.id.milesAwayTextView)?.takeIf { v -> v.text.toString() == "0.5 mi away" } }

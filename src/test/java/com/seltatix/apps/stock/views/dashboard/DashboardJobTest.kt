@@ -213,19 +213,6 @@ class DashboardJobTest : AppTest() {
         }
     }
 
-    /** A new member who picked a favourite restaurant on profile completion, so the home is theirs. */
-    private fun signUpMember(email: String = "home-${UUID.randomUUID()}@example.com") =
-        NomNomApplication.getApplicationComponent().userRepository.apply {
-        signUp(
-            DefaultUserPropertiesSet(
-                EmailUserProperty(email), PasswordUserProperty(AccountJobs.PASSWORD),
-                FirstNameUserProperty("Alex"), LastNameUserProperty("Tester"), ContactPhoneUserProperty("5551234567"),
-                AcceptTermsUserProperty(true)
-            )
-        )
-        update(DefaultUserPropertiesSet(FavoriteStoreUserProperty("1001")))
-    }
-
     /** The drawer opens from the home toolbar's navigation button. */
     private fun openDrawer(activity: DashboardActivity): View {
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
@@ -234,15 +221,6 @@ class DashboardJobTest : AppTest() {
             activity.supportFragmentManager.findFragmentByTag("NavigationFragment")?.view
         }
     }
-
-    /** The challenges page of the home's pager, once the pager has made it. */
-    private fun challengesPage(activity: DashboardActivity): NoodlesChallengesFragment? =
-        activity.supportFragmentManager.fragments.filterIsInstance<DashboardHomeFragment>().firstOrNull()
-            ?.childFragmentManager?.fragments?.filterIsInstance<NoodlesChallengesFragment>()?.firstOrNull()
-
-    /** The next started screen of class [screen], skipping others that were started before it (the guest's promo). */
-    private fun started(activity: android.app.Activity, screen: Class<*>): Intent =
-        generateSequence { AccountJobs.nextScreen(activity) }.first { it.component?.className == screen.name }
 
     /** The scan tab's view, once it has one. */
     private fun scanTab(activity: android.app.Activity): View? =
@@ -253,3 +231,25 @@ class DashboardJobTest : AppTest() {
         activity.supportFragmentManager.findFragmentByTag("NavigationFragment")!!
             .childFragmentManager.fragments.filterIsInstance<ToolkitDialogFragment>().firstOrNull()?.view
 }
+
+/** A new member who picked a favourite restaurant on profile completion, so the home is theirs. */
+internal fun signUpMember(email: String = "home-${UUID.randomUUID()}@example.com") =
+    NomNomApplication.getApplicationComponent().userRepository.apply {
+    signUp(
+        DefaultUserPropertiesSet(
+            EmailUserProperty(email), PasswordUserProperty(AccountJobs.PASSWORD),
+            FirstNameUserProperty("Alex"), LastNameUserProperty("Tester"), ContactPhoneUserProperty("5551234567"),
+            AcceptTermsUserProperty(true)
+        )
+    )
+    update(DefaultUserPropertiesSet(FavoriteStoreUserProperty("1001")))
+}
+
+/** The challenges page of the home's pager, once the pager has made it. */
+internal fun challengesPage(activity: DashboardActivity): NoodlesChallengesFragment? =
+    activity.supportFragmentManager.fragments.filterIsInstance<DashboardHomeFragment>().firstOrNull()
+        ?.childFragmentManager?.fragments?.filterIsInstance<NoodlesChallengesFragment>()?.firstOrNull()
+
+/** The next started screen of class [screen], skipping others that were started before it (the guest's promo). */
+internal fun started(activity: android.app.Activity, screen: Class<*>): Intent =
+    generateSequence { AccountJobs.nextScreen(activity) }.first { it.component?.className == screen.name }

@@ -9,21 +9,11 @@ import com.seltatix.NomNomCoreSDK.Service.CheckoutService
 import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.NomNomApplication
 import com.seltatix.apps.stock.R
-import com.seltatix.apps.stock.model.user.FavoriteStoreUserProperty
 import com.seltatix.apps.stock.views.auth.NoodlesLogInActivity
 import com.seltatix.apps.stock.views.home.challenges.ChallengeDetailDialogFragment
-import com.seltatix.apps.stock.views.home.challenges.NoodlesChallengesFragment
-import com.seltatix.apps.stock.views.home.order.dashboard.DashboardHomeFragment
 import com.seltatix.apps.stock.views.profile.AccountJobs
 import com.seltatix.apps.stock.views.settings.NoodlesSettingsActivity
 import com.seltatix.apps.stock.widgets.toolkit.ToolkitDialogFragment
-import com.seltatix.nomnom.core.api.values.user.AcceptTermsUserProperty
-import com.seltatix.nomnom.core.api.values.user.ContactPhoneUserProperty
-import com.seltatix.nomnom.core.api.values.user.DefaultUserPropertiesSet
-import com.seltatix.nomnom.core.api.values.user.EmailUserProperty
-import com.seltatix.nomnom.core.api.values.user.FirstNameUserProperty
-import com.seltatix.nomnom.core.api.values.user.LastNameUserProperty
-import com.seltatix.nomnom.core.api.values.user.PasswordUserProperty
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,15 +34,7 @@ class DeepLinkJobTest : AppTest() {
 
     @Test
     fun memberLinksOpenChallengeDetailRewardsAndSettings() {
-        val users = NomNomApplication.getApplicationComponent().userRepository
-        users.signUp(
-            DefaultUserPropertiesSet(
-                EmailUserProperty("links-${UUID.randomUUID()}@example.com"), PasswordUserProperty(AccountJobs.PASSWORD),
-                FirstNameUserProperty("Alex"), LastNameUserProperty("Tester"), ContactPhoneUserProperty("5551234567"),
-                AcceptTermsUserProperty(true)
-            )
-        )
-        users.update(DefaultUserPropertiesSet(FavoriteStoreUserProperty("1001"))) // a member's home with its pages
+        signUpMember("links-${UUID.randomUUID()}@example.com") // a member's home with its pages
         val screen = Robolectric.buildActivity(DashboardActivity::class.java).setup()
         val activity = screen.get()
         val challenges = AccountJobs.await(activity, "challenges") { challengesPage(activity)?.takeIf { it.challenges.isNotEmpty() }?.view }
@@ -106,13 +88,4 @@ class DeepLinkJobTest : AppTest() {
         assertEquals(DashboardActivity::class.java.name, target)
         return intent
     }
-
-    /** The challenges page of the home's pager, once the pager has made it. */
-    private fun challengesPage(activity: DashboardActivity): NoodlesChallengesFragment? =
-        activity.supportFragmentManager.fragments.filterIsInstance<DashboardHomeFragment>().firstOrNull()
-            ?.childFragmentManager?.fragments?.filterIsInstance<NoodlesChallengesFragment>()?.firstOrNull()
-
-    /** The next started screen of class [screen], skipping others started before it (the guest's promo). */
-    private fun started(activity: android.app.Activity, screen: Class<*>): Intent =
-        generateSequence { AccountJobs.nextScreen(activity) }.first { it.component?.className == screen.name }
 }
