@@ -243,14 +243,17 @@ public final class StubServer {
 
     private static Path defaultDataDir() {
         String dir = System.getProperty("stub.server.data");
-        if (dir != null) return Paths.get(dir);
-        Path p = Paths.get("stubs", "server", "data");
-        return Files.isDirectory(p) ? p : Paths.get("..", "stubs", "server", "data");
+        return dir != null ? Paths.get(dir) : stubDir().resolve("data");
     }
 
     private static Path keystore() {
-        Path p = Paths.get("stubs", "server", "localhost.p12");
-        return Files.exists(p) ? p : Paths.get("..", "stubs", "server", "localhost.p12");
+        return stubDir().resolve("localhost.p12");
+    }
+
+    /** stubs/server, from the project's root or a folder beside it. */
+    private static Path stubDir() {
+        Path p = Paths.get("stubs", "server");
+        return Files.isDirectory(p) ? p : Paths.get("..", "stubs", "server");
     }
 
     /** Registers a route; regex is matched against the whole path (without the query). */
