@@ -68,8 +68,7 @@ class LocationsJobTest : AppTest() {
             }
         }
         // The store's row: the nearest parent holding its start buttons.
-        val row = generateSequence(title) { it.parent as? View }
-            .first { it.findViewById<View>(R.id.startPickupOrder) != null }
+        val row = row(title)
         // The store rows show below the map and tabs, not under them
         val tabs = activity.findViewById<View>(R.id.tabLayout)!!
         assertTrue(top(tabs) + tabs.height <= top(row))
@@ -118,8 +117,7 @@ class LocationsJobTest : AppTest() {
         val activity = controller.get()
         searchAddress(activity)
         val title = AccountJobs.await(activity, "store $name") { text(it.window.decorView, name) }
-        generateSequence(title) { it.parent as? View }.first { it.findViewById<View>(R.id.startPickupOrder) != null }
-            .findViewById<View>(R.id.startPickupOrder)!!.performClick()
+        row(title).findViewById<View>(R.id.startPickupOrder)!!.performClick()
         val time = Robolectric.buildActivity(SelectTimeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         time.binding.laterRadioButton.performClick()
         val slot = AccountJobs.await(time, "$name time slots") {
@@ -315,6 +313,6 @@ class LocationsJobTest : AppTest() {
         })
     }
 
-    /** A store's row: the nearest parent of its title holding its buttons. */
+    /** A store's row: the nearest parent of its title holding its buttons (info and start order). */
     private fun row(title: View): View = generateSequence(title) { it.parent as? View }.first { it.findViewById<View>(R.id.infoImageView) != null }
 }
