@@ -1,5 +1,6 @@
 package com.seltatix.apps.stock.views.order.basket
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,16 +16,20 @@ import com.seltatix.apps.stock.NomNomApplication
 import com.seltatix.apps.stock.managers.loyalty.DefaultTierLoyaltyRepository
 import com.seltatix.apps.stock.managers.loyalty.DefaultTierLoyaltyState
 import com.seltatix.apps.stock.R
+import com.seltatix.apps.stock.views.auth.NoodlesLogInActivity
+import com.seltatix.apps.stock.views.auth.Screen
 import com.seltatix.apps.stock.views.order.product.ProductModel
 import com.seltatix.apps.stock.views.profile.AccountJobs
 import com.seltatix.apps.stock.widgets.toolkit.ToolkitDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.net.URL
@@ -122,6 +127,40 @@ class BasketJobTest : AppTest() {
             .findViewById<View>(R.id.addVehicleButton)!!.performClick()
         AccountJobs.await(activity, "new vehicle dialog") { activity.supportFragmentManager.findFragmentByTag("SelectVehicleDialog")?.view }
         screen.pause().stop().destroy()
+    }
+
+    /** The group-order row's dialog shows its words; continue opens the group-ordering page for a member, sign-in for a guest. */
+    @Test
+    fun startsAGroupOrder() {
+        val screen = openBasket("basket-group@example.com")
+        val activity = screen.get()
+        val dialog = groupOrderDialog(activity)
+        val title = activity.getString(R.string.common_start_group_order)
+        assertEquals(title, dialog.findViewById<TextView>(R.id.titleTextView)!!.text.toString())
+        assertEquals(activity.getString(R.string.ada_close_modal_x, title), dialog.findViewById<View>(R.id.closeButton)!!.contentDescription)
+        assertEquals(activity.getString(R.string.common_start_group_order_warning), dialog.findViewById<TextView>(R.id.warningTextView)!!.text.toString())
+        val start = dialog.findViewById<TextView>(R.id.continueButton)!!
+        assertEquals(activity.getString(R.string.start_group_order), start.text.toString())
+        start.performClick()
+        val page = AccountJobs.nextScreen(activity)
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals(CheckoutService.sharedInstance().basket.basketId, page.data!!.getQueryParameter("basket"))
+        assertTrue(page.dataString, !page.data!!.getQueryParameter("access_token").isNullOrEmpty())
+
+        NomNomApplication.getApplicationComponent().userRepository.signOut()
+        val guestDialog = groupOrderDialog(activity)
+        while (shadowOf(activity).nextStartedActivity != null) Unit // the sign-in the dialog opens on showing
+        guestDialog.findViewById<View>(R.id.continueButton)!!.performClick()
+        val signIn = AccountJobs.nextScreen(activity)
+        assertEquals(NoodlesLogInActivity::class.java.name, signIn.component!!.className)
+        assertEquals(Screen.GROUP_ORDERING, signIn.getSerializableExtra(NoodlesLogInActivity.AUTHENTICATED_FROM_KEY))
+        screen.pause().stop().destroy()
+    }
+
+    /** Taps the basket's group-order row and gives the dialog it opens. */
+    private fun groupOrderDialog(activity: BasketActivity): View {
+        activity.findViewById<View>(R.id.groupOrderContainer)!!.performClick()
+        return AccountJobs.await(activity, "group order dialog") { activity.supportFragmentManager.findFragmentByTag("GroupOrderingDialog")?.view }
     }
 
     /** A new member's basket at store 101 with a bowl, opened once [prepare] has run. */
