@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import com.selnonex.noodles.SwitchPickupModeActivity
 import com.selnonex.noodles.locations.detail.LocationDetailFragment
 import com.selnonex.noodles.locations.detail.StoreDetailsWrapperActivity
@@ -41,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import java.net.URL
 import java.util.Date
 import java.util.Locale
 
@@ -151,8 +153,7 @@ class LocationsJobTest : AppTest() {
         }
         val time = Robolectric.buildActivity(SelectTimeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertEquals("120 Main St, Springfield, 80202", time.binding.addressTextView.text.toString())
-        time.binding.startOrderButton.performClick()
-        AccountJobs.await(time, "delivery basket") { it.window.decorView.takeIf { time.isFinishing } }
+        startAsap(time, "dispatch")
         val basket = CheckoutService.sharedInstance().basket
         assertEquals(listOf("Noodles Downtown", "dispatch"), listOf(basket.store.name, basket.deliveryMode))
         // The basket's order details show the delivery without a pickup type row
@@ -162,6 +163,21 @@ class LocationsJobTest : AppTest() {
         assertFalse(details.pickupTypeTextView.isShown)
         basketScreen.pause().stop().destroy()
         controller.pause().stop().destroy()
+    }
+
+    /** Noodles Downtown, open now in store time, offers ASAP for pickup and curbside from its row in the store list. */
+    @Test
+    fun downtownOffersAsapForPickupAndCurbside() {
+        for ((button, mode) in listOf(R.id.startPickupOrder to "pickup", R.id.startCurbsideOrder to "curbside")) {
+            CheckoutService.sharedInstance().deleteBasket()
+            val intent = SelectStoreActivity.prepareIntent(RuntimeEnvironment.getApplication(), DeliveryModeType.PICKUP)
+            val controller = Robolectric.buildActivity(SelectStoreActivity::class.java, intent).setup()
+            searchAddress(controller.get())
+            row(AccountJobs.await(controller.get(), "store Noodles Downtown") { text(it.window.decorView, "Noodles Downtown") })
+                .findViewById<View>(button)!!.performClick()
+            startAsap(Robolectric.buildActivity(SelectTimeActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup().get(), mode)
+            controller.pause().stop().destroy()
+        }
     }
 
     @Test
@@ -229,6 +245,18 @@ class LocationsJobTest : AppTest() {
         val slots = AccountJobs.await(time, "tomorrow's time slots") { time.binding.timeSpinner.takeIf { s -> s.getItemAtPosition(0) != today } }
         slots.setSelection(if (index < 0) slots.count + index else index)
         return slots.selectedItem.toString()
+    }
+
+    /** The time screen offers ASAP (chosen, without the "not available" note); starting the order leaves the server's [mode] basket ASAP. */
+    private fun startAsap(time: SelectTimeActivity, mode: String) {
+        AccountJobs.await(time, "$mode days") { time.binding.daySpinner.takeIf { it.getItemAtPosition(0) != time.getString(R.string.hint_select_date) } }
+        assertTrue("$mode ASAP offered", time.binding.asapRadioButton.isChecked && !time.binding.asapNotAvailableTextView.isShown)
+        time.binding.startOrderButton.performClick()
+        AccountJobs.await(time, "$mode basket") { it.window.decorView.takeIf { time.isFinishing } }
+        val basket = JsonParser.parseString(
+            URL(System.getProperty("nomnom.server.url") + "/olo/baskets/" + CheckoutService.sharedInstance().basket.basketId).readText()
+        ).asJsonObject
+        assertEquals(listOf("asap", mode), listOf(basket["timemode"].asString, basket["deliverymode"].asString))
     }
 
     /** Types the address into the screen's address search; the device geocoder places it (by default on Main St, Springfield). */
