@@ -42,7 +42,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import java.io.File
 import java.net.URL
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.TextStyle
 import java.util.Date
 import java.util.Locale
 
@@ -153,7 +157,7 @@ class LocationsJobTest : AppTest() {
         }
         val time = Robolectric.buildActivity(SelectTimeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertEquals("120 Main St, Springfield, 80202", time.binding.addressTextView.text.toString())
-        startAsap(time, "dispatch")
+        startAsap(time, "dispatch", "dispatch")
         val basket = CheckoutService.sharedInstance().basket
         assertEquals(listOf("Noodles Downtown", "dispatch"), listOf(basket.store.name, basket.deliveryMode))
         // The basket's order details show the delivery without a pickup type row
@@ -165,17 +169,17 @@ class LocationsJobTest : AppTest() {
         controller.pause().stop().destroy()
     }
 
-    /** Noodles Downtown, open now in store time, offers ASAP for pickup and curbside from its row in the store list. */
+    /** Noodles Downtown offers ASAP for pickup (its business hours) and curbside from its row in the store list while they are open. */
     @Test
     fun downtownOffersAsapForPickupAndCurbside() {
-        for ((button, mode) in listOf(R.id.startPickupOrder to "pickup", R.id.startCurbsideOrder to "curbside")) {
+        for ((button, mode, calendar) in listOf(Triple(R.id.startPickupOrder, "pickup", "business"), Triple(R.id.startCurbsideOrder, "curbside", "curbsidepickup"))) {
             CheckoutService.sharedInstance().deleteBasket()
             val intent = SelectStoreActivity.prepareIntent(RuntimeEnvironment.getApplication(), DeliveryModeType.PICKUP)
             val controller = Robolectric.buildActivity(SelectStoreActivity::class.java, intent).setup()
             searchAddress(controller.get())
             row(AccountJobs.await(controller.get(), "store Noodles Downtown") { text(it.window.decorView, "Noodles Downtown") })
                 .findViewById<View>(button)!!.performClick()
-            startAsap(Robolectric.buildActivity(SelectTimeActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup().get(), mode)
+            startAsap(Robolectric.buildActivity(SelectTimeActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup().get(), mode, calendar)
             controller.pause().stop().destroy()
         }
     }
@@ -247,16 +251,31 @@ class LocationsJobTest : AppTest() {
         return slots.selectedItem.toString()
     }
 
-    /** The time screen offers ASAP (chosen, without the "not available" note); starting the order leaves the server's [mode] basket ASAP. */
-    private fun startAsap(time: SelectTimeActivity, mode: String) {
+    /**
+     * The time screen offers ASAP (chosen, without the "not available" note) exactly while Downtown's [calendar] is open
+     * in store time; starting the order leaves the server's [mode] basket ASAP then.
+     */
+    private fun startAsap(time: SelectTimeActivity, mode: String, calendar: String) {
         AccountJobs.await(time, "$mode days") { time.binding.daySpinner.takeIf { it.getItemAtPosition(0) != time.getString(R.string.hint_select_date) } }
-        assertTrue("$mode ASAP offered", time.binding.asapRadioButton.isChecked && !time.binding.asapNotAvailableTextView.isShown)
+        val open = downtownOpenNow(calendar)
+        assertEquals("$mode ASAP offered, not available", listOf(open, !open),
+            listOf(time.binding.asapRadioButton.isChecked, time.binding.asapNotAvailableTextView.isShown))
         time.binding.startOrderButton.performClick()
         AccountJobs.await(time, "$mode basket") { it.window.decorView.takeIf { time.isFinishing } }
         val basket = JsonParser.parseString(
             URL(System.getProperty("nomnom.server.url") + "/olo/baskets/" + CheckoutService.sharedInstance().basket.basketId).readText()
         ).asJsonObject
-        assertEquals(listOf("asap", mode), listOf(basket["timemode"].asString, basket["deliverymode"].asString))
+        assertEquals(mode, basket["deliverymode"].asString)
+        if (open) assertEquals("asap", basket["timemode"].asString)
+    }
+
+    /** Whether Downtown's [calendar] in the stub's hours holds this minute of its own day (utcoffset -7). */
+    private fun downtownOpenNow(calendar: String): Boolean {
+        val now = ZonedDateTime.now(ZoneOffset.ofHours(-7))
+        val store = JsonParser.parseString(File("stubs/server/data/restaurants.json").readText()).asJsonObject["restaurants"].asJsonArray[0]
+        val hours = store.asJsonObject["hours"].asJsonObject[calendar].asJsonObject[now.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.US)]
+        val minute = String.format(Locale.US, "%02d:%02d", now.hour, now.minute)
+        return !hours.isJsonNull && minute >= hours.asJsonObject["open"].asString && minute <= hours.asJsonObject["close"].asString
     }
 
     /** Types the address into the screen's address search; the device geocoder places it (by default on Main St, Springfield). */
