@@ -1,11 +1,15 @@
 package com.seltatix.apps.stock.views.order.checkout
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.selnonex.noodles.widgets.TipOptionView
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
@@ -32,6 +36,8 @@ import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
 import java.net.URL
 
 /** Job "check out and pay": members and guests place the order with each way to pay, and the success screen opens. */
@@ -100,6 +106,43 @@ class CheckoutJobTest : AppTest() {
         info.emailEditText.setText("guest-checkout@example.com")
         val success = Robolectric.buildActivity(CheckoutSuccessActivity::class.java, placeOrder(activity)).setup().get()
         AccountJobs.await(success, "guest's order") { AccountJobs.find(it.window.decorView) { v -> v is TextView && v.isShown && v.text == "Gina" } }
+    }
+
+    /** A guest signs up at checkout (the password rules in words) and gives a birthday in the welcome dialog: the server keeps it. */
+    @Test
+    fun guestSignsUpAndGivesABirthday() {
+        val activity = openCheckout(guest = true)
+        pickPayInStore(activity)
+        val info = activity.binding.checkoutInfoView.binding
+        val signUp = info.checkoutSignUpView.binding
+        signUp.signUpButton.performClick()
+        assertTrue("8-character rule shows", signUp.rulesLengthTextView.isShown)
+        assertEquals(activity.getString(R.string.text_password_must_contain_8_char), signUp.rulesLengthTextView.text.toString())
+        info.firstNameEditText.setText("Gina")
+        info.lastNameEditText.setText("Guest")
+        info.guestPhoneNumberEditText.setText("5551234567")
+        info.emailEditText.setText("guest-sign-up@example.com")
+        signUp.passwordEditText.setText(AccountJobs.PASSWORD)
+        signUp.termsCheckBox.isChecked = true
+        val success = Robolectric.buildActivity(CheckoutSuccessActivity::class.java, placeOrder(activity)).setup().get()
+        val dialog = AccountJobs.await(success, "sign-up success dialog") {
+            success.supportFragmentManager.findFragmentByTag("SignUpSuccessDialogFragment")?.view
+        }
+        mapOf(
+            R.id.titleTextView to R.string.reward_welcome_title, R.id.bodyTextView to R.string.reward_welcome_description,
+            R.id.birthdayRewardTitleTextView to R.string.complete_profile_birthday_reward_titile_text,
+            R.id.birthdayRewardBodyTextView to R.string.complete_profile_birthday_reward_subtitile_text
+        ).forEach { (id, text) -> assertEquals(success.getString(text), dialog.findViewById<TextView>(id)!!.text.toString()) }
+        val birthday = dialog.findViewById<TextView>(R.id.birthdayTextView)!!
+        assertTrue("birthday field shows", birthday.isShown && birthday.width > 0)
+        birthday.performClick()
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        (AccountJobs.find(picker.window!!.decorView) { it is DatePicker } as DatePicker).updateDate(2000, 2, 7)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AccountJobs.await(success, "chosen birthday") { birthday.takeIf { it.text.toString() == "3/7" } }
+        dialog.findViewById<View>(R.id.confirmButton)!!.performClick()
+        AccountJobs.await(success, "dialog closed") { it.window.decorView.takeIf { !dialog.isAttachedToWindow } }
+        assertEquals("1900-03-07", serverUser("guest-sign-up@example.com")["dob"].asString)
     }
 
     /** A member's delivery: the building and note given with the address show in their fields and reach the server so. */
@@ -187,6 +230,17 @@ class CheckoutJobTest : AppTest() {
         val order = Parcels.unwrap<RecentOrder>(placeOrder(activity)!!.extras!!.getParcelable(CheckoutSuccessActivity.KEY_RECENT_ORDER))
         val fields = OrderService.sharedInstance().getOrderStatus(order).customFields
         assertEquals("Red Mazda", fields.single { it.label == "Make of Car" }.value)
+    }
+
+    /** The user [email] as the server holds it (signed in with the test password). */
+    private fun serverUser(email: String): JsonObject {
+        val proxy = System.getProperty("nomnom.server.url") + "/sessionm/proxy"
+        val login = URL("$proxy/oauth/token").openConnection() as HttpURLConnection
+        login.doOutput = true
+        login.outputStream.write("""{"grant_type":"password","email":"$email","password":"${AccountJobs.PASSWORD}"}""".toByteArray())
+        val token = JsonParser.parseString(login.inputStream.reader().readText()).asJsonObject["access_token"].asString
+        val me = URL("$proxy/api/v1/apps/app/me").openConnection().apply { setRequestProperty("Authorization", "Bearer $token") }
+        return JsonParser.parseString(me.getInputStream().reader().readText()).asJsonObject["user"].asJsonObject
     }
 
     /** Adds the test gift card through the payment sheet's "new gift card" and waits for it to be applied. */
