@@ -43,7 +43,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.io.File
-import java.net.URL
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.TextStyle
@@ -262,9 +261,7 @@ class LocationsJobTest : AppTest() {
             listOf(time.binding.asapRadioButton.isChecked, time.binding.asapNotAvailableTextView.isShown))
         time.binding.startOrderButton.performClick()
         AccountJobs.await(time, "$mode basket") { it.window.decorView.takeIf { time.isFinishing } }
-        val basket = JsonParser.parseString(
-            URL(System.getProperty("nomnom.server.url") + "/olo/baskets/" + CheckoutService.sharedInstance().basket.basketId).readText()
-        ).asJsonObject
+        val basket = AccountJobs.serverBasket()
         assertEquals(mode, basket["deliverymode"].asString)
         if (open) assertEquals("asap", basket["timemode"].asString)
     }

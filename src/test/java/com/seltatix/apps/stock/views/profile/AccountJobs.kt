@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
 import com.seltatix.NomNomCoreSDK.Service.CheckoutService
 import com.seltatix.NomNomCoreSDK.Service.ProductMenuService
@@ -18,6 +20,7 @@ import com.seltatix.nomnom.core.api.values.user.FirstNameUserProperty
 import com.seltatix.nomnom.core.api.values.user.LastNameUserProperty
 import com.seltatix.nomnom.core.api.values.user.PasswordUserProperty
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 /** Shared steps of the account job tests: a new signed-in user, and waiting for a screen to show something. */
 object AccountJobs {
@@ -66,6 +69,11 @@ object AccountJobs {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         return view.isShown && view.height > 0 && at[1] + view.height <= view.rootView.height
     }
+
+    /** The current basket as the stub server holds it. */
+    fun serverBasket(): JsonObject = JsonParser.parseString(
+        URL(System.getProperty("nomnom.server.url") + "/olo/baskets/" + CheckoutService.sharedInstance().basket.basketId).readText()
+    ).asJsonObject
 
     /** The first view under [root] (itself included) that [test] accepts. */
     fun find(root: View?, test: (View) -> Boolean): View? {

@@ -4,8 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
 import com.seltatix.NomNomCoreSDK.Enums.DeliveryMode
 import com.seltatix.NomNomCoreSDK.Service.CheckoutService
@@ -32,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import java.net.URL
 
 /**
  * Job "basket": a member with a cookie and a bowl in the basket sees recommendations, raises the cookie's quantity,
@@ -68,10 +65,10 @@ class BasketJobTest : AppTest() {
 
         // Quantity up, then the bowl out (minus at one asks to remove it)
         cookieRow.findViewById<View>(R.id.increaseQuantityButton)!!.performClick()
-        AccountJobs.await(activity, "quantity 2") { list.takeIf { server()["products"].asJsonArray[0].asJsonObject["quantity"].asInt == 2 } }
+        AccountJobs.await(activity, "quantity 2") { list.takeIf { AccountJobs.serverBasket()["products"].asJsonArray[0].asJsonObject["quantity"].asInt == 2 } }
         bowlRow.findViewById<View>(R.id.decreaseQuantityButton)!!.performClick()
         dialog(activity, activity.getString(R.string.title_remove_item)).findViewById<View>(R.id.positiveButton)!!.performClick()
-        AccountJobs.await(activity, "bowl removed") { list.takeIf { server()["products"].asJsonArray.size() == 1 && row(list, bowl.name) == null } }
+        AccountJobs.await(activity, "bowl removed") { list.takeIf { AccountJobs.serverBasket()["products"].asJsonArray.size() == 1 && row(list, bowl.name) == null } }
 
         // Promo codes: an unknown one is refused with the server's message, a valid one is applied
         val promo = activity.binding.basketPromoCodeInputView
@@ -82,22 +79,22 @@ class BasketJobTest : AppTest() {
         promo.findViewById<View>(R.id.titleTextView)!!.performClick()
         promo.findViewById<EditText>(R.id.promoCodeEditText)!!.setText("SAVE10")
         promo.findViewById<View>(R.id.applyButton)!!.performClick()
-        AccountJobs.await(activity, "coupon") { promo.takeIf { server()["coupondiscount"].asDouble == 0.39 && promo.promoCode == "SAVE10" } }
+        AccountJobs.await(activity, "coupon") { promo.takeIf { AccountJobs.serverBasket()["coupondiscount"].asDouble == 0.39 && promo.promoCode == "SAVE10" } }
 
         // The welcome reward (it takes the coupon's place), then a donation
         val reward = AccountJobs.await(activity, "welcome reward") { row(activity.binding.rewardsView.binding.recyclerView, "Free Cookie") }
         reward.findViewById<View>(R.id.applyButton)!!.performClick()
-        AccountJobs.await(activity, "reward applied") { reward.takeIf { server()["appliedrewards"].asJsonArray.size() == 1 } }
+        AccountJobs.await(activity, "reward applied") { reward.takeIf { AccountJobs.serverBasket()["appliedrewards"].asJsonArray.size() == 1 } }
         val donation = AccountJobs.await(activity, "donation") { activity.binding.openDonationView.takeIf { activity.binding.openDonationContainer.isShown } }
         // The tabs show the store's charity amounts, not the $2/$4/$6 fallback
         val tabs = listOf(R.id.firstOptionTextView, R.id.secondOptionTextView, R.id.thirdOptionTextView)
         assertEquals(listOf("$1", "$2", "$5"), tabs.map { donation.findViewById<TextView>(it)!!.text.toString() })
         donation.findViewById<View>(R.id.firstOptionTextView)!!.performClick()
-        AccountJobs.await(activity, "donation added") { donation.takeIf { server()["totaldonations"].asDouble > 0 } }
+        AccountJobs.await(activity, "donation added") { donation.takeIf { AccountJobs.serverBasket()["totaldonations"].asDouble > 0 } }
 
-        val basket = server()
+        val basket = AccountJobs.serverBasket()
         assertEquals(3.90 - 1.95, basket["subtotal"].asDouble - basket["discount"].asDouble, 0.001)
-        AccountJobs.await(activity, "the server's total") { row(activity.binding.basketOrderTotal, "$%.2f".format(server()["total"].asDouble)) }
+        AccountJobs.await(activity, "the server's total") { row(activity.binding.basketOrderTotal, "$%.2f".format(AccountJobs.serverBasket()["total"].asDouble)) }
         assertNotNull("subtotal with cents", row(activity.binding.basketOrderTotal, "$3.90"))
         screen.pause().stop().destroy() // its view model stops listening to basket broadcasts
     }
@@ -111,7 +108,7 @@ class BasketJobTest : AppTest() {
         AccountJobs.await(activity, "recommended cookie") { row(list, "Chocolate Chunk Cookie") }
             .findViewById<View>(R.id.addToOrderButton)!!.performClick()
         AccountJobs.await(activity, "cookie added, out of the list") {
-            list.takeIf { server()["products"].asJsonArray.size() == 2 && row(list, "Chocolate Chunk Cookie") == null }
+            list.takeIf { AccountJobs.serverBasket()["products"].asJsonArray.size() == 2 && row(list, "Chocolate Chunk Cookie") == null }
         }
         screen.pause().stop().destroy()
     }
@@ -185,11 +182,6 @@ class BasketJobTest : AppTest() {
         activity.supportFragmentManager.fragments.filterIsInstance<ToolkitDialogFragment>().mapNotNull { it.view }
             .firstOrNull { v -> AccountJobs.find(v) { it is TextView && it.text.toString().contains(text) } != null }
     }
-
-    /** The basket as the stub server holds it. */
-    private fun server(): JsonObject = JsonParser.parseString(
-        URL(System.getProperty("nomnom.server.url") + "/olo/baskets/" + CheckoutService.sharedInstance().basket.basketId).readText()
-    ).asJsonObject
 
     companion object {
         /** Loads AppTest (its in-process server and URL) before Robolectric creates the application. */

@@ -6,8 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.seltatix.NomNomCoreSDK.Enums.DataOrigin
 import com.seltatix.NomNomCoreSDK.Service.CheckoutService
 import com.seltatix.NomNomCoreSDK.Service.StoreService
@@ -26,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.URL
 
 /**
  * Job "browse the menu and customise a product": a member with a store chosen opens the menu's drinks category,
@@ -73,7 +70,7 @@ class ProductJobTest : AppTest() {
         AccountJobs.await(cookie, "cookie cost") { it.findViewById<TextView>(R.id.ctaButton)!!.takeIf { b -> b.text.contains("1.95") } }.performClick()
         AccountJobs.await(cookie, "cookie added") { it.window.decorView.takeIf { cookie.isFinishing } }
 
-        val basket = serverBasket(CheckoutService.sharedInstance().basket.basketId)
+        val basket = AccountJobs.serverBasket()
         val lines = basket.getAsJsonArray("products").map { it.asJsonObject }
         assertEquals(listOf("Fountain Drink", "Chocolate Chunk Cookie"), lines.map { it["name"].asString })
         assertEquals(listOf("Large", "Lemonade"), lines[0].getAsJsonArray("choices").map { it.asJsonObject["name"].asString }.sorted())
@@ -100,7 +97,7 @@ class ProductJobTest : AppTest() {
         // Quick add: straight into the basket with the default size, no product screen
         order(text(category, "Wisconsin Mac & Cheese")!!)
         AccountJobs.await(dashboard, "quick-added bowl") { category.takeIf { CheckoutService.sharedInstance().basket.products.isNotEmpty() } }
-        val line = serverBasket(CheckoutService.sharedInstance().basket.basketId).getAsJsonArray("products").single().asJsonObject
+        val line = AccountJobs.serverBasket().getAsJsonArray("products").single().asJsonObject
         assertEquals(listOf("Wisconsin Mac & Cheese", "Regular"), listOf(line["name"].asString) + line["choices"].asJsonArray.map { it.asJsonObject["name"].asString })
         home.pause().stop().destroy()
     }
@@ -125,9 +122,6 @@ class ProductJobTest : AppTest() {
         .findViewById<View>(button)!!.performClick()
 
     private fun click(view: View) = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-
-    private fun serverBasket(id: String): JsonObject =
-        JsonParser.parseString(URL(System.getProperty("nomnom.server.url") + "/olo/baskets/" + id).readText()).asJsonObject
 
     companion object {
         /** Loads AppTest (its in-process server and URL) before Robolectric creates the application. */
