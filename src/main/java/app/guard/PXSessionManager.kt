@@ -126,19 +126,19 @@ internal class PXSessionManager(
     }
 
     private fun invokeChallengeCancelledCallbacks() {
-        for (callback in challengeCancelledCallbacks.values) {
+        for (callback in synchronized(challengeCancelledCallbacks) { challengeCancelledCallbacks.values.toList() }) {
             Handler(Looper.getMainLooper()).post { invokeChallengeCancelledCallback(callback) }
         }
     }
 
     private fun invokeChallengeSolvedCallbacks() {
-        for (callback in challengeSolvedCallbacks.values) {
+        for (callback in synchronized(challengeSolvedCallbacks) { challengeSolvedCallbacks.values.toList() }) {
             Handler(Looper.getMainLooper()).post { invokeChallengeSolvedCallback(callback) }
         }
     }
 
     private fun invokeRequestBlockedCallbacks() {
-        for (callback in requestBlockedCallbacks.values) {
+        for (callback in synchronized(requestBlockedCallbacks) { requestBlockedCallbacks.values.toList() }) {
             Handler(Looper.getMainLooper()).post { invokeRequestBlockedCallback(callback) }
         }
     }
@@ -192,9 +192,9 @@ internal class PXSessionManager(
             val configResponse = configurationsManager.getConfig(sessionData, sessionReport)
             sessionData.setConfiguration(configResponse)
             Logger.log("got configurations for ${sessionData.getAppId()}", LogLevel.INFO)
-            // When getBypass() is false, the flow returns true right here. Pending callbacks are
+            // When getBypass() is true, the flow returns true right here. Pending callbacks are
             // flushed, but no token is fetched and the state is not changed.
-            if (!configResponse.getBypass()) {
+            if (configResponse.getBypass()) {
                 Logger.log("got bypass for ${sessionData.getAppId()}", LogLevel.INFO)
                 didAdvanceSyleRa = true
                 flushPendingCallbacks()
@@ -233,22 +233,26 @@ internal class PXSessionManager(
                 // A call made while a start is running gets false. Once a start has succeeded,
                 // later calls get true without running the flow again. A failed start leaves
                 // isStarted false, so the next call retries.
-                if (isStarting) {
-                    val result = false
-                    Handler(Looper.getMainLooper()).post({ completion.invoke(result) })
-                    return@withContext
+                synchronized(this@PXSessionManager) {
+                    if (isStarting) {
+                        val result = false
+                        Handler(Looper.getMainLooper()).post({ completion.invoke(result) })
+                        return@withContext
+                    }
+                    if (isStarted) {
+                        val result = true
+                        Handler(Looper.getMainLooper()).post({ completion.invoke(result) })
+                        return@withContext
+                    }
+                    isStarting = true
                 }
-                if (isStarted) {
-                    val result = true
-                    Handler(Looper.getMainLooper()).post({ completion.invoke(result) })
-                    return@withContext
-                }
-                isStarting = true
                 Logger.log("call activity. reason: start", LogLevel.INFO)
                 // The flow's result is a success flag, not a URL.
                 val url = runAppActivityFlow(PickupState.NEW_SESSION)
-                isStarting = false
-                if (url) isStarted = true
+                synchronized(this@PXSessionManager) {
+                    isStarting = false
+                    if (url) isStarted = true
+                }
                 Handler(Looper.getMainLooper()).post({ completion.invoke(url) })
             }
         })
@@ -278,31 +282,30 @@ internal class PXSessionManager(
 
     override suspend fun registerChallengeCancelledCallback(callback: Function0<Unit>): String {
         val id = UUID.randomUUID().toString()
-        // The callback maps are changed only inside withContext on the same dispatcher that
-        // iterates them.
+        // The callback maps are changed and read only while holding the map's own lock.
         withContext(coroutineScope) {
-            challengeCancelledCallbacks[id] = callback
+            synchronized(challengeCancelledCallbacks) { challengeCancelledCallbacks[id] = callback }
         }
         return id
     }
 
     override suspend fun unregisterChallengeCancelledCallback(id: String) {
         withContext(coroutineScope) {
-            challengeCancelledCallbacks.remove(id)
+            synchronized(challengeCancelledCallbacks) { challengeCancelledCallbacks.remove(id) }
         }
     }
 
     override suspend fun registerRequestBlockedCallback(callback: Function0<Unit>): String {
         val id = UUID.randomUUID().toString()
         withContext(coroutineScope) {
-            requestBlockedCallbacks[id] = callback
+            synchronized(requestBlockedCallbacks) { requestBlockedCallbacks[id] = callback }
         }
         return id
     }
 
     override suspend fun unregisterRequestBlockedCallback(id: String) {
         withContext(coroutineScope) {
-            requestBlockedCallbacks.remove(id)
+            synchronized(requestBlockedCallbacks) { requestBlockedCallbacks.remove(id) }
         }
     }
 
@@ -331,14 +334,14 @@ internal class PXSessionManager(
     override suspend fun registerChallengeSolvedCallback(callback: Function0<Unit>): String {
         val id = UUID.randomUUID().toString()
         withContext(coroutineScope) {
-            challengeSolvedCallbacks[id] = callback
+            synchronized(challengeSolvedCallbacks) { challengeSolvedCallbacks[id] = callback }
         }
         return id
     }
 
     override suspend fun unregisterChallengeSolvedCallback(id: String) {
         withContext(coroutineScope) {
-            challengeSolvedCallbacks.remove(id)
+            synchronized(challengeSolvedCallbacks) { challengeSolvedCallbacks.remove(id) }
         }
     }
 
