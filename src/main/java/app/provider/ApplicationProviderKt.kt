@@ -21,5 +21,5 @@ fun setApplication(app: Application?) {
     if (app == null) return
 
     // now notify all the pending actions
-    ApplicationProvider.pendingListeners.forEach { it.invoke(app) }
+    generateSequence { ApplicationProvider.pendingListeners.poll() }.forEach { it.invoke(app) }
 }
