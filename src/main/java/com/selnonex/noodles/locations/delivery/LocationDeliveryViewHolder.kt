@@ -23,9 +23,11 @@ class LocationDeliveryViewHolder(
         binding.subtitleTextView.text = address.streetAddress
 
         if (address.city.isBlank()) {
+            binding.subtitleTextView.isVisible = true
             // Uses isEmpty rather than isBlank, so a whitespace-only zip code still becomes the
             // title.
             if (address.zipCode.isEmpty()) {
+                binding.titleTextView.text = ""
                 return
             }
             binding.titleTextView.text = address.zipCode
