@@ -93,8 +93,9 @@ class LocationsDeliveryFragment : NoodlesBaseFragment() {
     }
 
     private fun showState(state: DeliveryStoreState) {
-        binding.deliveryAddressInstructionsContainer.isVisible = state is DeliveryStoreState.Idle
-        binding.deliveryNotAvailableContainer.isVisible = state !is DeliveryStoreState.Idle
+        val notAvailable = state is DeliveryStoreState.DeliveryNotAvailable || state is DeliveryStoreState.FailedFindNearestStore
+        binding.deliveryAddressInstructionsContainer.isVisible = !notAvailable
+        binding.deliveryNotAvailableContainer.isVisible = notAvailable
         when (state) {
             is DeliveryStoreState.Idle -> Unit
             is DeliveryStoreState.ConfirmLargeOrder -> confirmLargeOrder(state.store, state.address)
