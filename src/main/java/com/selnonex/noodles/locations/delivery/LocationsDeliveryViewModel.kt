@@ -200,13 +200,15 @@ class LocationsDeliveryViewModel(app: Application) : BaseAndroidViewModel(app) {
     val isUserAuthenticated get() = userRepository.isAuthenticated
 
     fun onPlaceSelected(place: Place) {
-        val address = toDeliveryAddress(place)
-        val location = place.location?.toCoreLocation()?.toAndroidLocation()
-        when {
-            address != null -> {
-                startDeliveryOrder(address, location)
+        viewModelScope.launch {
+            val address = withContext(Dispatchers.IO) { toDeliveryAddress(place) }
+            val location = place.location?.toCoreLocation()?.toAndroidLocation()
+            when {
+                address != null -> {
+                    startDeliveryOrder(address, location)
+                }
+                else -> _uiEvents.value = Event(DeliveryStoreState.FailedFindNearestStore())
             }
-            else -> _uiEvents.value = Event(DeliveryStoreState.FailedFindNearestStore())
         }
     }
 
