@@ -134,8 +134,9 @@ class LocationDetailFragment : NoodlesBaseFragment() {
         binding.orderCurbsideButton.isEnabled = storeEnabled
         binding.orderPickupWindowButton.isEnabled = storeEnabled
 
-        binding.orderCurbsideButton.isVisible = store.isSupportsCurbside
-        binding.orderPickupWindowButton.isVisible = store.isSupportDriveThru
+        val pickupTabSelected = binding.tabLayout.selectedTabPosition != 1
+        binding.orderCurbsideButton.isVisible = pickupTabSelected && store.isSupportsCurbside
+        binding.orderPickupWindowButton.isVisible = pickupTabSelected && store.isSupportDriveThru
     }
 
     private fun setupContent(store: Store) {
