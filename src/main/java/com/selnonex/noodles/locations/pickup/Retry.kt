@@ -15,7 +15,7 @@ suspend fun <T> retryIO(retries: Int = Int.MAX_VALUE, maxDelay: Long = 1000, fac
             // analysis of the cause to see if retry is needed
         }
         delay(currentDelay)
-        currentDelay = (currentDelay * factor).toLong().coerceAtMost(maxDelay)
+        currentDelay = (currentDelay * factor).toLong().coerceAtLeast(1L).coerceAtMost(maxDelay)
     }
     // Any exception from this final attempt reaches the caller.
     return block() // last attempt
