@@ -5,6 +5,7 @@ import android.content.Context
 import android.location.Geocoder
 import android.location.Location
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -105,10 +106,15 @@ fun GoogleMap.moveCameraToBounds(view: View, bounds: LatLngBounds, padding: Int)
     if (view.width > 0 && view.height > 0) {
         animateCameraToBounds(view, this, bounds, padding)
     } else {
-        // This listener is never removed, so it re-fits the camera on every later layout pass.
-        view.viewTreeObserver.addOnGlobalLayoutListener {
-            moveCameraOnLayout(view, this, bounds, padding)
-        }
+        // This listener removes itself once the view has a non-zero size and the camera is fitted.
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                if (view.width > 0 && view.height > 0) {
+                    view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    moveCameraOnLayout(view, this@moveCameraToBounds, bounds, padding)
+                }
+            }
+        })
     }
 }
 
@@ -127,9 +133,14 @@ fun GoogleMap.fitStoresInBounds(
     if (view.width > 0 && view.height > 0) {
         this.moveCameraToBounds(view, bounds, padding)
     } else {
-        view.viewTreeObserver.addOnGlobalLayoutListener {
-            moveCameraToBoundsOnLayout(this, view, bounds, padding)
-        }
+        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                if (view.width > 0 && view.height > 0) {
+                    view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    moveCameraToBoundsOnLayout(this@fitStoresInBounds, view, bounds, padding)
+                }
+            }
+        })
     }
 }
 
