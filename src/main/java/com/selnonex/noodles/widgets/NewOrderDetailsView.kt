@@ -96,7 +96,7 @@ class NewOrderDetailsView @JvmOverloads constructor(
                         storeAddress.street,
                         storeAddress.city,
                         storeAddress.state
-                    ).joinToString()
+                    ).filterNotNull().joinToString()
 
                     locationTextView.text =
                         context.getString(
