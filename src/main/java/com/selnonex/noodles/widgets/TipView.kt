@@ -19,7 +19,9 @@ import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.databinding.WidgetTipSelectionBinding
 import com.seltatix.apps.stock.managers.nomnomoapi.TipLevel
 import com.seltatix.apps.stock.utils.DecimalValueInputFilter
+import java.util.Locale
 import timber.log.Timber
+import kotlin.math.roundToInt
 
 class TipView @JvmOverloads constructor(
     context: Context,
@@ -179,13 +181,13 @@ class TipView @JvmOverloads constructor(
         postInvalidate()
 
         when (val option = tipOptionView.option) {
-            is CustomTipOption -> listener?.onClickTip((100.0 * option.amount).toInt())
+            is CustomTipOption -> listener?.onClickTip((100.0 * option.amount).roundToInt())
             is NoTipOption -> listener?.onClickTip(0)
             is OtherTipOption -> {
                 // Pre-fills the basket's current tip with two decimals, e.g. 3.5 as "3.50"; a zero
                 // tip leaves the field empty.
                 val amount =
-                    String.format("%.2f", currentExactTip)
+                    String.format(Locale.US, "%.2f", currentExactTip)
                 binding.tipEditText.setText(if (currentExactTip > 0.0) amount else null)
             }
         }
