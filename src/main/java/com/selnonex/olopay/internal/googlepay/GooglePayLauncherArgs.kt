@@ -6,9 +6,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import com.selnonex.olopay.googlepay.GooglePayClient
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 internal data class GooglePayLauncherArgs(
     val config: GooglePayClient,
     val currencyCode: String,
