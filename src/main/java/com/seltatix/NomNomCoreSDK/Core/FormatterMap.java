@@ -62,9 +62,9 @@ public class FormatterMap {
                 break;
         }
 
-        // For 24-hour output, swap the 12-hour placeholder 'h' with 'H'
+        // For 24-hour output, swap the 12-hour placeholder 'h' with 'H' and drop the AM/PM marker 'a'
         if (is24HourFormat) {
-            format = format.replaceAll("h", "H");
+            format = format.replaceAll("h", "H").replaceAll(" ?a", "");
         }
 
         if (date != null && !format.isEmpty()) {
