@@ -27,12 +27,12 @@ public class NomNomCore {
             Realm.init(context);
             RealmConfiguration config = new RealmConfiguration.Builder().schemaVersion(realmSchemaVersion).migration(new RealmMigrationHandler()).build();
             Realm.setDefaultConfiguration(config);
-            Realm.getInstance(config);
+            Realm.getInstance(config).close();
         } catch (Exception e) {
             Timber.i(e);
             RealmConfiguration config = new RealmConfiguration.Builder().schemaVersion(realmSchemaVersion).deleteRealmIfMigrationNeeded().build();
             Realm.setDefaultConfiguration(config);
-            Realm.getInstance(config);
+            Realm.getInstance(config).close();
         }
     }
 
