@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.seltatix.NomNomCoreSDK.Enums.NomNomNotificationTypes
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
 import rx.Observable
 import rx.Observer
@@ -17,10 +18,11 @@ internal object NomNomNotificationObservableFactory {
         // onUnsubscribe removes.
         return Observable.create(object : SyncOnSubscribe<BroadcastReceiver, NomNomNotificationTypes>() {
 
-            val blockingQueue: LinkedBlockingQueue<NomNomNotificationTypes> = LinkedBlockingQueue()
+            val blockingQueues: ConcurrentHashMap<BroadcastReceiver, LinkedBlockingQueue<NomNomNotificationTypes>> = ConcurrentHashMap()
 
             override fun generateState(): BroadcastReceiver {
 
+                val blockingQueue: LinkedBlockingQueue<NomNomNotificationTypes> = LinkedBlockingQueue()
                 val receiver = object : BroadcastReceiver() {
                     override fun onReceive(context: Context?, intent: Intent?) {
                         // The queue is unbounded, so put never blocks the receiver; the intent's
@@ -29,6 +31,7 @@ internal object NomNomNotificationObservableFactory {
                     }
 
                 }
+                blockingQueues[receiver] = blockingQueue
                 NomNomNotificationManager.registerReceiver(context, receiver, nomNomNotificationTypes)
 
                 return receiver
@@ -38,12 +41,13 @@ internal object NomNomNotificationObservableFactory {
 
                 // Blocks the subscribing thread until a broadcast arrives; each broadcast yields
                 // exactly one emission.
-                observer.onNext(blockingQueue.take())
+                observer.onNext(blockingQueues.getValue(state).take())
                 return state
             }
 
             override fun onUnsubscribe(state: BroadcastReceiver) {
                 NomNomNotificationManager.unRegisterReceiver(context, state)
+                blockingQueues.remove(state)
             }
 
         })
