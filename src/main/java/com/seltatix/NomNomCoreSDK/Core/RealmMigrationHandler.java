@@ -561,12 +561,16 @@ public class RealmMigrationHandler implements RealmMigration {
                             punchhAuthTokenObj.setString("value", punchhAuthToken);
                             userTokens.add(punchhAuthTokenObj);
                         }
-                        // Since we migrated these two fields into a UserToken array,
-                        // delete them from the Realm
-                        userSchema.removeField("oloAuthToken");
-                        userSchema.removeField("punchhAuthToken");
                     }
                 });
+                // Since we migrated these two fields into a UserToken array,
+                // delete them from the Realm
+                if (userSchema.hasField("oloAuthToken")) {
+                    userSchema.removeField("oloAuthToken");
+                }
+                if (userSchema.hasField("punchhAuthToken")) {
+                    userSchema.removeField("punchhAuthToken");
+                }
             }
 
             // RealmBasketCustomField gets an internalId field that becomes its primary key
@@ -696,12 +700,16 @@ public class RealmMigrationHandler implements RealmMigration {
                             punchhAuthTokenObj.setString("value", punchhAuthToken);
                             userTokens.add(punchhAuthTokenObj);
                         }
-                        // Since we migrated these two fields into a UserToken array,
-                        // delete them from the Realm
-                        userSchema.removeField("oloAuthToken");
-                        userSchema.removeField("punchhAuthToken");
                     }
                 });
+                // Since we migrated these two fields into a UserToken array,
+                // delete them from the Realm
+                if (userSchema.hasField("oloAuthToken")) {
+                    userSchema.removeField("oloAuthToken");
+                }
+                if (userSchema.hasField("punchhAuthToken")) {
+                    userSchema.removeField("punchhAuthToken");
+                }
             }
             // After version 26, or after the guarded copy above, RealmCreditCard always exists, so
             // expiration is added without a check.
@@ -1101,6 +1109,7 @@ public class RealmMigrationHandler implements RealmMigration {
         RealmResults<DynamicRealmObject> orderProductResults =
                 realm.where("RealmOrderProduct").findAll();
         ArrayList<OrderProduct> orderProducts = new ArrayList<>();
+        HashMap<DynamicRealmObject, Integer> productIndexes = new HashMap<>();
         // Skip any OrderProduct that is already in the list
         for (DynamicRealmObject realmOrderProduct : orderProductResults) {
             ArrayList<OrderChoice> orderChoices = new ArrayList<>();
@@ -1126,6 +1135,17 @@ public class RealmMigrationHandler implements RealmMigration {
                 // Add Order Product to the list if it's not already in the list
                 orderProducts.add(orderProduct);
             }
+            productIndexes.put(realmOrderProduct, orderProducts.indexOf(orderProduct));
+        }
+
+        // Remember which products each recent order links to
+        HashMap<String, List<Integer>> recentOrderProducts = new HashMap<>();
+        for (DynamicRealmObject recentOrder : realm.where("RealmRecentOrder").findAll()) {
+            List<Integer> indexes = new ArrayList<>();
+            for (DynamicRealmObject linkedProduct : recentOrder.getList("orderProducts")) {
+                indexes.add(productIndexes.get(linkedProduct));
+            }
+            recentOrderProducts.put(recentOrder.getString("orderId"), indexes);
         }
 
         // Remove Order Product realm objects
@@ -1142,9 +1162,12 @@ public class RealmMigrationHandler implements RealmMigration {
 
         // Re-Add Order Products to realm
         HashMap<String, DynamicRealmObject> orderChoices = new HashMap<>();
+        ArrayList<DynamicRealmObject> createdProducts = new ArrayList<>();
         for (OrderProduct orderProduct : orderProducts) {
             DynamicRealmObject productRealmModel = realm.createObject("RealmOrderProduct",
                     RealmOrderProduct.getPrimaryKey(orderProduct));
+            createdProducts.add(productRealmModel);
+            productRealmModel.setString("name", orderProduct.getName());
             productRealmModel.setInt("quantity", orderProduct.quantity);
             productRealmModel.setDouble("totalCost", orderProduct.totalCost);
             productRealmModel.setString("specialInstructions",
@@ -1176,6 +1199,18 @@ public class RealmMigrationHandler implements RealmMigration {
             }
             // update the order products choices with the generated set
             productRealmModel.setList("choices", realmChoices);
+        }
+
+        // Re-link recent orders with the recreated order products
+        for (String orderId : recentOrderProducts.keySet()) {
+            DynamicRealmObject recentOrder = realm.where("RealmRecentOrder")
+                    .equalTo("orderId", orderId)
+                    .findFirst();
+            RealmList<DynamicRealmObject> linkedProducts = new RealmList<>();
+            for (Integer index : recentOrderProducts.get(orderId)) {
+                linkedProducts.add(createdProducts.get(index));
+            }
+            recentOrder.setList("orderProducts", linkedProducts);
         }
     }
 }
