@@ -217,6 +217,9 @@ public class Basket {
 
     public int getTotalProductsCount() {
         int totalProductsCount = 0;
+        if (products == null) {
+            return totalProductsCount;
+        }
         for(BasketProduct product: products) {
             totalProductsCount += product.quantity;
         }
@@ -263,6 +266,9 @@ public class Basket {
     public boolean needCustomFields(String scope) {
 
         boolean isRequired = false;
+        if (customFields == null) {
+            return isRequired;
+        }
         // Stops at the first required field whose scope equals the given one, compared
         // case-sensitively.
         for (BasketCustomField field:customFields) {
