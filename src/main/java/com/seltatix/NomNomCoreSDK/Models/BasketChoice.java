@@ -3,6 +3,7 @@ package com.seltatix.NomNomCoreSDK.Models;
 import com.seltatix.nomnom.common.ListUtils;
 
 import java.util.List;
+import java.util.Objects;
 
 import org.parceler.Parcel;
 
@@ -42,7 +43,12 @@ public class BasketChoice {
         BasketChoice compared = (BasketChoice) obj;
         // Only name, quantity and cost take part in equality. Ids, metric, indent and custom
         // fields are ignored, and cost is compared with exact double equality.
-        return (this.name.equals(compared.name)) && (this.quantity == compared.quantity) && (this.cost == compared.cost);
+        return (Objects.equals(this.name, compared.name)) && (this.quantity == compared.quantity) && (this.cost == compared.cost);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, quantity, cost == 0.0 ? 0.0 : cost);
     }
 
     public String toString() {
