@@ -93,6 +93,7 @@ public class BasketProduct {
         clone.specialInstructions = specialInstructions;
         clone.recipientName = recipientName;
         clone.choices = ListUtils.copyNullSafe(choices, BasketChoice::copy);
+        clone.customData = customData;
         return clone;
     }
 
@@ -106,7 +107,12 @@ public class BasketProduct {
         BasketProduct compared = (BasketProduct) obj;
         // Equality covers name, quantity, both costs and the choices list, which compares elements
         // with BasketChoice.equals. Ids, instructions and recipient are ignored.
-        return (this.name.equals(compared.name)) && (this.quantity == compared.quantity) && (this.baseCost == compared.baseCost) && (this.totalCost == compared.totalCost) && (this.choices.equals(compared.choices));
+        return (this.name == null ? compared.name == null : this.name.equals(compared.name)) && (this.quantity == compared.quantity) && (this.baseCost == compared.baseCost) && (this.totalCost == compared.totalCost) && (this.choices == null ? compared.choices == null : this.choices.equals(compared.choices));
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * (name != null ? name.hashCode() : 0) + quantity;
     }
 
     @ParcelProperty("name")
