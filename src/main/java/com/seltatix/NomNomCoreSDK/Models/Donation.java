@@ -28,6 +28,11 @@ public class Donation {
         return (other instanceof Donation) && this.productId == ((Donation) other).productId;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (this.productId ^ (this.productId >>> 32));
+    }
+
     public double getCost() {
         return this.cost;
     }
