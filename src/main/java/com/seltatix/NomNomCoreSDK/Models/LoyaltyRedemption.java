@@ -63,6 +63,11 @@ public class LoyaltyRedemption {
         return (o instanceof LoyaltyRedemption && ((LoyaltyRedemption) o).redemptionId == redemptionId);
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (redemptionId ^ (redemptionId >>> 32));
+    }
+
     @ParcelProperty("createdAt")
     public Date getCreatedAt() {
         return createdAt;
