@@ -143,6 +143,11 @@ public class LoyaltyReward {
 
 	}
 
+	@Override
+	public int hashCode() {
+		return (int) (rewardId ^ (rewardId >>> 32));
+	}
+
 	@ParcelProperty("availableFrom")
 	public Date getAvailableFrom() {
 		return availableFrom;
@@ -236,9 +241,8 @@ public class LoyaltyReward {
 	 * @return True if rewardProperties contains ".Both"
 	 */
 	public boolean isBoth() {
-		// Unlike the isFor* checks, this assumes rewardProperties is non-null; a null value throws
-		// NullPointerException.
-		return rewardProperties.contains(".Both");
+		// Like the isFor* checks, a null rewardProperties yields false.
+		return rewardProperties != null && rewardProperties.contains(".Both");
 	}
 
 	/**
@@ -300,8 +304,8 @@ public class LoyaltyReward {
 	 * @return True if rewardProperties contains ".None"
 	 */
 	public boolean isNone() {
-		// Like isBoth, this requires a non-null rewardProperties.
-		return rewardProperties.contains(".None");
+		// Like isBoth, a null rewardProperties yields false.
+		return rewardProperties != null && rewardProperties.contains(".None");
 	}
 
 	/**
@@ -309,7 +313,7 @@ public class LoyaltyReward {
 	 * @return True if rewardProperties contains ".OnlyOrder"
 	 */
 	public boolean isOnlyOrder() {
-		return rewardProperties.contains(".OnlyOrder");
+		return rewardProperties != null && rewardProperties.contains(".OnlyOrder");
 	}
 
 	/**
@@ -317,7 +321,7 @@ public class LoyaltyReward {
 	 * @return True if rewardProperties contains ".OnlyRedeem"
 	 */
 	public boolean isOnlyRedeem() {
-		return rewardProperties.contains(".OnlyRedeem");
+		return rewardProperties != null && rewardProperties.contains(".OnlyRedeem");
 	}
 
 	/**
