@@ -37,7 +37,7 @@ public class OrderProduct {
      * since equalsIgnoreCase is called on it.
      */
     public String commaSeparatedChoicesAndInstructions() {
-        List<OrderChoice> orderChoiceList = Observable.from(choices)
+        List<OrderChoice> orderChoiceList = Observable.from(choices != null ? choices : new ArrayList<OrderChoice>())
                 .filter(new Func1<OrderChoice, Boolean>() {
                     @Override
                     public Boolean call(OrderChoice orderChoice) {
@@ -98,5 +98,10 @@ public class OrderProduct {
         if (!name.equals(that.name)) return false;
         if (specialInstructions == null ? that.specialInstructions != null : !specialInstructions.equals(that.specialInstructions)) return false;
         return choices.equals(that.choices);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * (name != null ? name.hashCode() : 0) + quantity;
     }
 }
