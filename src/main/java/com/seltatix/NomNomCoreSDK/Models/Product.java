@@ -141,6 +141,7 @@ public class Product implements com.seltatix.nomnom.core.api.Product {
         product.startHour = this.startHour;
         product.endHour = this.endHour;
         product.imageUrl = this.imageUrl;
+        product.slug = this.slug;
 
         product.featured = this.featured;
         product.featuredMessage = this.featuredMessage;
@@ -195,6 +196,11 @@ public class Product implements com.seltatix.nomnom.core.api.Product {
     @Override
     public boolean equals(Object o) {
         return o instanceof Product && productId == ((Product)o).productId;
+    }
+
+    @Override
+    public int hashCode() {
+        return (int) (productId ^ (productId >>> 32));
     }
 
     @Nullable
