@@ -104,6 +104,11 @@ public class ProductCategory implements com.seltatix.nomnom.core.api.ProductCate
         return (object instanceof ProductCategory && this.productCategoryId == ((ProductCategory) object).productCategoryId);
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (productCategoryId ^ (productCategoryId >>> 32));
+    }
+
     @NonNull
     @Override
     public List<com.seltatix.nomnom.core.api.Product> getCategoryProducts() {
