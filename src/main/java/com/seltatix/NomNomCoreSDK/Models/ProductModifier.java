@@ -120,6 +120,11 @@ public class ProductModifier {
     return (object instanceof ProductModifier && this.modifierId == ((ProductModifier) object).modifierId);
   }
 
+  @Override
+  public int hashCode() {
+    return (int) (modifierId ^ (modifierId >>> 32));
+  }
+
   /**
    * Returns 0 for null, "null", empty or non-integer text. Example: "12.5" gives 0, because
    * parseInt rejects decimals.
