@@ -77,6 +77,11 @@ public class ProductModifierSelected {
     }
 
     @Override
+    public int hashCode() {
+        return productModifier != null ? productModifier.hashCode() : 0;
+    }
+
+    @Override
     public String toString() {
         return "ProductModifierSelected" +
                 " ( " + this.productModifier.toString() + " )";
