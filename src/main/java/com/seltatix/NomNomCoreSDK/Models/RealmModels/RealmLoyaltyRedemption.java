@@ -44,7 +44,7 @@ public class RealmLoyaltyRedemption extends RealmObject {
      */
     public LoyaltyRedemption loyaltyRedemption() {
         LoyaltyRedemption loyaltyRedemption = new LoyaltyRedemption();
-        loyaltyRedemption.setRedeemableId(getRedeemableId());
+        loyaltyRedemption.setRedemptionId(getRedemptionId());
         loyaltyRedemption.setTrackingCode(getTrackingCode());
         loyaltyRedemption.setStatus(LoyaltyRedemption.LoyaltyRedemptionStatus.fromString(getStatus()));
         loyaltyRedemption.setImageUrl(getImageUrl());
