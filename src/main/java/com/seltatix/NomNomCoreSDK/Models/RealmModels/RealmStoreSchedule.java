@@ -213,6 +213,7 @@ public class RealmStoreSchedule extends RealmObject implements g6_2
     public StoreSchedule storeSchedule()
     {
         StoreSchedule schedule = new StoreSchedule();
+        schedule.setStoreId(this.getStoreId());
 
         schedule.setMonday(this.getMonday() != null ? this.getMonday().startEndTime() : null);
         schedule.setTuesday(this.getTuesday() != null ? this.getTuesday().startEndTime() : null);
