@@ -406,6 +406,7 @@ public class RealmUser extends RealmObject {
 
         user.setZipCode(this.getZipCode());
         user.setExternalId(this.getExternalId());
+        user.setFavouriteLocations(this.getFavouriteLocations());
         return user;
     }
 }
