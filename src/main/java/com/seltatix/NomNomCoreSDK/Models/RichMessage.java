@@ -313,9 +313,14 @@ public class RichMessage {
         if (obj != null && obj instanceof RichMessage) {
             RichMessage msg = (RichMessage) obj;
             // Identity is messageId alone; every other field is ignored.
-            return msg.messageId.equals(messageId);
+            return messageId == null ? msg.messageId == null : messageId.equals(msg.messageId);
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return messageId != null ? messageId.hashCode() : 0;
     }
 
     /**
@@ -323,6 +328,9 @@ public class RichMessage {
      * does not count.
      */
     public boolean isFeatured() {
+        if (tags == null) {
+            return false;
+        }
         for (String tag :
                 tags) {
             if (tag.equalsIgnoreCase("featured")) {
