@@ -214,6 +214,12 @@ public class Store implements  com.seltatix.nomnom.core.api.Store,Serializable {
         if (storeId != store.storeId) return false;
         return storeNumber != null ? storeNumber.equals(store.storeNumber) : store.storeNumber==null;
     }
+    @Override
+    public int hashCode() {
+        int result = (int) (storeId ^ (storeId >>> 32));
+        result = 31 * result + (storeNumber != null ? storeNumber.hashCode() : 0);
+        return result;
+    }
     @ParcelProperty("supportsOrderAhead")
     public boolean isSupportsOrderAhead() {
         return supportsOrderAhead;
