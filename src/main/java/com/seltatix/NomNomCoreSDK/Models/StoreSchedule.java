@@ -396,7 +396,7 @@ public class StoreSchedule implements com.seltatix.nomnom.core.api.StoreSchedule
      */
     public boolean equals(StoreSchedule newSchedule) {
         if (newSchedule == null) {
-            return true;
+            return false;
         }
         if (!isEqual(monday, newSchedule.monday)
                 || !isEqual(tuesday, newSchedule.tuesday)
