@@ -200,12 +200,12 @@ public class StoreValueCard {
 
     @ParcelProperty("suffix")
     public String getSuffix() {
-        return design;
+        return suffix;
     }
 
     @ParcelProperty("suffix")
     public void setSuffix(String suffix) {
-        this.design = suffix;
+        this.suffix = suffix;
     }
 
     @ParcelProperty("isSelected")
