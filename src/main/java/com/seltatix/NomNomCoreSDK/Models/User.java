@@ -169,7 +169,9 @@ public class User implements com.seltatix.nomnom.core.api.User, Cloneable {
      * Removes only the first element equal to the argument, by UserRelation.equals.
      */
     public void deleteUserRelation(UserRelation userRelation) {
-        this.userRelation.remove(userRelation);
+        if (this.userRelation != null) {
+            this.userRelation.remove(userRelation);
+        }
     }
 
     /**
