@@ -44,7 +44,7 @@ public abstract class AbstractRewardRepository implements RewardRepositoryType {
     protected LoyaltyAccount loadAccount() {
         Realm realm = Realm.getDefaultInstance();
         RealmLoyaltyAccount realmAccount = realm.where(RealmLoyaltyAccount.class).equalTo("accountId", 1).findFirst();
-        LoyaltyAccount account = realmAccount.loyaltyAccount();
+        LoyaltyAccount account = realmAccount != null ? realmAccount.loyaltyAccount() : null;
         realm.close();
         return account;
     }
@@ -243,7 +243,9 @@ public abstract class AbstractRewardRepository implements RewardRepositoryType {
         realm.beginTransaction();
         RealmLoyaltyReward reward = realm.where(RealmLoyaltyReward.class).equalTo("rewardId", loyaltyReward.getRewardId()).findFirst();
         Date readTime = Calendar.getInstance().getTime();
-        reward.setReadAt(readTime);
+        if (reward != null) {
+            reward.setReadAt(readTime);
+        }
         loyaltyReward.setReadAt(readTime);
         realm.commitTransaction();
         realm.close();
@@ -286,10 +288,12 @@ public abstract class AbstractRewardRepository implements RewardRepositoryType {
     public LoyaltyRedemption getLoyaltyRedemptionForId(long redeemableId) throws Exception {
         Realm realm = Realm.getDefaultInstance();
         List<RealmLoyaltyRedemption> list = realm.where(RealmLoyaltyRedemption.class).equalTo("redeemableId", redeemableId).equalTo("status", "redeemable").findAll();
+        LoyaltyRedemption redemption = null;
         if (!list.isEmpty()) {
-            return list.get(0).loyaltyRedemption();
+            redemption = list.get(0).loyaltyRedemption();
         }
-        return null;
+        realm.close();
+        return redemption;
     }
 
     @Override
