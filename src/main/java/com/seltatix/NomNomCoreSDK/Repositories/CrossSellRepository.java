@@ -38,11 +38,12 @@ public class CrossSellRepository implements NomNomRepositoryType {
     }
     public CrossSells getCrossSellsApiV4(Basket basket, String mpsRequestId) throws Exception {
         JSONObject params = new JSONObject();
-        // If mapping the basket fails, params stays an empty object and "{}" is posted.
+        // If mapping the basket fails, the error is logged and thrown to the caller.
         try {
             params = CrossSellMapper.basketToJson(basket);
         } catch (Exception e) {
             Timber.i(e);
+            throw e;
         }
         JSONObject response = NomNomService.sharedInstance().sendPost(NomNomAPI.NomNomEndpoint.baskets_crosssell_v4, params.toString(),mpsRequestId);
         return new CrossSells(response);
