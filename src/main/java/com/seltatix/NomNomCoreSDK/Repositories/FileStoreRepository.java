@@ -22,6 +22,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
@@ -53,7 +54,7 @@ public class FileStoreRepository implements StoreRepositoryType {
             // A new formatter is made on every call because SimpleDateFormat is not thread-safe.
             // "hh:mmaa" is a 12-hour clock with an AM/PM marker, so "05:15PM" gives HOUR_OF_DAY 17
             // and minute 15.
-            SimpleDateFormat sdf = new SimpleDateFormat("hh:mmaa");
+            SimpleDateFormat sdf = new SimpleDateFormat("hh:mmaa", Locale.US);
             Calendar inCal = Calendar.getInstance();
             Calendar outCal = Calendar.getInstance();
             Date inDate = sdf.parse(raw);
@@ -318,7 +319,7 @@ public class FileStoreRepository implements StoreRepositoryType {
                         return storeItem.getStoreId() == storeId_;
                     }
                 })
-                .first()
+                .take(1)
                 .subscribe(new Action1<Store>() {
                     @Override
                     public void call(Store storeItem) {
