@@ -212,9 +212,10 @@ public class CheckoutService implements NomNomServiceType {
      */
     public void newOrder(FavoriteOrder order, Boolean useCachedUser, BasketTimeWanted timeWanted) throws Exception {
         // The basket with the time applied is published first. validateAndSetBasket then prunes,
-        // validates and republishes the basket instance created here.
+        // validates and republishes that basket.
         Basket basket = repository.createNewBasket(order, useCachedUser);
-        updateBasket(repository.setTimeWanted(basket, timeWanted));
+        basket = repository.setTimeWanted(basket, timeWanted);
+        updateBasket(basket);
         validateAndSetBasket(basket);
     }
 
@@ -266,7 +267,7 @@ public class CheckoutService implements NomNomServiceType {
         boolean isUpdated = removeUnavailableProducts(basket);
 
         // now that we've removed invalid items, lets validate the fields to make sure everything is correct
-        repository.validateBasket(basket);
+        basket = repository.validateBasket(basket);
 
         // setBasket publishes as is, without carrying over the delivery-mode flag or tip
         // percentage from the previous basket.
@@ -288,10 +289,11 @@ public class CheckoutService implements NomNomServiceType {
 
         boolean isUpdated = removeUnavailableProducts(basket);
 
-        updateBasket(repository.setTimeWanted(basket, timeWanted));
+        basket = repository.setTimeWanted(basket, timeWanted);
+        updateBasket(basket);
 
         // now that we've removed invalid items, lets validate the fields to make sure everything is correct
-        repository.validateBasket(basket);
+        basket = repository.validateBasket(basket);
 
         setBasket(basket);
 
@@ -312,7 +314,7 @@ public class CheckoutService implements NomNomServiceType {
         boolean isUpdated = removeUnavailableProducts(basket);
 
         // now that we've removed invalid items, lets validate the fields to make sure everything is correct
-        repository.validateBasket(basket);
+        basket = repository.validateBasket(basket);
 
         setBasket(basket);
 
@@ -333,10 +335,11 @@ public class CheckoutService implements NomNomServiceType {
 
         boolean isUpdated = removeUnavailableProducts(basket);
 
-        updateBasket(repository.setTimeWanted(basket, timeWanted));
+        basket = repository.setTimeWanted(basket, timeWanted);
+        updateBasket(basket);
 
         // now that we've removed invalid items, lets validate the fields to make sure everything is correct
-        repository.validateBasket(basket);
+        basket = repository.validateBasket(basket);
 
         setBasket(basket);
 
@@ -960,7 +963,7 @@ public class CheckoutService implements NomNomServiceType {
         boolean isUpdated = removeUnavailableProducts(basket);
 
         // now that we've removed invalid items, lets validate the fields to make sure everything is correct
-        repository.validateBasket(basket);
+        basket = repository.validateBasket(basket);
 
         setBasket(basket);
 
