@@ -188,6 +188,9 @@ public class NomNomService {
     public JSONObject sendRequest(String reqType, NomNomAPI.NomNomEndpoint endpoint, String body, Object... endpointArgs) throws IOException, JSONException, NomNomException {
         String stringResponse = sendRequestWithStringResponse(reqType, endpoint, body, endpointArgs);
 
+        if (stringResponse == null) {
+            return new JSONObject();
+        }
         return new JSONObject(stringResponse);
     }
 
