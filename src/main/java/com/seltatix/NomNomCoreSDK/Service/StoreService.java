@@ -74,10 +74,10 @@ public class StoreService implements NomNomServiceType {
     private String[] acceptedFormats =  {
             "h:mmaa",
             "h:mm:ssaa",
-            "yyyyMMdd hh:mm", //  For 12 hr strings
+            "yyyyMMdd HH:mm", //  For 24 hr strings
             "H:mm",
             "H:mm:ss",
-            "yyyyMMdd HH:mm" //  For 24 hr strings
+            "yyyyMMdd hh:mm" //  For 12 hr strings
     };
 
     /**
@@ -243,6 +243,9 @@ public class StoreService implements NomNomServiceType {
         // The name is saved before searching, so the history records it even if the search finds
         // nothing.
         saveSearchedLocation(potentialLocation,bounds);
+        if (bounds == null) {
+            return new StoresAndRegion(new ArrayList<Store>(), null);
+        }
         return storesInRegion(bounds.getLatLngBounds(),origin,maxAttempts);
     }
 
@@ -729,7 +732,7 @@ public class StoreService implements NomNomServiceType {
         Collections.sort(stores, new Comparator<Store>() {
             @Override
             public int compare(Store o1, Store o2) {
-                return o1.milesToLocation(location) < o2.milesToLocation(location) ? -1 : 1;
+                return Double.compare(o1.milesToLocation(location), o2.milesToLocation(location));
             }
         });
 
@@ -776,7 +779,7 @@ public class StoreService implements NomNomServiceType {
 
             // Fall back to the search radius around the given point when the stores span less than it
             double inclusiveDist = SphericalUtil.computeDistanceBetween(theBounds.getCenter(), theBounds.northeast);
-            if( inclusiveDist / metersPerMile < searchRadius ) {
+            if( inclusiveDist < searchRadius ) {
                 searchLocation = new LatLng(latitude, longitude);
                 theBounds = UserLocation.toBounds(searchLocation, searchRadius);
             }
