@@ -32,6 +32,7 @@ public class HttpRetryInterceptor implements Interceptor {
         while (!failedReq && tryCount < maxRetries) {
 
             try {
+                if (response != null) response.close();
                 response = chain.proceed(request);
                 failedReq = response != null && response.isSuccessful();
                 tryCount++;
