@@ -71,6 +71,10 @@ public class LocationUtils {
             return extractDurationText(response.body().string());
         } catch (Exception e) {
             return e.getMessage();
+        } finally {
+            if (response != null) {
+                response.close();
+            }
         }
     }
 
