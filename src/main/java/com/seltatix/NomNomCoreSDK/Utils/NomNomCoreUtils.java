@@ -188,7 +188,7 @@ public class NomNomCoreUtils {
     public static Date getTimeInLocalTimezone(Date time, Store store) {
         Calendar calendar = Calendar.getInstance();
         int zoneOffset = calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET);
-        double offSet = zoneOffset / 3600000;
+        double offSet = zoneOffset / 3600000.0;
         offSet = offSet - store.getUtcOffset();
         return new Date(time.getTime() + (long) (offSet * 3600000));
     }
@@ -199,7 +199,7 @@ public class NomNomCoreUtils {
     public static Date getTimeInStoreTimezone(Date time, Store store) {
         Calendar calendar = Calendar.getInstance();
         int zoneOffset = calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET);
-        double offSet = zoneOffset / 3600000;
+        double offSet = zoneOffset / 3600000.0;
         offSet = store.getUtcOffset() - offSet;
         return new Date(time.getTime() + (long) (offSet * 3600000));
     }
