@@ -70,7 +70,10 @@ abstract class NoodlesBaseActivity : AppCompatActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        super.onBackPressed()
+        if (onBackPressedDispatcher.hasEnabledCallbacks()) {
+            super.onBackPressed()
+            return
+        }
         val upIntent = NavUtils.getParentActivityIntent(this)
         // With no declared parent this is skipped; CLEAR_TOP and SINGLE_TOP reuse an existing
         // parent instance instead of stacking a new one.
