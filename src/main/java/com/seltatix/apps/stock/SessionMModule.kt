@@ -79,7 +79,7 @@ class SessionMModule {
                 // stored a new token.
                 val token = tokenProvider.getToken()
                 // the stored token is still the one the request was sent with
-                if (accessToken == token.accessToken) {
+                if (responseToken == bearer(token.accessToken)) {
                     // try to refresh the token
                     try {
                         val refreshTokenRequest = RefreshTokenRequest(
