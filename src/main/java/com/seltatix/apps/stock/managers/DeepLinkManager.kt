@@ -174,7 +174,7 @@ class DeepLinkManager {
                     // For "/location/14117/menu" the segments are ["location", "14117", "menu"],
                     // so index 1 is "14117". This only runs for a non-Branch link; a type taken
                     // from DEEPLINK_PATH or DEEPLINK_TYPE leaves uri null and does nothing.
-                    val locationId = uri.pathSegments[1]
+                    val locationId = uri.pathSegments.getOrNull(1) ?: return
                     val source = uri.getQueryParameter("source")
                     activity.startOrderAtLocation(locationId, source)
                 }
@@ -318,8 +318,8 @@ class DeepLinkManager {
             for (fragment in activity.supportFragmentManager.fragments) {
                 if (fragment is DashboardHomeFragment) {
                     val dashboardFragment = fragment
-                    // Throws if the extras carry no id.
-                    dashboardFragment.showChallengeDetail(extras.getString(DEEPLINK_PARAMETER_ID)!!)
+                    // Skipped if the extras carry no id.
+                    extras.getString(DEEPLINK_PARAMETER_ID)?.let { dashboardFragment.showChallengeDetail(it) }
                 }
             }
         }
