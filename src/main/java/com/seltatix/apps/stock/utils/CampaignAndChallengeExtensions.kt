@@ -9,23 +9,24 @@ import com.seltatix.nomnom.sdk.sessionm.api.loyalty.OwnedOffer
 import com.seltatix.nomnom.sdk.sessionm.campaigns.models.Campaign
 import com.seltatix.nomnom.sdk.sessionm.loyalty.models.responses.SmUserOffer
 import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
-import java.time.temporal.ChronoUnit
-import java.util.TimeZone
 import org.joda.time.format.DateTimeFormat
 
 /**
- * Returns null if this is not an SmUserOffer, the date is missing or parsing fails. The device's
- * raw offset is added but daylight saving is not, so a raw offset of -5h turns 12:00 into 07:00.
+ * Returns null if this is not an SmUserOffer, the date is missing or parsing fails. The date is
+ * read as UTC and converted to the device's time zone, daylight saving included, so at -5h 12:00
+ * turns into 07:00.
  */
 fun OwnedOffer.getRedemptionEnd(): LocalDateTime? {
     return kotlin.runCatching {
 
         (this as? SmUserOffer)?.redemptionEndDate?.let { dateString ->
-            LocalDateTime.parse(dateString, DateTimeFormatter.ISO_DATE_TIME).plus(
-                TimeZone.getDefault().rawOffset.toLong(),
-                ChronoUnit.MILLIS
-            )
+            LocalDateTime.parse(dateString, DateTimeFormatter.ISO_DATE_TIME)
+                .atOffset(ZoneOffset.UTC)
+                .atZoneSameInstant(ZoneId.systemDefault())
+                .toLocalDateTime()
         }
     }.getOrNull()
 }
@@ -36,10 +37,10 @@ fun OwnedOffer.getRedemptionEnd(): LocalDateTime? {
 fun OwnedOffer.getRedemptionStart(): LocalDateTime? {
     return kotlin.runCatching {
         (this as? SmUserOffer)?.redemptionStartDate?.let { dateString ->
-            LocalDateTime.parse(dateString, DateTimeFormatter.ISO_DATE_TIME).plus(
-                TimeZone.getDefault().rawOffset.toLong(),
-                ChronoUnit.MILLIS
-            )
+            LocalDateTime.parse(dateString, DateTimeFormatter.ISO_DATE_TIME)
+                .atOffset(ZoneOffset.UTC)
+                .atZoneSameInstant(ZoneId.systemDefault())
+                .toLocalDateTime()
         }
     }.getOrNull()
 }
