@@ -202,7 +202,7 @@ object NomNomUtils {
         // formatted for the default locale's country.
         if (phoneNumber != null && !phoneNumber.isEmpty()) {
             formattedNumber =
-                PhoneNumberUtils.formatNumber(phoneNumber, Locale.getDefault().country)
+                PhoneNumberUtils.formatNumber(phoneNumber, Locale.getDefault().country) ?: phoneNumber
         }
 
         return formattedNumber
