@@ -30,7 +30,7 @@ fun RecentOrder.getReadyDynamicTimeRange(context: Context, deliveryStatus: Deliv
 
 // Shows a minute range around the ready time, or the clock time once it is an hour or more away.
 private fun RecentOrder.getReadyDynamicTimeRange(context: Context, @StringRes timeDynamicRes: Int): String {
-    val readyDate = DateUtility.stringToDate(readyTime, "yyyyMMdd hh:mm")
+    val readyDate = DateUtility.stringToDate(readyTime, "yyyyMMdd HH:mm")
     // Now is taken in the store's timezone, so both sides of the subtraction use the same clock.
     val curTime = NomNomCoreUtils.getTimeInStoreTimezone(Date(), store)
     val minutesFromNow =
@@ -52,7 +52,7 @@ private fun RecentOrder.getReadyDynamicTimeRange(context: Context, @StringRes ti
  * Sorts newest first, because order2 is compared against order1.
  */
 fun List<RecentOrder>.sort() = this.sortedWith { order1, order2 ->
-    val orderDate1 = DateUtility.stringToDate(order1.timePlaced, "yyyyMMdd hh:mm")
-    val orderDate2 = DateUtility.stringToDate(order2.timePlaced, "yyyyMMdd hh:mm")
+    val orderDate1 = DateUtility.stringToDate(order1.timePlaced, "yyyyMMdd HH:mm")
+    val orderDate2 = DateUtility.stringToDate(order2.timePlaced, "yyyyMMdd HH:mm")
     orderDate2.compareTo(orderDate1)
 }
