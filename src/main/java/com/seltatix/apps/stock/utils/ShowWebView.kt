@@ -160,7 +160,7 @@ object ShowWebView {
         return callback + "?" + queryMap.map {
             val key = it.key.urlEncode()
             val value =
-                it.value?.urlEncode()
+                it.value?.urlEncode() ?: ""
             return@map "$key=$value"
         }.joinToString("&")
     }
@@ -202,7 +202,7 @@ object ShowWebView {
         return callback + "?" + queryMap.map {
             val key = it.key.urlEncode()
             val value =
-                it.value?.urlEncode()
+                it.value?.urlEncode() ?: ""
             return@map "$key=$value"
         }.joinToString("&")
     }
