@@ -56,6 +56,7 @@ class AppNegativeFeedbackDialog : NomNomBaseDialogFragment() {
                     // a stack trace.
                     val exception = Exception(error.message)
                     Timber.w(exception)
+                    if (!isAdded) return
                     // The error dialog is shown on the child fragment manager, so it stacks above
                     // this dialog.
                     ToolkitDialogFragment.show(
