@@ -285,6 +285,9 @@ class DashboardActivity : NoodlesBaseActivity() {
      * so a failed clear does not block later ones.
      */
     private fun clearChildFragmentsOfCurrentPage() {
+        if (clearingFragments) {
+            return
+        }
         try {
             val fragment =
                 dashboardPagerAdapter.getItem(binding.viewPager.currentItem)
