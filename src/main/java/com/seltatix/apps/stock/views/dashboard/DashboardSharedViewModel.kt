@@ -106,7 +106,7 @@ class DashboardSharedViewModel(app: Application) : BaseAndroidViewModel(
                             if (errorResponse != null && errorResponse.isTokenInvalid()) {
                                 checkoutService.deleteBasket()
                                 userRepository.signOut()
-                                openDashboardEvent.value = Event(Unit)
+                                openDashboardEvent.postValue(Event(Unit))
                             }
                         }
                     }
