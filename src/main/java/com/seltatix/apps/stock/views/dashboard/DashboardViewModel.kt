@@ -164,16 +164,17 @@ class DashboardViewModel @Inject constructor(private val storeRepository: StoreR
                 // Safe to force-unwrap because mode is null here, and the earlier check returned
                 // when both were null.
                 val best = next!!.second
+                basket.setDeliveryMode(next.first)
                 val btw = BasketTimeWanted(DateTime(best))
                 basket.setTimeWanted(btw)
                 // Marks the basket as a scheduled order explicitly.
                 basketObject.isAsapOrder = false
-                val minutes = minutesUntil(btw)
+                val hours = hoursUntil(btw)
                 Analytics.trackStartOrder(
                     "later",
                     basketObject.deliveryMode,
                     store.name,
-                    minutes.toString(),
+                    hours.toString(),
                     qr,
                     preferences.getString("PrefStartOrderOrigin", null),
                     basketObject.store?.let { it.storeId.toString() }
@@ -240,6 +241,7 @@ class DashboardViewModel @Inject constructor(private val storeRepository: StoreR
                         preferences.edit().putString("PrefStartOrderOrigin", "qr_code").apply()
                         startOrderEventData.postValue(Event(Unit))
                     }
+                    loadingData.postValue(false)
                 }
             } catch (e: Throwable) {
                 // Loading is cleared here on failure.
@@ -297,12 +299,12 @@ class DashboardViewModel @Inject constructor(private val storeRepository: StoreR
         }
     }
 
-    fun minutesUntil(btw: BasketTimeWanted): Int {
+    fun hoursUntil(btw: BasketTimeWanted): Int {
         val c = Calendar.getInstance().apply {
             set(Calendar.YEAR, btw.year)
-            set(Calendar.HOUR, btw.hour)
-            set(Calendar.DAY_OF_YEAR, btw.day)
-            set(Calendar.MONTH, btw.month)
+            set(Calendar.HOUR_OF_DAY, btw.hour)
+            set(Calendar.DAY_OF_MONTH, btw.day)
+            set(Calendar.MONTH, btw.month - 1)
             set(Calendar.MINUTE, btw.minute)
         }
         val now = Date()
