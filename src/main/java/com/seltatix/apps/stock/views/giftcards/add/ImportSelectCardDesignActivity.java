@@ -37,7 +37,7 @@ public class ImportSelectCardDesignActivity extends GiftCardAddBaseActivity impl
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityChooseDesignBinding.inflate(getLayoutInflater());
-        setContentView(R.layout.activity_choose_design);
+        setContentView(binding.getRoot());
         setToolbarTitle(getString(R.string.giftCardDesignTitle));
         setupDesignList(binding.designList);
 
