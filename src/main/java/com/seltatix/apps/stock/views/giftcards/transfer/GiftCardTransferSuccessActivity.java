@@ -90,16 +90,16 @@ public class GiftCardTransferSuccessActivity extends BaseActivity {
         return Parcels.unwrap(data.getParcelable(photoUriKey));
     }
 
-    // The name is the text from three characters after "to" up to the first period of the response.
+    // The name is the text from three characters after "to" up to the first period after that.
     private String extractRecipientName() {
         String response = getIntent().getExtras().getString("response");
 
         if (response == null) return "";
 
         int toIndex = response.indexOf("to");
-        int dotIndex = response.indexOf(".");
+        int dotIndex = response.indexOf(".", toIndex + 3);
 
-        // Returns empty when "to" is absent or at index 0, or when there is no period.
+        // Returns empty when "to" is absent or at index 0, or when there is no period after it.
         if (toIndex <= 0 || dotIndex <= 0) return "";
 
         // The +3 skips "to" and the following space. For "Card sent to Alex.", "to" is at 10 and
