@@ -61,6 +61,7 @@ class ChallengeDetailViewModel @Inject constructor(private val repository: Chall
                     }
             }, {
                 onLoadError(it)
+                loadingData.postValue(false)
             })
         subscriptions.add(query)
     }
