@@ -73,7 +73,7 @@ class HomeChallengesAdapter(private val challengeClickListener: ChallengeClickLi
             // A positive value gets a leading "+" with locale grouping, e.g. 1500 shows as "1,500"
             // in an English locale. Zero shows the bonus label instead of points.
             rewardPoints = if (points > 0) String.format("+$pointsPattern", numberFormat.format(points))
-            else if (points < 0) String.format("-$pointsPattern", numberFormat.format(points))
+            else if (points < 0) String.format(pointsPattern, numberFormat.format(points))
             else bonusLabel
             return rewardPoints
         }
@@ -100,6 +100,7 @@ class HomeChallengesAdapter(private val challengeClickListener: ChallengeClickLi
             // row.
             binding.labelNewTextView.visibility = if (viewData?.isNew == true) View.VISIBLE else View.GONE
             binding.challengeStartBtn.visibility = if (viewData?.isStarted == false) View.VISIBLE else View.GONE
+            binding.challengeExpiry.text = viewData?.expiry
             binding.challengeExpiry.visibility = if (viewData?.expiry?.isNotEmpty() == true) View.VISIBLE else View.GONE
             binding.bonus.text = viewData?.bonus
             binding.challengeTitle.text = viewData?.title
