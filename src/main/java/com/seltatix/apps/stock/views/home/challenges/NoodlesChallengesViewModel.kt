@@ -14,6 +14,7 @@ import com.seltatix.nomnom.core.api.reactive.repository.UserRepositoryRx
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -115,7 +116,9 @@ class NoodlesChallengesViewModel @Inject constructor(
             try {
                 challengesRepository.optInChallenge(challenge)
             } catch (e: Throwable) {
-                logError(Throwable("Please refresh your challenges and try again.", e))
+                val error = Throwable("Please refresh your challenges and try again.", e)
+                logError(error)
+                errorState.value = Event(error)
             } finally {
                 loadingOptInState.value = false
             }
@@ -130,7 +133,9 @@ class NoodlesChallengesViewModel @Inject constructor(
             try {
                 loadChallengesData()
             } catch (e: Throwable) {
-                logError(Throwable("Please refresh your challenges and try again.", e))
+                val error = Throwable("Please refresh your challenges and try again.", e)
+                logError(error)
+                if (e !is CancellationException) errorState.value = Event(error)
             } finally {
                 loadingState.value = false
             }
