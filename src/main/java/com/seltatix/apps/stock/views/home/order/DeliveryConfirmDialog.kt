@@ -16,10 +16,14 @@ class DeliveryConfirmDialog : DialogFragment() {
 
     private lateinit var binding: DialogSwitchOrderTypeBinding
     /**
-     * Assigned only in show(), so the dialog must be created through show() for the buttons to
-     * work.
+     * Assigned only in show(). A dialog recreated by the framework falls back to a parent fragment
+     * or activity that implements the listener.
      */
     private lateinit var deliveryConfirmListener: DeliveryConfirmListener
+
+    private fun listener(): DeliveryConfirmListener? =
+        if (::deliveryConfirmListener.isInitialized) deliveryConfirmListener
+        else parentFragment as? DeliveryConfirmListener ?: activity as? DeliveryConfirmListener
 
 
     private fun minimumDeliveryAmount(): Double {
@@ -50,12 +54,12 @@ class DeliveryConfirmDialog : DialogFragment() {
     private fun onSwitchToPickUpClick(view: View) {
         dismiss()
         // The dialog is dismissed before the listener runs, so the listener never sees it open.
-        deliveryConfirmListener.onChangeToPickUpClick()
+        listener()?.onChangeToPickUpClick()
     }
 
     private fun onContinueButtonClick(view: View) {
         dismiss()
-        deliveryConfirmListener.onContinueClick()
+        listener()?.onContinueClick()
     }
 
     override fun onCreateView(
