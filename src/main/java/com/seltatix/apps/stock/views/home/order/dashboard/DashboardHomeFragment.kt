@@ -649,6 +649,7 @@ class DashboardHomeFragment : NoodlesBaseFragment() {
             }
         }
         binding.viewPager.adapter = adapter
+        binding.tabLayout.getTabAt(1)?.customView = challengeTabView
         if (binding.viewPager.adapter != null && binding.viewPager.adapter!!.count > 0) {
             binding.viewPager.currentItem = 0
         }
