@@ -99,7 +99,7 @@ class NoodlesOrderDashboardViewModel @Inject constructor(
 
 
     fun loadNoodlesPromoContent() {
-        viewModelScope.launch(Dispatchers.IO) {
+        val generalPromoJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 // Get the guest or authenticated version of the promo
                 val content = if (NomNomApplication.isUserAuthenticated())
@@ -116,8 +116,8 @@ class NoodlesOrderDashboardViewModel @Inject constructor(
 
         // Signed-in users get the promo matching whether their favorite store participates
         if (NomNomApplication.isUserAuthenticated()) {
-            // Both coroutines post to the same promo LiveData and run concurrently, so observers
-            // keep whichever finishes last.
+            // Both coroutines post to the same promo LiveData; this one waits for the general one
+            // before posting, so observers keep the store-specific promo.
             viewModelScope.launch(Dispatchers.IO) {
                 try {
                     val enrollmentStoreIds = noodlesPromoModalRepository.getParticipatingStoreIds()
@@ -133,6 +133,7 @@ class NoodlesOrderDashboardViewModel @Inject constructor(
                         noodlesPromoModalRepository.getUserParticipatingPromo()
                     else
                         noodlesPromoModalRepository.getUserNonParticipatingPromo()
+                    generalPromoJob.join()
                     if (content.noodlesPromoContent.isNotEmpty())
                         _noodlesPromoContent.postValue(content.noodlesPromoContent.first())
                 } catch (throwable: Throwable) {
