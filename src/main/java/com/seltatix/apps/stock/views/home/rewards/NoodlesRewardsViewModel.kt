@@ -95,9 +95,10 @@ class NoodlesRewardsViewModel @Inject constructor(
     }
 
     fun refreshLoyaltyData(silent: Boolean = false) {
-        // Signed-out users get an empty list, and the loading flag is left untouched.
+        // Signed-out users get an empty list, and the loading flag is set false.
         if (!userRepository.isAuthenticated) {
             dealsLiveData.value = emptyList()
+            loadingLiveData.value = false
             return
         }
         viewModelScope.launch(Dispatchers.Main) {
