@@ -57,14 +57,13 @@ class BasketProductView @JvmOverloads constructor(
         basketProduct: BasketProduct,
         basketViewListener: BasketViewListener
     ) {
-        // If the product is missing from the menu map, the method returns before touching any
-        // view, and the row keeps whatever it showed last.
+        // If the product is missing from the menu map, the image shows the placeholder and edit
+        // does nothing; the rest of the row is still bound.
         val product = ProductMenuService.sharedInstance().productsMap[basketProduct.productId] as Product?
-            ?: return
 
         // The placeholder shows while the image loads and stays if loading fails.
         Glide.with(context)
-            .load(product.mobileLargeImageUrl)
+            .load(product?.mobileLargeImageUrl)
             .placeholder(R.drawable.img_product_placeholder)
             .error(R.drawable.img_product_placeholder)
             .into(binding.imageView)
@@ -91,11 +90,13 @@ class BasketProductView @JvmOverloads constructor(
         // choices text.
         binding.expandTextView.isVisible = subtitle.expandable
 
-        // This only ever shows the group. With empty instructions, its text and visibility are
-        // left as they were.
+        // The group shows with the instructions, and is hidden and cleared when they are empty.
         if (basketProduct.specialInstructions.isNotEmpty()) {
             binding.requestTextView.text = basketProduct.specialInstructions
             binding.requestGroup.visibility = View.VISIBLE
+        } else {
+            binding.requestTextView.text = ""
+            binding.requestGroup.visibility = View.GONE
         }
 
         val costString = FormatterMap.getStringWithMinFractionDigits(basketProduct.totalCost, 2)
@@ -119,7 +120,7 @@ class BasketProductView @JvmOverloads constructor(
         }
 
         binding.editButton.setOnClickListener {
-            handleEditClick(basketViewListener, basketProduct, it)
+            if (product != null) handleEditClick(basketViewListener, basketProduct, it)
         }
 
         // Accessibility
