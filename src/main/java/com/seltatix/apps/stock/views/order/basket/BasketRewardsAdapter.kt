@@ -30,7 +30,7 @@ class BasketRewardsAdapter(
             oldItem: RewardData,
             newItem: RewardData
         ): Boolean = when {
-            oldItem is OfferAsRewardData && newItem is OfferAsRewardData -> oldItem.offer.offerId == oldItem.offer.offerId
+            oldItem is OfferAsRewardData && newItem is OfferAsRewardData -> oldItem == newItem
             // Owned rewards count as unchanged while their applied flag matches.
             oldItem is OwnedRewardData && newItem is OwnedRewardData -> oldItem.applied == newItem.applied
             else -> false
@@ -66,9 +66,9 @@ class BasketRewardsAdapter(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>
     ) {
-        // Only the first payload is read; a Boolean comes only from getChangePayload for owned
+        // Only the last payload is read; a Boolean comes only from getChangePayload for owned
         // rewards.
-        when (val payload = payloads.firstOrNull()) {
+        when (val payload = payloads.lastOrNull()) {
             is Boolean -> (holder as OwnedOfferViewHolder).onBindAppliedState(payload)
             else -> super.onBindViewHolder(holder, position, payloads)
         }
