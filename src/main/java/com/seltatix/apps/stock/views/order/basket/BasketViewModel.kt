@@ -245,6 +245,7 @@ class BasketViewModel(application: Application) : BaseAndroidViewModel(applicati
     override fun onCleared() {
         super.onCleared()
         NomNomNotificationManager.unRegisterReceiver(getApplication(), basketReceiver)
+        subscription?.unsubscribe()
 
     }
 
@@ -733,11 +734,17 @@ class BasketViewModel(application: Application) : BaseAndroidViewModel(applicati
                     checkoutService.applyReward(reward)
                 }
                 checkoutInProgress = true
+                updateRewardStateAfterApply(reward.externalReference)
+                rewardRepository.cache(reward.externalReference)
             } catch (t: Exception) {
                 // This server message is sent to the no-applicable-reward event instead of the
                 // generic error. A null message shows no error but is still tracked.
                 t.message?.let {
                     if (it.contains("No applicable items for this reward")) {
+                        // Held as applied and cached, so it is applied again once items are added;
+                        // the prompt's remove action clears it.
+                        updateRewardStateAfterApply(reward.externalReference)
+                        rewardRepository.cache(reward.externalReference)
                         noApplicableRewardEvent.value = Event(reward)
                     } else {
                         errorMessageEvent.value = Event(it)
@@ -746,8 +753,6 @@ class BasketViewModel(application: Application) : BaseAndroidViewModel(applicati
                 checkoutInProgress = false
                 Analytics.trackRewardError(reward.rewardId, t.message)
             } finally {
-                updateRewardStateAfterApply(reward.externalReference)
-                rewardRepository.cache(reward.externalReference)
                 postOrderSummary()
                 updateCouponState()
                 loading.value = false
@@ -917,6 +922,7 @@ class BasketViewModel(application: Application) : BaseAndroidViewModel(applicati
     private fun validateBasket(): Boolean {
         if (checkoutService.basket == null) {
             NomNomNotificationManager.sendBroadcast(getApplication(), NomNomNotificationTypes.BasketDeleted)
+            return false
         }
 
         return validateAsapTime(checkoutService.basket)
