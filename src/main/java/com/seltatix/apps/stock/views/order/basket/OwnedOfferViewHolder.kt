@@ -10,8 +10,8 @@ class OwnedOfferViewHolder(
     private val onToggleRewardListener: (RewardData) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
     fun onBind(ownedRewardData: OwnedRewardData) {
-        onBindAppliedState(ownedRewardData.applied)
         binding.titleTextView.text = ownedRewardData.loyaltyReward.name
+        onBindAppliedState(ownedRewardData.applied)
 
         // Passes the whole bound item, so the listener sees the applied flag as it was at bind
         // time.
@@ -47,8 +47,8 @@ class OwnedOfferViewHolder(
 
             applyButton.setText(if (applied) R.string.action_remove else R.string.action_apply)
             applyButton.contentDescription = if (applied)
-                itemView.context.getString(R.string.ada_applyredeemed_reward, titleTextView.text)
-            else itemView.context.getString(R.string.ada_removeredeemed_reward, titleTextView.text)
+                itemView.context.getString(R.string.ada_removeredeemed_reward, titleTextView.text)
+            else itemView.context.getString(R.string.ada_applyredeemed_reward, titleTextView.text)
         }
     }
 }
