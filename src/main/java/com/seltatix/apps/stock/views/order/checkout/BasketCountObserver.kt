@@ -13,6 +13,6 @@ internal class BasketCountObserver(
         view.setBadgeCount(basketItemSize)
         // The label gets the count's toString(), so the badge and the label always come from the
         // same value.
-        activity.binding.summaryItemCountTextView.text = basketItemSize.toString()
+        activity.binding.summaryItemCountTextView.text = basketItemSize?.toString().orEmpty()
     }
 }
