@@ -57,6 +57,7 @@ import com.seltatix.nomnom.core.api.UserProperty
 import com.seltatix.nomnom.core.api.reactive.repository.Optional
 import com.seltatix.nomnom.sdk.sessionm.profile.exception.WrongEmailException
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 import timber.log.Timber
 
 class CheckoutActivity : NoodlesBaseActivity() {
@@ -335,13 +336,13 @@ class CheckoutActivity : NoodlesBaseActivity() {
         // Payment section
         binding.googlePayButton.setOnClickListener {
             if (validateCheckout()) {
-                // The total is multiplied by 100 and truncated to an Int. Example: 12.50 becomes
+                // The total is multiplied by 100 and rounded to an Int. Example: 12.50 becomes
                 // 1250. With no summary yet the amount is 0.
                 val totalPrice = viewModel.checkoutInfo.value?.orderSummary?.total ?: 0.0
                 // googlePayClient is null when the remote flag is off or creation failed, so the
                 // click then does nothing after validation.
                 googlePayClient?.let {
-                    it.present(amount = (totalPrice * 100).toInt())
+                    it.present(amount = (totalPrice * 100).roundToInt())
                 }
             }
         }
