@@ -322,7 +322,7 @@ class CheckoutInfoView @JvmOverloads constructor(
                     data.store.address.street,
                     data.store.address.city,
                     data.store.address.state
-                ).joinToString()
+                ).filterNotNull().joinToString()
 
             binding.locationTextView.text = boldLabelPrefix(
                 context.getString(R.string.action_order_location_pickup_from, mergedStoreAddressLine)
@@ -395,9 +395,9 @@ class CheckoutInfoView @JvmOverloads constructor(
 
             val formattedPhoneNumber = user.contactNumber?.let {
                 // PhoneNumberUtils.formatNumber formats for the device locale's country. It
-                // returns null when it cannot format the number, which leaves both phone views
-                // empty.
-                PhoneNumberUtils.formatNumber(it, Locale.getDefault().country)
+                // returns null when it cannot format the number, in which case the stored number
+                // is shown as it is.
+                PhoneNumberUtils.formatNumber(it, Locale.getDefault().country) ?: it
             }
 
             binding.phoneNumberTextView.text = formattedPhoneNumber
