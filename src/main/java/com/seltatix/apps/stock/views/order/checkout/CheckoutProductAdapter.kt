@@ -31,10 +31,10 @@ class CheckoutProductAdapter :
         return CheckoutProductViewHolder(parent)
     }
 
-    // For example, ids 12 and 34 join to "1234". A null product adds the text "null", giving
-    // "12null".
+    // For example, ids 12 and 34 join to "12:34". A null product adds the text "null", giving
+    // "12:null".
     data class Item(val basketProduct: BasketProduct, val product: Product?) {
         // Hash of the basket product id joined with the product id
-        val itemId get() = "${basketProduct.basketProductId}${product?.productId}".hashCode()
+        val itemId get() = "${basketProduct.basketProductId}:${product?.productId}".hashCode()
     }
 }
