@@ -226,7 +226,6 @@ class CheckoutSignUpView @JvmOverloads constructor(
             null,
             null
         )
-        binding.promoEmailCheckbox.isChecked = true
     }
 
     private fun updateViewsForMode() {
