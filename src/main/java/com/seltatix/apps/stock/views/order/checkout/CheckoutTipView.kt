@@ -21,6 +21,8 @@ import com.seltatix.apps.stock.views.order.checkout.TipOption.NoTipOption
 import com.seltatix.apps.stock.views.order.checkout.TipOption.OtherTipOption
 import com.seltatix.apps.stock.views.order.checkout.TipOption.PresetTipOption
 import timber.log.Timber
+import java.util.Locale
+import kotlin.math.roundToInt
 
 /**
  * Row of tip buttons, one per entry in tipOptions, matched by child index. Also holds a field for
@@ -54,6 +56,7 @@ class CheckoutTipView @JvmOverloads constructor(
     var selectedOption: TipOption = tipOptions[2]
         private set(value) {
             field = value
+            updateTipButtons()
             postInvalidate()
         }
 
@@ -82,7 +85,7 @@ class CheckoutTipView @JvmOverloads constructor(
             return try {
                 binding.otherTipEditText.text.toString().toDouble()
             } catch (e: NumberFormatException) {
-                Timber.c(e)
+                Timber.e(e)
                 0.0
             }
         }
@@ -119,6 +122,7 @@ class CheckoutTipView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         syncTipButtons()
+        updateTipButtons()
     }
 
     private fun syncTipButtons() {
@@ -168,14 +172,14 @@ class CheckoutTipView @JvmOverloads constructor(
             }
             // Every selection, not only Other, pre-fills the field with the basket's current tip
             // to two decimals.
-            binding.otherTipEditText.setText(String.format("%.2f", getCurrentExactTip()))
+            binding.otherTipEditText.setText(String.format(Locale.ROOT, "%.2f", getCurrentExactTip()))
 
             selectedOption = tipOption
             when (tipOption) {
                 is PresetTipOption -> {
-                    // The rate becomes whole percent, so 0.15 is reported as 15; toInt drops any
-                    // fraction.
-                    listener?.onPresetTipApplied((tipOption.rate * 100).toInt())
+                    // The rate becomes whole percent, so 0.15 is reported as 15; it is rounded to
+                    // the nearest whole number.
+                    listener?.onPresetTipApplied((tipOption.rate * 100).roundToInt())
                 }
 
                 is NoTipOption -> {
