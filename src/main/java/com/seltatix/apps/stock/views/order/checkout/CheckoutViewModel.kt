@@ -365,9 +365,9 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
                         }
                         val basket = requireBasket()
                         //build updated list with added new card if necessary
-                        val paymentMethodsList = paymentMethodList
-                        // paymentMethodsList is the same object as paymentMethodList, so the new
-                        // card stays in paymentMethodList after this call.
+                        val paymentMethodsList = paymentMethodList.toMutableList()
+                        // paymentMethodsList is a copy of paymentMethodList, so the new card is
+                        // not kept in paymentMethodList after this call.
                         if (newCard != null) paymentMethodsList.add(newCard.copy(isSelected = true))
                         //filter out pending new card
                         val paymentMethods = paymentMethodsList.filter { it !is PaymentMethod.NewCreditCard }
@@ -519,6 +519,11 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
             return
         }
         paymentMethodsData.value = paymentMethods
+    }
+
+    override fun onCleared() {
+        userSubscription?.unsubscribe()
+        super.onCleared()
     }
 
     internal fun requireBasket(): Basket {
