@@ -105,7 +105,7 @@ public class CreditCardView extends RelativeLayout {
                 Integer.parseInt(items[1]);
 
             } catch (Exception ex) {
-                Timber.c(ex);
+                Timber.e(ex);
             }
         }
 
@@ -137,7 +137,7 @@ public class CreditCardView extends RelativeLayout {
 
 
     public boolean getChecked() {
-        if (checkBox.getVisibility() == View.VISIBLE) {
+        if (checkBox.getVisibility() == View.VISIBLE && checkBox.isChecked()) {
             return true;
         } else {
             return false;
