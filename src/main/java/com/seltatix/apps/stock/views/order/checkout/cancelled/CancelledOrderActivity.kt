@@ -114,7 +114,7 @@ open class CancelledOrderActivity : NoodlesBaseActivity() {
         viewModel.error.observe(this) {
             // Each error is consumed once through poll, so a re-delivered value does not show the
             // same alert again.
-            it.poll()!!.let { error ->
+            it.poll()?.let { error ->
                 DialogUtils.showErrorAlert(
                     this,
                     error.message!!
