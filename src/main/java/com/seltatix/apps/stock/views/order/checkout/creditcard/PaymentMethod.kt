@@ -27,15 +27,15 @@ sealed class PaymentMethod : Comparable<PaymentMethod> {
     fun copy(amount: Double = this.amount, tip: Double = this.tip, isSelected: Boolean = this.isSelected): PaymentMethod {
         return when (this) {
             is CreditCard -> {
-                // The SDK card is changed and then wrapped again, because amount and tip are read
-                // back from the card, not kept as fields.
-                val card = this.card
+                // A copy of the SDK card is changed and then wrapped again, because amount and tip
+                // are read back from the card, not kept as fields.
+                val card: com.seltatix.NomNomCoreSDK.Models.CreditCard = Parcels.unwrap(wrappedCard.deepCopy())
                 card.amount = FormatterMap.roundToTwoFractions(amount)
                 card.tip = FormatterMap.roundToTwoFractions(tip)
                 this.copy(isSelected = isSelected, wrappedCard = Parcels.wrap(card))
             }
             is GiftCard -> {
-                val card = this.card
+                val card: StoreValueCard = Parcels.unwrap(wrappedCard.deepCopy())
                 card.amount = FormatterMap.roundToTwoFractions(amount)
                 card.tip = FormatterMap.roundToTwoFractions(tip)
                 this.copy(isSelected = isSelected, wrappedCard = Parcels.wrap(card))
@@ -73,6 +73,17 @@ sealed class PaymentMethod : Comparable<PaymentMethod> {
                     tip
                 )
             }
+        }
+    }
+
+    private fun Parcelable.deepCopy(): Parcelable {
+        val parcel = Parcel.obtain()
+        try {
+            parcel.writeParcelable(this, 0)
+            parcel.setDataPosition(0)
+            return parcel.readParcelable<Parcelable>(javaClass.classLoader)!!
+        } finally {
+            parcel.recycle()
         }
     }
 
