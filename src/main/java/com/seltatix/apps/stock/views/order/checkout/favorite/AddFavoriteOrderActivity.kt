@@ -115,7 +115,10 @@ class AddFavoriteOrderActivity : NoodlesBaseActivity() {
 
         // Each error opens a dialog with one OK button. The message comes from
         // ErrorMessageUtility.
+        // After recreation, the error held before it was already shown and its dialog is restored.
+        val shownError = if (savedInstanceState != null) viewModel.getErrorMessage().value else null
         viewModel.getErrorMessage().observe(this, Observer { e ->
+            if (shownError != null && e === shownError) return@Observer
             val msg = ErrorMessageUtility.getErrorMessage(this, e)
             val okay = getString(R.string.confirmationOkay)
             val setting = ToolkitDialogSetting(
