@@ -178,7 +178,7 @@ class CheckoutSuccessActivity : NoodlesBaseActivity() {
                 OrderUtils.isOrderCanceled(order.getStatus())
             }
             DeliveryMode.Delivery, DeliveryMode.Dispatch -> {
-                OrderUtils.isOrderCanceled(order.getStatus()) && OrderUtils.isOrderDelivered(deliveryStatus)
+                OrderUtils.isOrderCanceled(order.getStatus()) && !OrderUtils.isOrderDelivered(deliveryStatus)
             }
             else -> {
                 false
