@@ -264,6 +264,11 @@ class CheckoutSuccessViewModel : ViewModel() {
         return true
     }
 
+    override fun onCleared() {
+        timeoutHandler.removeCallbacksAndMessages(null)
+        super.onCleared()
+    }
+
     private object PlacesClientProvider : Function0<PlacesClient> {
         override fun invoke(): PlacesClient {
             val context = NomNomApplication.getAppContext()
