@@ -99,6 +99,7 @@ class SignUpSuccessDialogFragment : NoodlesDialogFragment() {
                             positiveButton = ToolkitButton(getString(R.string.confirmationOk))
                         )
                     )
+                    return@launch
                 }
             }
 
