@@ -168,7 +168,7 @@ class OrderFavoritesFragment : ReorderBaseFragment(), FavOrderItemListener, Star
             alertSetting,
             ToolkitActions(
                 onPositiveClick = { viewModel.removeFavoriteOrder(order) },
-                onDismiss = { showBasketScreen() }
+                onDismiss = { }
             )
         )
     }
