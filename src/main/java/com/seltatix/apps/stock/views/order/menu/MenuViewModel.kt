@@ -137,12 +137,12 @@ class MenuViewModel(app: Application) : BaseAndroidViewModel(app) {
                     // Only the first content entry is ever considered; the rest are ignored.
                     val promoContent = promo.noodlesPromoContent[0]
 
-                    // Only show the promo if its key is stored in the preferences
+                    // Only show the promo if its key is not yet stored in the preferences
                     val seenPromoKeys =
                         preferences.getStringSet("PrefKeysNoodlesPromoContent", emptySet())
                             .orEmpty()
 
-                    if (seenPromoKeys.contains(promoContent.subtitle1)) {
+                    if (!seenPromoKeys.contains(promoContent.subtitle1)) {
                         promoEvent.value = Event(promoContent)
                     }
                 }
