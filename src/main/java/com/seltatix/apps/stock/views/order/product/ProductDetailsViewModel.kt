@@ -186,10 +186,10 @@ class ProductDetailsViewModel(context: Application) : BaseAndroidViewModel(conte
                 }
                 // promoContents keeps insertion order, so this takes the reference inserted last.
                 // Its value is null when that promo failed to load, and then no modal is shown.
-                val promoContent = promoContents.values.lastOrNull()
+                val promoContent = if (isPromoAllowed) promoContents.values.lastOrNull() else null
                 // Only relationships whose cmsReference matches the chosen content supply products
                 // for the modal.
-                val products = relationships.filter { it.cmsReference == promoContent?.ref }.mapNotNull { it.product }
+                val products = if (promoContent != null) relationships.filter { it.cmsReference == promoContent.ref }.mapNotNull { it.product } else emptyList()
                 if (promoContent != null && isPromoAllowed && products.isNotEmpty()) {
                     promoModalEventSource.value = Event(ProductActivity.AddContract.Output(model.product, promoContent, products))
                 }
