@@ -41,11 +41,15 @@ class ModifierAdapter(
     private val onSpecialInstructionListener:((String) -> Unit)?  = null
 ) : ListAdapter<ModifierAdapter.Item, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<Item>() {
     /**
-     * Identity is the itemId alone. Sections use the category id, modifiers a category+modifier
-     * sum, and the fixed rows take ids at the bottom of the Long range.
+     * Identity is the row class and itemId, and modifiers compare their category and modifier ids.
+     * Sections use the category id, and the fixed rows take ids at the bottom of the Long range.
      */
     override fun areItemsTheSame(oldItem: Item, newItem: Item): Boolean {
-        return oldItem.itemId == newItem.itemId
+        if (oldItem is Item.Modifier && newItem is Item.Modifier) {
+            return oldItem.category.modifierCategoryId == newItem.category.modifierCategoryId &&
+                    oldItem.modifier.modifierId == newItem.modifier.modifierId
+        }
+        return oldItem.javaClass == newItem.javaClass && oldItem.itemId == newItem.itemId
     }
 
     override fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean {
@@ -516,7 +520,7 @@ class ModifierAdapter(
 
         }
 
-        if(disclaimers.isNotEmpty()) newList.add(Item.Disclaimers(disclaimers = disclaimers))
+        if(disclaimers.isNotEmpty()) newList.add(Item.Disclaimers(disclaimers = disclaimers.toList()))
 
         // The new list is diffed against currentList using itemId and equals from the callback
         // above.
