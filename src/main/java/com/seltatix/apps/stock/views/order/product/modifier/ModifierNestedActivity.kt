@@ -106,8 +106,14 @@ class ModifierNestedActivity : NoodlesBaseActivity(), ModifierNestedView {
             // The !! relies on an OK result from this screen always carrying extras, which
             // finishWithSelections always sets.
             val extras = data!!.extras!!
-            // This only stores the result; onStart merges it into the presenter.
+            // This call can come after onStart, so the result is merged into the presenter here
+            // once it holds a model; otherwise onStart merges it.
             nestedModifier = Parcels.unwrap(extras.getParcelable(EXTRA_NESTED_MODIFIER))
+            nestedModifier?.takeIf { presenter.model != null }?.let { nested ->
+                nestedModifier = null
+                presenter.updateNestedSelections(nested)
+                presenter.refresh()
+            }
         }
 
         super.onActivityResult(requestCode, resultCode, data)
