@@ -22,10 +22,9 @@ class ProductDisclaimerViewHolder(private val binding: ItemProductDisclaimerBind
                 link
             )
         } else {
-            // Drops the final character of the disclaimer; an empty disclaimer makes substring
-            // throw.
+            // Shows the whole disclaimer text as it is.
             binding.disclaimerText.text =
-                disclaimer.disclaimer.substring(0, disclaimer.disclaimer.length - 1)
+                disclaimer.disclaimer
         }
     }
 
