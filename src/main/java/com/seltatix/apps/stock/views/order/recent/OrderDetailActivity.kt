@@ -664,10 +664,10 @@ class OrderDetailActivity : NoodlesBaseActivity() {
     fun show(context: Context, recentOrder: RecentOrder) {
       val bundle = Bundle()
       bundle.putParcelable(KEY_ORDER, Parcels.wrap(recentOrder))
-      // With CLEAR_TOP and SINGLE_TOP, an existing instance is brought forward and gets the intent
-      // through onNewIntent instead of running onCreate again.
+      // With CLEAR_TOP, an existing instance is finished and a new one runs onCreate with this
+      // intent.
       val intent = Intent(context, OrderDetailActivity::class.java)
-          .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+          .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
           .putExtras(bundle)
       context.startActivity(intent)
     }
