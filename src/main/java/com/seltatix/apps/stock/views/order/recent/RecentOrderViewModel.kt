@@ -578,6 +578,7 @@ class RecentOrderViewModel(app: Application) : BaseAndroidViewModel(app) {
         selectedRecentOrder = null
         selectedFavoriteOrder = null
         loadOrdersJob?.cancel()
+        handler.removeCallbacksAndMessages(null)
     }
 
     fun removeFavoriteOrder(favoriteOrder: FavoriteOrder) {
