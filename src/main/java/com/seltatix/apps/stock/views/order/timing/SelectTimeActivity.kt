@@ -398,7 +398,7 @@ class SelectTimeActivity : NoodlesBaseActivity() {
             dateAdapter.clear()
             dateAdapter.addAll(it)
             dateAdapter.notifyDataSetChanged()
-            if (!timeAdapter.isEmpty) {
+            if (!dateAdapter.isEmpty) {
                 binding.daySpinner.setSelection(0)
             }
         }
