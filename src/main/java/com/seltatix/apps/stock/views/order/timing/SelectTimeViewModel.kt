@@ -178,9 +178,9 @@ class SelectTimeViewModel(app: Application) : BaseAndroidViewModel(app) {
     internal fun hoursFromNow(basketTimeWanted: BasketTimeWanted): Int {
         val timeSetCalendar = Calendar.getInstance()
         timeSetCalendar.set(Calendar.YEAR, basketTimeWanted.year)
-        timeSetCalendar.set(Calendar.HOUR, basketTimeWanted.hour)
-        timeSetCalendar.set(Calendar.DAY_OF_YEAR, basketTimeWanted.day)
-        timeSetCalendar.set(Calendar.MONTH, basketTimeWanted.month)
+        timeSetCalendar.set(Calendar.HOUR_OF_DAY, basketTimeWanted.hour)
+        timeSetCalendar.set(Calendar.DAY_OF_MONTH, basketTimeWanted.day)
+        timeSetCalendar.set(Calendar.MONTH, basketTimeWanted.month - 1)
         timeSetCalendar.set(Calendar.MINUTE, basketTimeWanted.minute)
 
         val now = Date()
@@ -235,7 +235,9 @@ class SelectTimeViewModel(app: Application) : BaseAndroidViewModel(app) {
                         // If today has no label, the first listed day's slots are shown; an empty
                         // day list throws here and is only logged by the catch. Otherwise today is
                         // formatted with the same pattern as the schedule keys.
-                        todayName.isBlank() -> mWorkingDays[0]
+                        todayName.isBlank() -> mWorkingDays[0].let {
+                            if (it == getApplication<Application>().getString(R.string.tomorrow)) tomorrowName else it
+                        }
                         else -> DateUtility.dateToString(
                             Date(),
                             "EEEE MMMM dd"
@@ -362,7 +364,7 @@ class SelectTimeViewModel(app: Application) : BaseAndroidViewModel(app) {
                         else -> wanted?.let { hoursFromNow(it) }.toString()
                     }
                     val deliveryLocationName: String = store?.name ?: ""
-                    val orderType = basket.deliveryMode
+                    val orderType = currentBasket.deliveryMode
                     val startOrderOrigin = preferences.getString("PrefStartOrderOrigin", null)
 
                     Analytics.trackStartOrder(
@@ -432,7 +434,7 @@ class SelectTimeViewModel(app: Application) : BaseAndroidViewModel(app) {
                     }
 
                     val timeWindow: String = when {
-                        basket.isAsapOrder -> "asap"
+                        checkoutService.basket.isAsapOrder -> "asap"
                         else -> "later"
                     }
                     val deliveryLocationName: String = store?.name ?: ""
