@@ -143,9 +143,9 @@ class RecentOrderItemViewHolder(
 
         fun create(fragment: Fragment?, parent: ViewGroup): RecentOrderItemViewHolder {
             val inflater = LayoutInflater.from(parent.context)
-            // Inflated without a parent, so the root's XML layout params are not resolved against
-            // the RecyclerView.
-            val binding = ItemRecentOrderBinding.inflate(inflater)
+            // Inflated against the parent without attaching, so the root's XML layout params are
+            // resolved against the RecyclerView.
+            val binding = ItemRecentOrderBinding.inflate(inflater, parent, false)
             return RecentOrderItemViewHolder(binding, fragment)
         }
     }
