@@ -75,10 +75,12 @@ class NoodlesProfileActivity : NoodlesBaseActivity() {
     }
 
     /**
-     * Looks only at this activity's fragment manager; does nothing if no such dialog is open.
+     * Looks at this activity's fragment manager and its fragments' child managers; does nothing
+     * if no such dialog is open.
      */
     private fun dismissChangePasswordDialogs() {
-        supportFragmentManager.fragments
+        (supportFragmentManager.fragments +
+            supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments })
             .filterIsInstance<ChangePasswordDialogFragment>()
             .forEach { it.dismiss() }
     }
