@@ -173,13 +173,14 @@ class NoodlesProfileViewModel @Inject constructor(
                     Analytics.trackEmailSubscription(it)
                 }
                 userUpdatedLiveData.postValue(Event(Unit))
-                loading.postValue(false)
             } catch (error: SmException) {
                 Timber.w(error, "updateUser(...):SmException")
                 errorMessageLiveData.postValue(Event(error.message ?: "No message"))
             } catch (error: Throwable) {
                 Timber.w(error, "updateUser(...):Throwable")
                 errorMessageLiveData.postValue(Event(ErrorMessageUtility.getErrorMessage(application, error)))
+            } finally {
+                loading.postValue(false)
             }
 
         }
