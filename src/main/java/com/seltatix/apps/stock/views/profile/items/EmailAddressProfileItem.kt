@@ -25,7 +25,7 @@ class EmailAddressProfileItem(
 ) {
 
     override fun customizeInputLayout(textInputLayout: TextInputLayout) {
-        textInputLayout.editText?.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        textInputLayout.editText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
     }
 
     override fun onPropertyChanged(textInputLayout: TextInputLayout) {
