@@ -19,7 +19,7 @@ class FirstNameProfileItem(
 ) {
 
     override fun customizeInputLayout(textInputLayout: TextInputLayout) {
-        textInputLayout.editText?.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+        textInputLayout.editText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
         // Applied as the only filter, so it replaces any filters the view already had.
         textInputLayout.editText?.filters = arrayOf(InputFilter(this::filterNameChars))
     }
