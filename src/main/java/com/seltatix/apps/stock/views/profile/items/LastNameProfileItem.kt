@@ -20,7 +20,7 @@ class LastNameProfileItem(
 
     override fun customizeInputLayout(textInputLayout: TextInputLayout) {
         // Applied as the only filter, so it replaces any filters the view already had.
-        textInputLayout.editText?.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+        textInputLayout.editText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
         textInputLayout.editText?.filters = arrayOf(InputFilter(this::filterNameChars))
     }
 
