@@ -50,4 +50,9 @@ class ForgetPasswordViewModel @Inject constructor(private val userRepository: Us
       )
     )
   }
+
+  override fun onCleared() {
+    subscriptions.clear()
+    super.onCleared()
+  }
 }
