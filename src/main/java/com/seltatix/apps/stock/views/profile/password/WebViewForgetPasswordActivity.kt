@@ -24,8 +24,8 @@ class WebViewForgetPasswordActivity : WebViewActivity() {
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        // A request without a URL or host throws here.
-        val hostUrl = request?.url?.host!!
+        // A request without a URL or host is left for the WebView to load.
+        val hostUrl = request?.url?.host ?: return false
         val forgotPasswordSuccessUrl = getString(R.string.forgotPasswordUrlString)
 
         // Any host that contains the success string closes the screen without loading it.
