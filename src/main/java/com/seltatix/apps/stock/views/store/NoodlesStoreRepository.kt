@@ -28,6 +28,7 @@ import com.seltatix.nomnom.core.api.values.store.RecentStoreCriteria
 import com.seltatix.nomnom.core.api.values.store.StoreByIdCriteria
 import com.seltatix.nomnom.core.api.values.user.DefaultUserPropertiesSet
 import javax.inject.Inject
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import rx.Observable
@@ -46,7 +47,7 @@ class NoodlesStoreRepository @Inject constructor(
 
     private val subscriptions = CompositeSubscription()
     private val criteriaObservers =
-        ArrayList<Pair<StoreCriteria, NomNomBehaviorSubject<List<Store>>>>()
+        CopyOnWriteArrayList<Pair<StoreCriteria, NomNomBehaviorSubject<List<Store>>>>()
 
     override fun getStoreById(criteria: StoreByIdCriteria, dataOrigin: DataOrigin): Store? {
         Timber.d("getStoreById($criteria, $dataOrigin)")
