@@ -59,7 +59,8 @@ public class StoreIconStateHandler implements GoogleMap.OnMapClickListener, Goog
   }
 
   private void resetIcon(Marker marker) {
-    int id = getNormalIconId(findStore(marker));
+    Store store = findStore(marker);
+    int id = store != null ? getNormalIconId(store) : R.drawable.map_nearby_nom;
     marker.setIcon(NomNomUtils.INSTANCE.getMarkerIconFromDrawable(id));
   }
 
