@@ -20,7 +20,7 @@ public class CustomEditText extends EditText {
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
         // The back key is seen here before the keyboard consumes it. Returning false keeps default
         // handling, so the keyboard still closes after the notification.
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             NotificationCenter.post(context, context.getString(R.string.BackButtonPressed));
         }
         return false;
