@@ -86,7 +86,9 @@ open class WebViewActivity : NoodlesBaseActivity() {
             ) {
                 // This overload can fire for any failed request on the page, not only the main
                 // document.
-                showErrorDialog("Unable to load $titleFromIntent")
+                if (request.isForMainFrame) {
+                    showErrorDialog("Unable to load $titleFromIntent")
+                }
             }
 
             override fun shouldOverrideKeyEvent(view: WebView, event: KeyEvent): Boolean {
