@@ -23,6 +23,7 @@ abstract class EndlessRecyclerViewScrollListener(
         if (totalItemCount < previousTotalItemCount) {
             resetState()
             previousTotalItemCount = totalItemCount
+            loading = false
             if (totalItemCount == 0) {
                 loading = true
             }
