@@ -157,7 +157,7 @@ class LoyaltyProgressView @JvmOverloads constructor(
         if (nextMark != null) nextMark.progressValue else totalProgress
 
       // First match wins. At zero progress every segment is built unfilled; otherwise a segment
-      // that starts at or after the current value adds no part.
+      // that starts at or after the current value is built unfilled.
       when {
         currentProgress >= markerEndPosition ->
           progressParts.add(
@@ -199,7 +199,14 @@ class LoyaltyProgressView @JvmOverloads constructor(
             )
           )
         }
-        else -> {}
+        else ->
+          progressParts.add(
+            DrawingElement.ProgressPart(
+              barStartX,
+              barEndX,
+              isFilled = false
+            )
+          )
       }
     }
   }
