@@ -22,6 +22,7 @@ class MembershipDetailsView @JvmOverloads constructor(
     private val tierPattern = context.getString(R.string.tier_pattern)
     private val ptsPattern = context.getString(R.string.pts_pattern)
     private val numberFormat = NumberFormat.getIntegerInstance()
+    private val animators = mutableMapOf<TextView, ValueAnimator>()
 
     val binding: WidgetMembershipDetailsBinding by lazy {
         WidgetMembershipDetailsBinding.bind(this)
@@ -73,12 +74,13 @@ class MembershipDetailsView @JvmOverloads constructor(
 
     // Positive values count up from zero; others are shown at once.
     private fun animateValue(view: TextView, value: Int) {
+        animators.remove(view)?.cancel()
         if (value > 0) {
             // Each new value restarts the count from zero, not from the previous value.
-            ValueAnimator.ofInt(0, value).apply {
+            animators[view] = ValueAnimator.ofInt(0, value).apply {
                 duration = ANIMATION_DURATION
                 addUpdateListener { applyAnimatedValue(view, it) }
-            }.start()
+            }.also { it.start() }
         } else {
             view.text = String.format(ptsPattern, numberFormat.format(value))
         }
