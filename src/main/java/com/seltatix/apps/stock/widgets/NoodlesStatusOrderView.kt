@@ -245,9 +245,11 @@ class NoodlesStatusOrderView @JvmOverloads constructor(
 
     private fun updateDeliveryFromProgress(progress: Int, status: NoodlesDeliveryStatus) {
         val currentAction = getDeliveryStatusByProgress(progress)
-        // True only on frames whose step is the target, so earlier steps are drawn as passed
-        // rather than current.
-        val isFinalAction = currentAction == status
+        // True only on frames whose step is the target (the delivered step for a completed
+        // order), so earlier steps are drawn as passed rather than current.
+        val isFinalAction = currentAction == status ||
+            (status == NoodlesDeliveryStatus.CompletedStatus &&
+                currentAction == NoodlesDeliveryStatus.DeliveredStatus)
         updateDeliveryViews(currentAction, isFinalAction)
     }
 
