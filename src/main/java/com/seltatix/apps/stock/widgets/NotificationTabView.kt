@@ -60,6 +60,18 @@ class NotificationTabView @JvmOverloads constructor(context: Context, set: Attri
         binding.indicatorImageView.visibility = View.GONE
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isIndicatorVisible && animator?.isStarted == false) {
+            animator?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     /**
      * The same value on both axes keeps the indicator's proportions.
      */
