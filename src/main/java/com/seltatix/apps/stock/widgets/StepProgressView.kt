@@ -272,7 +272,8 @@ class StepProgressView @JvmOverloads constructor(
 
         // The bar always spans the laid-out width, so this overrides any width given in
         // attributes.
-        progressBarWidth = (right - left).toFloat()
+        val laidOutWidth = (right - left).toFloat()
+        if (progressBarWidth != laidOutWidth) progressBarWidth = laidOutWidth
         progressRect.left = 0f
         progressRect.top = 0f
         progressRect.right = 0f + progressBarWidth
@@ -297,6 +298,7 @@ class StepProgressView @JvmOverloads constructor(
     fun setMarkers(list: List<Int>) {
         _markers.clear()
         _markers.addAll(list)
+        invalidate()
     }
 
     inner class OnLayoutProp<T>(
