@@ -43,7 +43,7 @@ public abstract class NomNomBaseFragment extends Fragment {
                 // When the child does not consume back, this fragment performs the step below and
                 // refreshes the new top child. In both cases back counts as handled.
                 if (((NomNomBaseFragment) fragment).onBackPressed() == false) {
-                    fragmentManager.popBackStack();
+                    fragmentManager.popBackStackImmediate();
                     refreshTopChildView();
                 }
                 return true;
