@@ -60,7 +60,7 @@ public class TransitionManager {
 
     public static void startActivityBroughtToFront(Context context, Class activityClass, Bundle bundle) {
         Intent intent = new Intent(context, activityClass);
-        intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
         if (bundle != null) {
             intent.putExtras(bundle);
@@ -82,7 +82,7 @@ public class TransitionManager {
 
     public static void startActivityForResultBroughtToFront(Activity sourceActivity, Class targetActivityClass, Bundle bundle, int requestCode) {
         Intent intent = new Intent(sourceActivity, targetActivityClass);
-        intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
         if (bundle != null) {
             intent.putExtras(bundle);
