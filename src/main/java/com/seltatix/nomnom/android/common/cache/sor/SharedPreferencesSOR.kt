@@ -43,7 +43,7 @@ open class SharedPreferencesSOR<T>(
         synchronized(clazz) {
             // Clearing the cache first makes the next get fall through to preferences, which no
             // longer holds key.
-            cache.remove(key)
+            synchronized(cache) { cache.remove(key) }
             try {
                 preferences.edit()
                     .remove(key)
@@ -55,7 +55,7 @@ open class SharedPreferencesSOR<T>(
     }
 
     private fun getCached(): T? {
-        synchronized(clazz) {
+        synchronized(cache) {
             // Cache entries are Any?, so this cast is unchecked. A missing entry and a cached null
             // both come back as null.
             return (cache[key]?.get()) as T?
@@ -63,7 +63,7 @@ open class SharedPreferencesSOR<T>(
     }
 
     private fun cacheValue(value: T) {
-        synchronized(clazz) {
+        synchronized(cache) {
             cache.put(key, AtomicReference(value))
         }
     }
