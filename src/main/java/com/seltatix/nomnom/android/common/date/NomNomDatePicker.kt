@@ -3,6 +3,7 @@ package com.seltatix.nomnom.android.common.date
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.ColorDrawable
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.DatePicker
@@ -88,8 +89,10 @@ object NomNomDatePicker {
                         R.color.common_color_accent
                     )
                 )
-                titleTextView.textSize =
+                titleTextView.setTextSize(
+                    TypedValue.COMPLEX_UNIT_PX,
                     context.resources.getDimension(R.dimen.common_text_size_large)
+                )
             }
         } catch (e: Exception) {
             //Styling is best effort; log and continue
