@@ -23,7 +23,8 @@ public class HorizontalSpaceItemDecoration extends RecyclerView.ItemDecoration {
         // Add space if there is one
         if (leftSpace > 0 && parent.getChildAdapterPosition(view) == 0) {
             outRect.left = leftSpace;
-        } else if (rightSpace > 0 && parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount() - 1) {
+        }
+        if (rightSpace > 0 && parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount() - 1) {
             outRect.right = rightSpace;
         }
     }
