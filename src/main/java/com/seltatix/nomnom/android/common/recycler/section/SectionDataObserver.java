@@ -23,4 +23,24 @@ class SectionDataObserver extends RecyclerView.AdapterDataObserver {
 			listener.dataSetChanged();
 		}
 	}
+
+	@Override
+	public void onItemRangeInserted(int positionStart, int itemCount) {
+
+		super.onItemRangeInserted(positionStart, itemCount);
+
+		if (listener != null) {
+			listener.dataSetChanged();
+		}
+	}
+
+	@Override
+	public void onItemRangeRemoved(int positionStart, int itemCount) {
+
+		super.onItemRangeRemoved(positionStart, itemCount);
+
+		if (listener != null) {
+			listener.dataSetChanged();
+		}
+	}
 }
