@@ -24,7 +24,7 @@ public class NomNomToolBarHelper {
     private static TextView getTitleTextView(Toolbar toolBar) {
         TextView mTitleTextView = null;
         try {
-            Field field = toolBar.getClass().getDeclaredField("mTitleTextView");
+            Field field = Toolbar.class.getDeclaredField("mTitleTextView");
             field.setAccessible(true);
             mTitleTextView = (TextView) field.get(toolBar); //title object of the ToolBar
         } catch (Exception e) {
@@ -37,7 +37,7 @@ public class NomNomToolBarHelper {
      * icon's shape, filled with the given color.
      */
     private static Drawable tintDrawable(@NonNull Context context, @NonNull Drawable drawing, int colorRes) {
-        Drawable wrapDrawable = DrawableCompat.wrap(drawing);
+        Drawable wrapDrawable = DrawableCompat.wrap(drawing.mutate());
         DrawableCompat.setTint(wrapDrawable, ContextCompat.getColor(context, colorRes));
         DrawableCompat.setTintMode(wrapDrawable, PorterDuff.Mode.SRC_IN);
         return wrapDrawable;
