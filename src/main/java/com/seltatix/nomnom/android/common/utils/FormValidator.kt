@@ -80,10 +80,10 @@ object FormValidator {
     fun hasAtLeastOneLetter(text: String) = HAS_LETTER.matcher(text).find()
 
     /**
-     * find() succeeds on any run of digits anywhere in the text, so "a1" returns true.
+     * matches() needs the whole text to be digits, so "a1" returns false.
      */
     @JvmStatic
-    fun onlyNumbers(text: String) = ONLY_NUMBERS.matcher(text).find()
+    fun onlyNumbers(text: String) = ONLY_NUMBERS.matcher(text).matches()
 
     /**
      * Checks if the given string is a non empty string.
@@ -119,17 +119,17 @@ object FormValidator {
     /**
      * Checks if the birthday belongs to someone who is at least [minAge] years old.
      *
-     * The arguments are passed on in the order year, [day], [month].
+     * [month] runs from 1 (January) to 12, as the caller's Joda monthOfYear.
      *
      * @param minAge The minimum allowed age.
      * @return `true` if the birthday is valid `false` otherwise.
      */
     @JvmStatic
     fun isValidBirthday(
-        year: Int, day: Int,
-        month: Int, minAge: Int
+        year: Int, month: Int,
+        day: Int, minAge: Int
     ): Boolean {
-        return isAtLeastAge(year, day, month, minAge)
+        return isAtLeastAge(year, month - 1, day, minAge)
     }
 
     /**
