@@ -113,6 +113,7 @@ public class UserLocation {
                 throw new LocationNotFound();
             }
         } else {
+            response.close();
             throw new LocationNotFound();
         }
         return locationBounds;
