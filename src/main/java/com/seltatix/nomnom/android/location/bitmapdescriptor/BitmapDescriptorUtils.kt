@@ -32,7 +32,7 @@ object BitmapDescriptorUtils {
                 max(width, drawable.intrinsicWidth), max(height, drawable.intrinsicHeight), Bitmap.Config.ARGB_8888
             )
             canvas.setBitmap(icon)
-            drawable.setBounds(0, 0, width, height)
+            drawable.setBounds(0, 0, icon.width, icon.height)
             drawable.draw(canvas)
             BitmapDescriptorFactory.fromBitmap(icon)
         }
