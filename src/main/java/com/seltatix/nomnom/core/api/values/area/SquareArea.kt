@@ -14,8 +14,8 @@ data class SquareArea(
      * Each call compares the corners afresh; nothing is cached between calls.
      */
     override operator fun invoke(location: Location): Boolean =
-        northEast.latitude <= location.latitude &&
-                northEast.longitude <= location.longitude &&
-                southWest.longitude >= location.longitude &&
-                southWest.longitude >= location.longitude
+        northEast.latitude >= location.latitude &&
+                northEast.longitude >= location.longitude &&
+                southWest.latitude <= location.latitude &&
+                southWest.longitude <= location.longitude
 }
