@@ -18,7 +18,7 @@ class MutableUserPropertiesSet constructor(vararg userProperties: UserProperty) 
 
     fun add(userProperties: UserPropertiesSet) = add(userProperties.asList())
 
-    fun remove(userPropertyTypes: Collection<KClass<UserProperty>>) = userPropertyTypes.forEach(::remove)
+    fun remove(userPropertyTypes: Collection<KClass<out UserProperty>>) = userPropertyTypes.forEach(::remove)
 
     fun add(userProperty: UserProperty) {
         propertiesByType[userProperty::class] = userProperty
@@ -27,7 +27,7 @@ class MutableUserPropertiesSet constructor(vararg userProperties: UserProperty) 
     /**
      * Matches the exact runtime class only; an absent type is a no-op.
      */
-    fun remove(userPropertyType: KClass<UserProperty>) {
+    fun remove(userPropertyType: KClass<out UserProperty>) {
         propertiesByType.remove(userPropertyType)
     }
 
