@@ -225,7 +225,8 @@ class SmNetworkingModule {
             // Retry only requests that were sent with a bearer header while a token is stored;
             // anything else gets no refresh.
             return if (oldAccessToken.isEmpty() || oldAuthHeaderValue.isNullOrEmpty() ||
-                !oldAuthHeaderValue.startsWith("Bearer")
+                !oldAuthHeaderValue.startsWith("Bearer") ||
+                response.countPriorResponses() >= MAX_AUTHENTICATION_TRIES
             ) {
                 null
             } else {
@@ -235,7 +236,7 @@ class SmNetworkingModule {
                     authMutex.withLock {
                         // Refresh only if no other request has replaced the token meanwhile
                         val actualAccessToken = tokenStorage.get().accessToken
-                        if (oldAccessToken == actualAccessToken) {
+                        if (oldAuthHeaderValue == bearer(actualAccessToken)) {
                             try {
                                 val result = sessionMTokenApi.refreshToken(
                                     RefreshTokenRequest(
