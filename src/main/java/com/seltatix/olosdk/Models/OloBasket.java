@@ -273,7 +273,7 @@ public class OloBasket {
             deliveryAddress = new OloDeliveryAddress(jobj.getJSONObject("deliveryaddress"));
         }
 
-        if (jobj.has("contactnumber")) {
+        if (!jobj.isNull("contactnumber")) {
             contactNumber = jobj.getString("contactnumber");
         }
 
