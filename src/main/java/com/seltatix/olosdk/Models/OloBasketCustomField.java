@@ -31,8 +31,8 @@ public class OloBasketCustomField {
         this.isRequired = jobj.getBoolean("isrequired");
         this.label = jobj.getString("label");
         this.scope = jobj.getString("scope");
-        this.validationRegex = jobj.getString("validationregex");
-        this.value = jobj.getString("value");
+        this.validationRegex = jobj.get("validationregex") == JSONObject.NULL ? null : jobj.getString("validationregex");
+        this.value = jobj.get("value") == JSONObject.NULL ? null : jobj.getString("value");
     }
 
     public BasketCustomField toBasketCustomField() {
