@@ -72,7 +72,9 @@ public class OloProduct {
 
 
         // add the product image
-        product.setImageUrl(imageBaseUrl + imageFilename);
+        if (imageFilename != null) {
+            product.setImageUrl(imageBaseUrl + imageFilename);
+        }
         // Metadata entries are converted one by one in their original order, and the call blocks
         // until the whole list is built.
         List<ProductMetaData> newMetaData = Observable.from(metaDataList).map(OloProduct::toProductMetaData).toList().toBlocking().first();
