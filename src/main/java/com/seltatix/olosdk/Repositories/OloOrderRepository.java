@@ -276,7 +276,11 @@ public class OloOrderRepository implements OrderRepositoryType {
                 if (recentOrder == null) {
                     try {
                         recentOrder = OloOrderService.getOrderStatusByRef(manualOrder.id).toRecentOrder();
-                        recentOrder.store = recentOrdersStore;
+                        Store manualOrderStore = StoreService.sharedInstance().getStore(recentOrder, DataOrigin.CachedData);
+                        if (manualOrderStore == null) {
+                            manualOrderStore = StoreService.sharedInstance().getStore(recentOrder, DataOrigin.OriginalData);
+                        }
+                        recentOrder.store = manualOrderStore;
 
                         // Inserted at the front, although sortRecentOrders below decides the final
                         // order.
