@@ -131,7 +131,7 @@ class OloUserRepository(private val oloApi: OloApi,
         val errReader = e.response()?.errorBody()?.charStream()
         // fromJson returns null for an empty body, and that case falls through to the generic
         // error below.
-        val error = if(errReader != null) gson.fromJson(errReader, OloError::class.java) else null
+        val error = if(errReader != null) try { gson.fromJson(errReader, OloError::class.java) } catch (ex: Exception) { null } else null
         if(error == null) {
             // Couldn't decode then just return the generic error
             throw OloAuthException("Unexpected Http Error", e)
@@ -270,8 +270,8 @@ class OloUserRepository(private val oloApi: OloApi,
                     OloContactDetails(user.contactNumber)
                 }
 
-                val contactOptions = if(userProperties.contains(OptInUserProperty::class) || userProperties.contains(UpSellUserProperty::class) || userProperties.contains(EmailReceiptsUserProperty::class) || userProperties.contains(FollowUpsUserProperty::class)) {
-                    val optIn = userProperties.getValue(OptInUserProperty::class)
+                val contactOptions = if(userProperties.contains(OptInUserProperty::class) || userProperties.contains(UpSellUserProperty::class) || userProperties.contains(EmailReceiptsUserProperty::class) || userProperties.contains(FollowUpsUserProperty::class) || userProperties.contains(EmailSubscriptionUserProperty::class) || userProperties.contains(SmsSubscriptionUserProperty::class)) {
+                    val optIn = userProperties.getValue(OptInUserProperty::class) ?: userProperties.getValue(EmailSubscriptionUserProperty::class)
                     val upSell = userProperties.getValue(UpSellUserProperty::class)
                     val emailReceipts = userProperties.getValue(EmailReceiptsUserProperty::class)
                     val followUps = userProperties.getValue(FollowUpsUserProperty::class)
