@@ -156,7 +156,7 @@ public class HttpGetRequest {
             }
             conn.connect();
             statusCode = conn.getResponseCode();
-            is = conn.getInputStream();
+            is = statusCode >= HttpsURLConnection.HTTP_BAD_REQUEST ? conn.getErrorStream() : conn.getInputStream();
             if (is != null) {
                 responseBody = readStream(is);
             }
