@@ -42,10 +42,12 @@ internal object SyleRaManager {
         val deviceInfoModel = bundle.deviceInfo.deviceModel
         // time based id; a repeated timestamp is bumped so that ids stay distinct
         var timestamp = System.currentTimeMillis()
-        if (timestamp == UuidGenerator.lastTimestamp) {
-            timestamp += 1L
+        synchronized(UuidGenerator) {
+            if (timestamp <= UuidGenerator.lastTimestamp) {
+                timestamp = UuidGenerator.lastTimestamp + 1L
+            }
+            UuidGenerator.lastTimestamp = timestamp
         }
-        UuidGenerator.lastTimestamp = timestamp
         // The timestamp fills the high 64 bits and the low 64 bits are always 1, so two calls in
         // the same millisecond give different ids (t, then t+1).
         val uuid: String = UUID(timestamp, 1L).toString()
@@ -103,15 +105,15 @@ internal object SyleRaManager {
                 // same lock.
                 mutex.withLock {
                     pendingUrls.add(url)
-                }
-                val sessionAppId = sessionManager.state.appId
-                val timer = timers[sessionAppId]
-                // At most one timer per app id; URLs added while it is pending go out together
-                // after 5000 ms.
-                if (timer == null) {
-                    Timer().apply {
-                        timers[sessionAppId] = this
-                        schedule(UserTimerTask(sessionAppId), 5000)
+                    val sessionAppId = sessionManager.state.appId
+                    val timer = timers[sessionAppId]
+                    // At most one timer per app id; URLs added while it is pending go out together
+                    // after 5000 ms.
+                    if (timer == null) {
+                        Timer().apply {
+                            timers[sessionAppId] = this
+                            schedule(UserTimerTask(sessionAppId), 5000)
+                        }
                     }
                 }
             }
