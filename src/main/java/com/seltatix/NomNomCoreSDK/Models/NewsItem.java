@@ -38,6 +38,11 @@ public class NewsItem {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        return this.newsItemId;
+    }
+
     @ParcelProperty("createdAt")
     public Date getCreatedAt() {
         return this.createdAt;

@@ -1,5 +1,7 @@
 package com.seltatix.NomNomCoreSDK.Models;
 
+import java.util.Objects;
+
 import org.parceler.Parcel;
 
 /**
@@ -55,5 +57,10 @@ public class OrderFee {
         // note is left null by the two-argument constructor
         return description.equals(orderFee.description) && Double.compare(orderFee.amount, amount) == 0
                 && (note == null ? orderFee.note == null : note.equals(orderFee.note));
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(description, amount, note);
     }
 }

@@ -399,6 +399,11 @@ public class ProductModifierCategory {
 		return modifierCategoryId == ((ProductModifierCategory) object).modifierCategoryId;
 	}
 
+	@Override
+	public int hashCode() {
+		return (int) (modifierCategoryId ^ (modifierCategoryId >>> 32));
+	}
+
 	public ProductModifier findModifierById(long modifierId) {
 		for (ProductModifier productModifier : modifiers) {
 			if (productModifier.modifierId == modifierId) {
