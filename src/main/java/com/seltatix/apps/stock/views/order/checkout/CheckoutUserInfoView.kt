@@ -60,7 +60,7 @@ class CheckoutUserInfoView @JvmOverloads constructor(
             user?.contactNumber?.let {
                 // The number is formatted for the device's country, matching the live formatting
                 // the watcher applies while typing.
-                PhoneNumberUtils.formatNumber(it, Locale.getDefault().country)
+                PhoneNumberUtils.formatNumber(it, Locale.getDefault().country) ?: it
             }
         )
         // A known user locks name and email; a null user clears and unlocks them. The phone stays
