@@ -58,7 +58,7 @@ class MenuOrderDetailsView @JvmOverloads constructor(
         val addressText = binding.run {
             val address = data.store().address
             // Joined with the default ", " separator, giving "street, city, state".
-            listOf(address.street, address.city, address.state).joinToString()
+            listOf(address.street, address.city, address.state).filterNotNull().joinToString()
         }
         binding.orderTypeTextView.text = getOrderTypeLabel(data)
         binding.addressTextView.text = addressText
