@@ -169,7 +169,7 @@ class DonationView : FrameLayout {
                 val intent = Intent(Intent.ACTION_VIEW).setData(Uri.parse(url))
                 view.context.startActivity(intent)
             } catch (exception: Exception) {
-                Timber.c(exception)
+                Timber.e(exception)
             }
         }
     }
