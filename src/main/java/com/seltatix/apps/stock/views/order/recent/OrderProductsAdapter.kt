@@ -33,7 +33,7 @@ class OrderProductsAdapter(val products: List<OrderProduct>, val donationCategor
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderProductViewHolder {
-        val binding: ItemOrderProductBinding = ItemOrderProductBinding.inflate(LayoutInflater.from(parent.context))
+        val binding: ItemOrderProductBinding = ItemOrderProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return OrderProductViewHolder(binding)
     }
 
