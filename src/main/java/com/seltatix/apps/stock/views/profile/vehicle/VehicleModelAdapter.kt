@@ -66,9 +66,9 @@ internal class VehicleModelAdapter(
     }
 
     override fun onBindViewHolder(holder: VehicleModelViewHolder, position: Int, payloads: MutableList<Any>) {
-        // A Boolean first payload means only the selection changed. Anything else falls back to a
+        // A Boolean last payload means only the selection changed. Anything else falls back to a
         // full bind.
-        when (val payload = payloads.firstOrNull()) {
+        when (val payload = payloads.lastOrNull()) {
             is Boolean -> {
                 holder.onBindSelected(payload)
             }
