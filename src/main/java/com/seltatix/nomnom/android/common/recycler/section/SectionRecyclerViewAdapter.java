@@ -11,7 +11,7 @@ import com.seltatix.nomnom.android.common.R;
 
 /**
  * Flattens sections of rows, each with an optional header, into one list of positions. The section
- * layout is cached and rebuilt lazily after a full data change.
+ * layout is cached and rebuilt lazily after a data change.
  */
 public abstract class SectionRecyclerViewAdapter extends RecyclerView.Adapter
 		implements SectionDataListener {
@@ -60,7 +60,7 @@ public abstract class SectionRecyclerViewAdapter extends RecyclerView.Adapter
 	@Override
 	public void dataSetChanged() {
 
-		// Only onChanged clears the cache; item-range notifications keep the old layout.
+		// onChanged and item-range inserts and removals clear the cache.
 		clearSections();
 	}
 
