@@ -8,7 +8,7 @@ import com.seltatix.NomNomCoreSDK.Models.RealmModels.RealmAutoReload;
 import com.seltatix.NomNomCoreSDK.Models.RealmModels.RealmStoreValueCard;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;

@@ -9,7 +9,7 @@ import com.seltatix.NomNomCoreSDK.Models.RealmModels.RealmLoyaltyRedemption;
 import com.seltatix.NomNomCoreSDK.Models.RealmModels.RealmLoyaltyReward;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
