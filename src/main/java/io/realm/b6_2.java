@@ -29,7 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class b6_2 extends RealmStorePendingValueCard
-    implements RealmObjectProxy, c6_2 {
+    implements RealmObjectProxy, com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStorePendingValueCardRealmProxyInterface {
 
     /**
      * Column keys in schema order: e cardId, f cardNumber, g cardName, h status, i balance, j

@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * column indices in columnInfo, never through fields inherited from the model class.
  */
 public class d5_2 extends RealmNewsItem
-    implements RealmObjectProxy, e5_2 {
+    implements RealmObjectProxy, com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmNewsItemRealmProxyInterface {
 
     /**
      * This name has to match the schema name "RealmNewsItem" used in the column lookup, the

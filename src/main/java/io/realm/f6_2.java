@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Realm proxy for {@link RealmStoreSchedule}, backed by a row of the RealmStoreSchedule table.
  */
 public class f6_2 extends RealmStoreSchedule
-    implements RealmObjectProxy, g6_2 {
+    implements RealmObjectProxy, com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStoreScheduleRealmProxyInterface {
 
     public static final class a_2 {
         public static final String a = "RealmStoreSchedule";

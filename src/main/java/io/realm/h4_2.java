@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class h4_2 extends RealmCreditCard
-    implements RealmObjectProxy, i4_2 {
+    implements RealmObjectProxy, com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmCreditCardRealmProxyInterface {
 
     /**
      * Column indices of the "RealmCreditCard" table, one per persisted field, sixteen in all.

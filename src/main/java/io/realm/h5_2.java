@@ -22,7 +22,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class h5_2 extends RealmOrderFee implements io.realm.internal.s_2, i5_2 {
+public class h5_2 extends RealmOrderFee implements io.realm.internal.s_2, com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmOrderFeeRealmProxyInterface {
 
     /**
      * Column keys for the three fields: e is description, f is note, g is amount.

@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class j4_2 extends RealmDeliveryAddress
-    implements RealmObjectProxy, k4_2 {
+    implements RealmObjectProxy, com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmDeliveryAddressRealmProxyInterface {
 
     static final class RealmDeliveryAddressColumnInfo extends ColumnInfo {
         long addressIdIndex;

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("all")
 public class l4_2 extends RealmDiscount
-    implements io.realm.internal.s_2, m4_2 {
+    implements io.realm.internal.s_2, com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmDiscountRealmProxyInterface {
 
   private static final String g = "";
   private static final OsObjectSchemaInfo h = g();

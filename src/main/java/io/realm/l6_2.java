@@ -34,7 +34,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("all")
 public class l6_2 extends RealmStoreValueCard
-    implements RealmObjectProxy, m6_2 {
+    implements RealmObjectProxy, com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStoreValueCardRealmProxyInterface {
 
     /**
      * Column keys for RealmStoreValueCard, one field per persisted property. The mapping is

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class n4_2 extends RealmFavoriteOrder
-    implements RealmObjectProxy, o4_2 {
+    implements RealmObjectProxy, com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface {
 
     public static final class a_2 {
         public static final String a = "RealmFavoriteOrder";
@@ -435,7 +435,7 @@ public class n4_2 extends RealmFavoriteOrder
             }
         }
 
-        final o4_2 objProxy = (o4_2) obj;
+        final com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface objProxy = (com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface) obj;
         // Keys absent from the JSON leave the field unchanged. On a new object that means whatever
         // creation wrote. A present null clears the nullable string fields.
         if (json.has("name")) {
@@ -506,7 +506,7 @@ public class n4_2 extends RealmFavoriteOrder
         // The JSON is parsed into an unmanaged instance first. This method copies the object into
         // the Realm only after the whole JSON object has been read and the key checked.
         final RealmFavoriteOrder obj = new RealmFavoriteOrder();
-        final o4_2 objProxy = (o4_2) obj;
+        final com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface objProxy = (com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface) obj;
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
@@ -620,7 +620,7 @@ public class n4_2 extends RealmFavoriteOrder
                 final long pkColumnIndex = columnInfo.e;
                 // With update, the key decides between overwriting an existing row via u() and
                 // creating a new one via g(). No match turns the update off for this object.
-                long rowIndex = table.findFirstLong(pkColumnIndex, ((Number) ((o4_2) object).realmGet$favoriteOrderId()).longValue());
+                long rowIndex = table.findFirstLong(pkColumnIndex, ((Number) ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface) object).realmGet$favoriteOrderId()).longValue());
                 if (rowIndex == Table.NO_MATCH) {
                     canUpdate = false;
                 } else {
@@ -649,7 +649,7 @@ public class n4_2 extends RealmFavoriteOrder
             return (RealmFavoriteOrder) realmObject;
         }
 
-        final o4_2 realmObjectSource = (o4_2) newObject;
+        final com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface realmObjectSource = (com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface) newObject;
         Table table = realm.getTable(RealmFavoriteOrder.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // All scalar fields, including storeId, go into the builder before the row exists. Only
@@ -706,13 +706,13 @@ public class n4_2 extends RealmFavoriteOrder
         long tableNativePtr = table.getNativePtr();
         b_2 columnInfo = (b_2) realm.getSchema().getColumnInfo(RealmFavoriteOrder.class);
         long pkColumnIndex = columnInfo.e;
-        Long primaryKeyValue = ((o4_2) object).realmGet$favoriteOrderId();
+        Long primaryKeyValue = ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface) object).realmGet$favoriteOrderId();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((o4_2) object).realmGet$favoriteOrderId());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface) object).realmGet$favoriteOrderId());
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((o4_2) object).realmGet$favoriteOrderId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface) object).realmGet$favoriteOrderId());
         } else {
             // Insert never overwrites. A row with the same key already present raises a duplicate
             // primary key error.
@@ -721,20 +721,20 @@ public class n4_2 extends RealmFavoriteOrder
         // The key is cached before the list is walked, so items that link back to this object find
         // its row key instead of inserting it again.
         cache.put(object, rowIndex);
-        String realmGet$name = ((o4_2)object).realmGet$name();
+        String realmGet$name = ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$name();
         // Null strings are not written, so a fresh row keeps its default for those columns.
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((o4_2)object).realmGet$vendorId(), false);
-        String realmGet$vendorName = ((o4_2)object).realmGet$vendorName();
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$vendorId(), false);
+        String realmGet$vendorName = ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$vendorName();
         if (realmGet$vendorName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$vendorName, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, ((o4_2)object).realmGet$disabled(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.j, rowIndex, ((o4_2)object).realmGet$online(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$disabled(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.j, rowIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$online(), false);
 
-        RealmList<RealmOrderProduct> orderProductsList = ((o4_2)object).realmGet$orderProducts();
+        RealmList<RealmOrderProduct> orderProductsList = ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$orderProducts();
         if (orderProductsList != null) {
             OsList orderProductsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
             for (RealmOrderProduct orderProductsItem : orderProductsList) {
@@ -748,7 +748,7 @@ public class n4_2 extends RealmFavoriteOrder
             }
         }
 
-        Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((o4_2)object).realmGet$storeId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$storeId(), false);
         return rowIndex;
     }
 
@@ -773,30 +773,30 @@ public class n4_2 extends RealmFavoriteOrder
                         continue;
                     }
                 }
-                Long primaryKeyValue = ((o4_2) object).realmGet$favoriteOrderId();
+                Long primaryKeyValue = ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface) object).realmGet$favoriteOrderId();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((o4_2) object).realmGet$favoriteOrderId());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface) object).realmGet$favoriteOrderId());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((o4_2) object).realmGet$favoriteOrderId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface) object).realmGet$favoriteOrderId());
                 } else {
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$name = ((o4_2)object).realmGet$name();
+                String realmGet$name = ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((o4_2)object).realmGet$vendorId(), false);
-                String realmGet$vendorName = ((o4_2)object).realmGet$vendorName();
+                Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$vendorId(), false);
+                String realmGet$vendorName = ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$vendorName();
                 if (realmGet$vendorName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$vendorName, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, ((o4_2)object).realmGet$disabled(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.j, rowIndex, ((o4_2)object).realmGet$online(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$disabled(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.j, rowIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$online(), false);
 
-                RealmList<RealmOrderProduct> orderProductsList = ((o4_2)object).realmGet$orderProducts();
+                RealmList<RealmOrderProduct> orderProductsList = ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$orderProducts();
                 if (orderProductsList != null) {
                     OsList orderProductsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
                     for (RealmOrderProduct orderProductsItem : orderProductsList) {
@@ -808,7 +808,7 @@ public class n4_2 extends RealmFavoriteOrder
                     }
                 }
 
-                Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((o4_2)object).realmGet$storeId(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$storeId(), false);
             }
         }
     }
@@ -829,34 +829,34 @@ public class n4_2 extends RealmFavoriteOrder
         b_2 columnInfo = (b_2) realm.getSchema().getColumnInfo(RealmFavoriteOrder.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValue = ((o4_2) object).realmGet$favoriteOrderId();
+        Object primaryKeyValue = ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface) object).realmGet$favoriteOrderId();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((o4_2) object).realmGet$favoriteOrderId());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface) object).realmGet$favoriteOrderId());
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((o4_2) object).realmGet$favoriteOrderId());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface) object).realmGet$favoriteOrderId());
         }
         cache.put(object, rowIndex);
-        String realmGet$name = ((o4_2)object).realmGet$name();
+        String realmGet$name = ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((o4_2)object).realmGet$vendorId(), false);
-        String realmGet$vendorName = ((o4_2)object).realmGet$vendorName();
+        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$vendorId(), false);
+        String realmGet$vendorName = ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$vendorName();
         if (realmGet$vendorName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$vendorName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, ((o4_2)object).realmGet$disabled(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.j, rowIndex, ((o4_2)object).realmGet$online(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$disabled(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.j, rowIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$online(), false);
 
         // The list is always rewritten here, in place when lengths match and otherwise cleared and
         // refilled. A null source list leaves the stored list empty.
         OsList orderProductsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
-        RealmList<RealmOrderProduct> orderProductsList = ((o4_2) object).realmGet$orderProducts();
+        RealmList<RealmOrderProduct> orderProductsList = ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface) object).realmGet$orderProducts();
         if (orderProductsList != null && orderProductsList.size() == orderProductsOsList.size()) {
             // Lists of equal length are updated element by element
             int objectCount = orderProductsList.size();
@@ -881,7 +881,7 @@ public class n4_2 extends RealmFavoriteOrder
             }
         }
 
-        Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((o4_2)object).realmGet$storeId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$storeId(), false);
         return rowIndex;
     }
 
@@ -904,32 +904,32 @@ public class n4_2 extends RealmFavoriteOrder
                     }
                 }
                 long rowIndex = Table.NO_MATCH;
-                Object primaryKeyValue = ((o4_2) object).realmGet$favoriteOrderId();
+                Object primaryKeyValue = ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface) object).realmGet$favoriteOrderId();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((o4_2) object).realmGet$favoriteOrderId());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface) object).realmGet$favoriteOrderId());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((o4_2) object).realmGet$favoriteOrderId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface) object).realmGet$favoriteOrderId());
                 }
                 cache.put(object, rowIndex);
-                String realmGet$name = ((o4_2)object).realmGet$name();
+                String realmGet$name = ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((o4_2)object).realmGet$vendorId(), false);
-                String realmGet$vendorName = ((o4_2)object).realmGet$vendorName();
+                Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$vendorId(), false);
+                String realmGet$vendorName = ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$vendorName();
                 if (realmGet$vendorName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$vendorName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, ((o4_2)object).realmGet$disabled(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.j, rowIndex, ((o4_2)object).realmGet$online(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$disabled(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.j, rowIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$online(), false);
 
                 OsList orderProductsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.k);
-                RealmList<RealmOrderProduct> orderProductsList = ((o4_2) object).realmGet$orderProducts();
+                RealmList<RealmOrderProduct> orderProductsList = ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface) object).realmGet$orderProducts();
                 if (orderProductsList != null && orderProductsList.size() == orderProductsOsList.size()) {
                     // Lists of equal length are updated element by element
                     int objectCount = orderProductsList.size();
@@ -954,7 +954,7 @@ public class n4_2 extends RealmFavoriteOrder
                     }
                 }
 
-                Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((o4_2)object).realmGet$storeId(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.l, rowIndex, ((com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface)object).realmGet$storeId(), false);
             }
         }
     }
@@ -986,8 +986,8 @@ public class n4_2 extends RealmFavoriteOrder
             cachedObject.minDepth = currentDepth;
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-        o4_2 unmanagedCopy = (o4_2) unmanagedObject;
-        o4_2 realmSource = (o4_2) realmObject;
+        com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface unmanagedCopy = (com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface) unmanagedObject;
+        com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface realmSource = (com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$favoriteOrderId(realmSource.realmGet$favoriteOrderId());
         unmanagedCopy.realmSet$name(realmSource.realmGet$name());
         unmanagedCopy.realmSet$vendorId(realmSource.realmGet$vendorId());
@@ -1032,7 +1032,7 @@ public class n4_2 extends RealmFavoriteOrder
      * for that row.
      */
     static RealmFavoriteOrder u(Realm realm, b_2 columnInfo, RealmFavoriteOrder realmObject, RealmFavoriteOrder newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        o4_2 realmObjectSource = (o4_2) newObject;
+        com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface realmObjectSource = (com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface) newObject;
         Table table = realm.getTable(RealmFavoriteOrder.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addInteger(columnInfo.e, realmObjectSource.realmGet$favoriteOrderId());

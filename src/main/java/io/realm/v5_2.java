@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * realmSet$messageId state. Every lookup, import and insert in this class goes through it.
  */
 public class v5_2 extends RealmRichMessage
-    implements RealmObjectProxy, w5_2 {
+    implements RealmObjectProxy, com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmRichMessageRealmProxyInterface {
 
     /**
      * Column keys for the 14 RealmRichMessage properties. Four things must change together when a

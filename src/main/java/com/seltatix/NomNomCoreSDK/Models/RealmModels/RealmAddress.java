@@ -3,7 +3,7 @@ package com.seltatix.NomNomCoreSDK.Models.RealmModels;
 import com.seltatix.NomNomCoreSDK.Models.Address;
 
 import io.realm.RealmObject;
-import io.realm.a4_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmAddressRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.PrimaryKey;
@@ -12,7 +12,7 @@ import io.realm.annotations.PrimaryKey;
  * Stored copy of an Address. The second constructor builds it from an Address, and address() turns
  * it back into one.
  */
-public class RealmAddress extends RealmObject implements a4_2 {
+public class RealmAddress extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmAddressRealmProxyInterface {
     @PrimaryKey
     private String storeAddressId; // street and city together serve as the address id
 

@@ -3,7 +3,7 @@ package com.seltatix.NomNomCoreSDK.Models.RealmModels;
 import com.seltatix.NomNomCoreSDK.Models.AutoReload;
 
 import io.realm.RealmObject;
-import io.realm.c4_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmAutoReloadRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -15,7 +15,7 @@ import org.parceler.ParcelProperty;
  * Stored auto reload settings.
  */
 @Parcel
-public class RealmAutoReload extends RealmObject implements c4_2 {
+public class RealmAutoReload extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmAutoReloadRealmProxyInterface {
 
     /**
      * A no-arg instance holds false, 0.0 and nulls until set. Parceler reaches these fields only

@@ -3,14 +3,14 @@ package com.seltatix.NomNomCoreSDK.Models.RealmModels;
 import com.seltatix.NomNomCoreSDK.Models.LoyaltyBaseRedeemable;
 
 import io.realm.RealmObject;
-import io.realm.e4_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmBaseRedeemableRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored copy of a LoyaltyBaseRedeemable's five string fields. toLoyaltyRedeemable() builds the
  * reverse.
  */
-public class RealmBaseRedeemable extends RealmObject implements e4_2 {
+public class RealmBaseRedeemable extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmBaseRedeemableRealmProxyInterface {
 
     private String name;
     private String description;

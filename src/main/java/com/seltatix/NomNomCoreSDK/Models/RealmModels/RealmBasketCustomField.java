@@ -4,7 +4,7 @@ import com.seltatix.NomNomCoreSDK.Models.BasketCustomField;
 import com.seltatix.NomNomCoreSDK.Utils.NomNomCoreUtils;
 
 import io.realm.RealmObject;
-import io.realm.g4_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmBasketCustomFieldRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.PrimaryKey;
@@ -12,7 +12,7 @@ import io.realm.annotations.PrimaryKey;
 /**
  * Stored copy of a BasketCustomField. It keeps its own internalId apart from the field's id.
  */
-public class RealmBasketCustomField extends RealmObject implements g4_2 {
+public class RealmBasketCustomField extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmBasketCustomFieldRealmProxyInterface {
     @PrimaryKey
     private long internalId; // random value assigned on creation
 

@@ -3,7 +3,7 @@ package com.seltatix.NomNomCoreSDK.Models.RealmModels;
 import com.seltatix.NomNomCoreSDK.Models.CreditCard;
 
 import io.realm.RealmObject;
-import io.realm.i4_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmCreditCardRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.PrimaryKey;
@@ -12,7 +12,7 @@ import io.realm.annotations.PrimaryKey;
  * Stored copy of a CreditCard. The second constructor fills it and toCreditCard() converts it
  * back.
  */
-public class RealmCreditCard extends RealmObject implements i4_2 {
+public class RealmCreditCard extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmCreditCardRealmProxyInterface {
 
     /**
      * cardNumber carries the @PrimaryKey annotation, as storeAddressId does in RealmAddress and internalId

@@ -4,14 +4,14 @@ import com.seltatix.nomnom.core.api.DeliveryAddress;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k4_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmDeliveryAddressRealmProxyInterface;
 
 /**
  * Stored form of a DeliveryAddress. Every getter goes through a realmGet$ accessor, so a managed
  * proxy that overrides those accessors reads from the database and not from the plain fields
  * below.
  */
-public class RealmDeliveryAddress extends RealmObject implements DeliveryAddress, k4_2 {
+public class RealmDeliveryAddress extends RealmObject implements DeliveryAddress, com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmDeliveryAddressRealmProxyInterface {
 
 	private String building;
 	private String city;

@@ -4,12 +4,12 @@ import com.seltatix.NomNomCoreSDK.Models.Discount;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m4_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmDiscountRealmProxyInterface;
 
 /**
  * Stored form of a Discount, holding only an amount and a description.
  */
-public class RealmDiscount extends RealmObject implements m4_2 {
+public class RealmDiscount extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmDiscountRealmProxyInterface {
     public double amount;
 
     private String description;

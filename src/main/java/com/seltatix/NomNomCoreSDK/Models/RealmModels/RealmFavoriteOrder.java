@@ -7,7 +7,7 @@ import com.seltatix.NomNomCoreSDK.Models.Store;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.o4_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import rx.Observable;
  * Stored form of a FavoriteOrder. Its products are kept as a RealmList of RealmOrderProduct, and
  * each product carries this order's storeId.
  */
-public class RealmFavoriteOrder extends RealmObject implements o4_2 {
+public class RealmFavoriteOrder extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface {
 	@PrimaryKey
 	private long favoriteOrderId;
 	private String name;

@@ -8,7 +8,7 @@ import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q4_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmLoyaltyAccountRealmProxyInterface;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import rx.Observable;
  * Stored form of the loyalty account. Both constructors set accountId to kRealmLoyalAccountKey, so
  * every instance built here has the same id.
  */
-public class RealmLoyaltyAccount extends RealmObject implements q4_2 {
+public class RealmLoyaltyAccount extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmLoyaltyAccountRealmProxyInterface {
     /**
      * The fixed id shared by every instance built through these constructors.
      */

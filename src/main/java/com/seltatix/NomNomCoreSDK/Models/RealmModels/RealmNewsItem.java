@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.seltatix.NomNomCoreSDK.Models.NewsItem;
 
 import io.realm.RealmObject;
-import io.realm.e5_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmNewsItemRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.PrimaryKey;
 
@@ -16,7 +16,7 @@ import java.util.Date;
  * accessors so that a managed proxy subclass can send them to the database. On an unmanaged
  * instance they read and write the plain fields below.
  */
-public class RealmNewsItem extends RealmObject implements e5_2 {
+public class RealmNewsItem extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmNewsItemRealmProxyInterface {
     /**
      * newsItemId is the primary key, so two NewsItems with the same id map to one stored row.
      */

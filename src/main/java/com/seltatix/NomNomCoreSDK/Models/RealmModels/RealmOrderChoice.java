@@ -3,7 +3,7 @@ package com.seltatix.NomNomCoreSDK.Models.RealmModels;
 import com.seltatix.NomNomCoreSDK.Models.OrderChoice;
 
 import io.realm.RealmObject;
-import io.realm.g5_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmOrderChoiceRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.PrimaryKey;
@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey;
 /**
  * Realm-stored copy of an OrderChoice, keyed by name plus quantity.
  */
-public class RealmOrderChoice extends RealmObject implements g5_2 {
+public class RealmOrderChoice extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmOrderChoiceRealmProxyInterface {
     @PrimaryKey
     private String orderChoiceId;
     private String name;

@@ -3,10 +3,10 @@ package com.seltatix.NomNomCoreSDK.Models.RealmModels;
 import com.seltatix.NomNomCoreSDK.Models.OrderFee;
 
 import io.realm.RealmObject;
-import io.realm.i5_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmOrderFeeRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-public class RealmOrderFee extends RealmObject implements i5_2 {
+public class RealmOrderFee extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmOrderFeeRealmProxyInterface {
     private String description;
     private String note;
     public double amount;

@@ -5,7 +5,7 @@ import com.seltatix.NomNomCoreSDK.Models.OrderProduct;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.k5_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmOrderProductRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import rx.functions.Func1;
  * Realm-stored copy of an OrderProduct for one store, with its choices kept as RealmOrderChoice
  * rows.
  */
-public class RealmOrderProduct extends RealmObject implements k5_2 {
+public class RealmOrderProduct extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmOrderProductRealmProxyInterface {
     @PrimaryKey
     private String orderProductId;
     private String name;

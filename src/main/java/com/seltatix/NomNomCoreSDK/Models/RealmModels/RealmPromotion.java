@@ -3,7 +3,7 @@ package com.seltatix.NomNomCoreSDK.Models.RealmModels;
 import com.seltatix.NomNomCoreSDK.Models.Promotion;
 
 import io.realm.RealmObject;
-import io.realm.m5_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmPromotionRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.PrimaryKey;
@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey;
 /**
  * Realm-stored copy of a Promotion, keyed by title plus promo type.
  */
-public class RealmPromotion extends RealmObject implements m5_2 {
+public class RealmPromotion extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmPromotionRealmProxyInterface {
     @PrimaryKey
     String id;
     String title;

@@ -10,7 +10,7 @@ import com.seltatix.nomnom.core.api.DeliveryAddress;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.o5_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmRecentOrderRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import rx.functions.Func1;
  * are stored as RealmLists of their Realm counterparts. recentOrder() turns a row back into a
  * plain RecentOrder.
  */
-public class RealmRecentOrder extends RealmObject implements o5_2 {
+public class RealmRecentOrder extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmRecentOrderRealmProxyInterface {
 
     private RealmList<RealmBasketCustomField> customFields;
     private double customerHandOffCharge;

@@ -3,7 +3,7 @@ package com.seltatix.NomNomCoreSDK.Models.RealmModels;
 import com.seltatix.NomNomCoreSDK.Models.Product;
 
 import io.realm.RealmObject;
-import io.realm.q5_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmRecentProductRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.PrimaryKey;
@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey;
 /**
  * Realm row pairing a product with the store it was ordered from.
  */
-public class RealmRecentProduct extends RealmObject implements q5_2 {
+public class RealmRecentProduct extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmRecentProductRealmProxyInterface {
     @PrimaryKey
     private long productId;
     private long storeId;

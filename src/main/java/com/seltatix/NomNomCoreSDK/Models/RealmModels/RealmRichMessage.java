@@ -7,7 +7,7 @@ import com.seltatix.NomNomCoreSDK.Models.RichMessageHeroContent;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w5_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmRichMessageRealmProxyInterface;
 
 import java.util.Date;
 
@@ -21,7 +21,7 @@ import rx.Observable;
  * and realmSet$ methods, so a RealmObjectProxy subclass that overrides them is used instead of the
  * plain fields.
  */
-public class RealmRichMessage extends RealmObject implements w5_2 {
+public class RealmRichMessage extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmRichMessageRealmProxyInterface {
     public RealmRichMessage() {
         // Proxy instances get their Realm context injected on construction.
         if (this instanceof RealmObjectProxy) {

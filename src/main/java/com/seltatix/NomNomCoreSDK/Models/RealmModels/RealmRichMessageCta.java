@@ -4,13 +4,13 @@ import com.seltatix.NomNomCoreSDK.Models.RichMessageCta;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.s5_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmRichMessageCtaRealmProxyInterface;
 
 /**
  * Realm-persisted form of RichMessageCta. It holds four strings, each copied as is, nulls
  * included.
  */
-public class RealmRichMessageCta extends RealmObject implements s5_2 {
+public class RealmRichMessageCta extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmRichMessageCtaRealmProxyInterface {
     private String type;
     private String link;
     private String label;

@@ -4,13 +4,13 @@ import com.seltatix.NomNomCoreSDK.Models.RichMessageHeroContent;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u5_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmRichMessageHeroContentRealmProxyInterface;
 
 /**
  * Realm-persisted form of RichMessageHeroContent. RealmRichMessage holds at most one of these per
  * message.
  */
-public class RealmRichMessageHeroContent extends RealmObject implements u5_2 {
+public class RealmRichMessageHeroContent extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmRichMessageHeroContentRealmProxyInterface {
     private String type;
     private String url;
     private String altText;

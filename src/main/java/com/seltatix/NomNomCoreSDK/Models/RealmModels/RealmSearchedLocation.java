@@ -6,7 +6,7 @@ import com.seltatix.NomNomCoreSDK.Models.SearchedLocation;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y5_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmSearchedLocationRealmProxyInterface;
 
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
@@ -15,7 +15,7 @@ import io.realm.annotations.RealmClass;
  * Realm-persisted search location: a name plus a latitude and longitude pair.
  */
 @RealmClass
-public class RealmSearchedLocation extends RealmObject implements y5_2 {
+public class RealmSearchedLocation extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmSearchedLocationRealmProxyInterface {
     @PrimaryKey
     private String name;
     private double latitude;

@@ -3,7 +3,7 @@ package com.seltatix.NomNomCoreSDK.Models.RealmModels;
 import com.seltatix.NomNomCoreSDK.Models.StartEndTime;
 
 import io.realm.RealmObject;
-import io.realm.a6_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStartEndTimeRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -12,7 +12,7 @@ import java.util.Date;
  * Realm-persisted time window with a start date and an end date. Nothing checks that the start
  * comes before the end, and either date may be null.
  */
-public class RealmStartEndTime extends RealmObject implements a6_2 {
+public class RealmStartEndTime extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStartEndTimeRealmProxyInterface {
     private Date startTime;
     private Date endTime;
 

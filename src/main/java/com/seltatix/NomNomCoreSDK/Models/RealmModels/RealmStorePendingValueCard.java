@@ -3,7 +3,7 @@ package com.seltatix.NomNomCoreSDK.Models.RealmModels;
 import com.seltatix.NomNomCoreSDK.Models.StoreValueCard;
 
 import io.realm.RealmObject;
-import io.realm.c6_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStorePendingValueCardRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -14,7 +14,7 @@ import org.parceler.Parcel;
 import org.parceler.ParcelProperty;
 
 @Parcel
-public class RealmStorePendingValueCard extends RealmObject implements c6_2
+public class RealmStorePendingValueCard extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStorePendingValueCardRealmProxyInterface
 {
     @PrimaryKey
     private String cardId;

@@ -3,7 +3,7 @@ package com.seltatix.NomNomCoreSDK.Models.RealmModels;
 import com.seltatix.NomNomCoreSDK.Models.StoreSchedule;
 
 import io.realm.RealmObject;
-import io.realm.g6_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStoreScheduleRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.PrimaryKey;
@@ -12,7 +12,7 @@ import io.realm.annotations.PrimaryKey;
  * Realm-stored copy of a StoreSchedule, holding one RealmStartEndTime per weekday plus the store
  * id.
  */
-public class RealmStoreSchedule extends RealmObject implements g6_2
+public class RealmStoreSchedule extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStoreScheduleRealmProxyInterface
 {
     @PrimaryKey
     private long storeId;

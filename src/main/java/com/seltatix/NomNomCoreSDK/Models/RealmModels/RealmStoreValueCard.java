@@ -5,7 +5,7 @@ import com.seltatix.NomNomCoreSDK.Models.StoreValueCard;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m6_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStoreValueCardRealmProxyInterface;
 
 import java.util.Date;
 
@@ -15,7 +15,7 @@ import org.parceler.Parcel;
 import org.parceler.ParcelProperty;
 
 @Parcel
-public class RealmStoreValueCard extends RealmObject implements m6_2 {
+public class RealmStoreValueCard extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStoreValueCardRealmProxyInterface {
     /**
      * cardId is the primary key, so each stored card needs a distinct value.
      */
@@ -265,7 +265,7 @@ public class RealmStoreValueCard extends RealmObject implements m6_2 {
     }
 
     /**
-     * These overrides of m6_2 are the only place the fields are read or written. Every public
+     * These overrides of com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStoreValueCardRealmProxyInterface are the only place the fields are read or written. Every public
      * getter and setter goes through them.
      */
     @Override

@@ -3,12 +3,12 @@ package com.seltatix.NomNomCoreSDK.Models.RealmModels;
 import com.seltatix.NomNomCoreSDK.Models.StoreValueCardDesign;
 
 import io.realm.RealmObject;
-import io.realm.i6_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStoreValueCardDesignRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import io.realm.annotations.PrimaryKey;
 
-public class RealmStoreValueCardDesign extends RealmObject implements i6_2 {
+public class RealmStoreValueCardDesign extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStoreValueCardDesignRealmProxyInterface {
 
     private String backgroundImageUrl;
     private String cardType;

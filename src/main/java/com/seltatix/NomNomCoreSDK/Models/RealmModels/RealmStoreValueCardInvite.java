@@ -4,7 +4,7 @@ import com.seltatix.NomNomCoreSDK.Models.StoreValueCardInvite;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k6_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStoreValueCardInviteRealmProxyInterface;
 
 import java.util.Date;
 
@@ -18,7 +18,7 @@ import org.parceler.ParcelProperty;
  * held as a RealmStorePendingValueCard.
  */
 @Parcel
-public class RealmStoreValueCardInvite extends RealmObject implements k6_2 {
+public class RealmStoreValueCardInvite extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStoreValueCardInviteRealmProxyInterface {
 
     @PrimaryKey
     private long invitationId;

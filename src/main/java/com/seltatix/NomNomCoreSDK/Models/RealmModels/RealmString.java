@@ -2,12 +2,12 @@ package com.seltatix.NomNomCoreSDK.Models.RealmModels;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q6_2;
+import io.realm.com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStringRealmProxyInterface;
 
 /**
  * Realm object holding a single String value.
  */
-public class RealmString extends RealmObject implements q6_2 {
+public class RealmString extends RealmObject implements com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStringRealmProxyInterface {
     private String val;
 
     public RealmString() {

@@ -4,7 +4,7 @@ package io.realm;
  * Accessor pairs for the fields of RealmCreditCard; each realmGet$ has a realmSet$ of the
  * same type.
  */
-public interface i4_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmCreditCardRealmProxyInterface {
     public String realmGet$cardNumber();
     public void realmSet$cardNumber(String value);
     public String realmGet$cardSuffix();

@@ -4,7 +4,7 @@ package io.realm;
  * Every field here is a String, so each setter may receive null. Each field has a matching
  * realmGet$/realmSet$ pair.
  */
-public interface m5_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmPromotionRealmProxyInterface {
   public String realmGet$id();
   public void realmSet$id(String value);
   public String realmGet$title();

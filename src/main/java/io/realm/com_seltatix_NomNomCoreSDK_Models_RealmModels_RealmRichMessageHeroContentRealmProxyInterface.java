@@ -4,7 +4,7 @@ package io.realm;
  * Accessor pairs for the fields of RealmRichMessageHeroContent; each realmGet$ has a realmSet$ of the
  * same type.
  */
-public interface u5_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmRichMessageHeroContentRealmProxyInterface {
     public String realmGet$type();
     public void realmSet$type(String value);
     public String realmGet$url();

@@ -6,7 +6,7 @@ import java.util.Date;
  * Accessor pairs for the fields of RealmNewsItem; each realmGet$ has a realmSet$ of the
  * same type.
  */
-public interface e5_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmNewsItemRealmProxyInterface {
     public int realmGet$newsItemId();
     public void realmSet$newsItemId(int value);
     public String realmGet$kind();

@@ -6,7 +6,7 @@ import java.util.Date;
  * Accessor pairs for the fields of RealmAutoReload; each realmGet$ has a realmSet$ of the
  * same type.
  */
-public interface c4_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmAutoReloadRealmProxyInterface {
     public boolean realmGet$active();
     public void realmSet$active(boolean value);
     public double realmGet$threshold();

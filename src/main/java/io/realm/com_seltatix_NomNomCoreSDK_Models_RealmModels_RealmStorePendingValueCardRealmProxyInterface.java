@@ -6,7 +6,7 @@ import java.util.Date;
  * Accessor pairs for the fields of RealmStorePendingValueCard; each realmGet$ has a realmSet$ of the
  * same type.
  */
-public interface c6_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStorePendingValueCardRealmProxyInterface {
     public String realmGet$cardId();
     public void realmSet$cardId(String value);
     public String realmGet$cardNumber();

@@ -6,7 +6,7 @@ import com.seltatix.NomNomCoreSDK.Models.RealmModels.RealmOrderProduct;
  * Accessor pairs for the fields of RealmFavoriteOrder; each realmGet$ has a realmSet$ of the
  * same type.
  */
-public interface o4_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmFavoriteOrderRealmProxyInterface {
     public long realmGet$favoriteOrderId();
     public void realmSet$favoriteOrderId(long value);
     public String realmGet$name();

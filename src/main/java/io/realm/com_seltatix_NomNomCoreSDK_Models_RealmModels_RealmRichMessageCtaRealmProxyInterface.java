@@ -4,7 +4,7 @@ package io.realm;
  * Accessor pairs for the fields of RealmRichMessageCta; each realmGet$ has a realmSet$ of the
  * same type.
  */
-public interface s5_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmRichMessageCtaRealmProxyInterface {
     public String realmGet$type();
     public void realmSet$type(String value);
     public String realmGet$link();

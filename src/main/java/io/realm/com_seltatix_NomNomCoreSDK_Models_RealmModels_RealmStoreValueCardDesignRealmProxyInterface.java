@@ -4,7 +4,7 @@ package io.realm;
  * Accessor pairs for the fields of RealmStoreValueCardDesign; each realmGet$ has a realmSet$ of the
  * same type.
  */
-public interface i6_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStoreValueCardDesignRealmProxyInterface {
     public String realmGet$backgroundImageUrl();
     public void realmSet$backgroundImageUrl(String value);
     public String realmGet$cardType();

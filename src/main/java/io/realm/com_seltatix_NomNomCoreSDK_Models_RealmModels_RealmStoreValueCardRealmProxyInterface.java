@@ -8,7 +8,7 @@ import java.util.Date;
  * The Strings, Dates and the RealmAutoReload link can be null. The double, long and boolean fields
  * cannot, so their setters take primitives.
  */
-public interface m6_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStoreValueCardRealmProxyInterface {
   public String realmGet$cardId();
   public void realmSet$cardId(String value);
   public String realmGet$cardNumber();

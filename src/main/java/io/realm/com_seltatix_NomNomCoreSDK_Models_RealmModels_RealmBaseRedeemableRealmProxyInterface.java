@@ -4,7 +4,7 @@ package io.realm;
  * Accessor pairs for the fields of RealmBaseRedeemable; each realmGet$ has a realmSet$ of the
  * same type.
  */
-public interface e4_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmBaseRedeemableRealmProxyInterface {
     public String realmGet$name();
     public void realmSet$name(String value);
     public String realmGet$description();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessor pairs for one model's fields; each realmGet$ has a realmSet$ of the same type.
  */
-public interface g4_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmBasketCustomFieldRealmProxyInterface {
     public boolean realmGet$isRequired();
     public void realmSet$isRequired(boolean value);
     public long realmGet$internalId();

@@ -6,7 +6,7 @@ import com.seltatix.NomNomCoreSDK.Models.RealmModels.RealmDeliveryAddress;
  * Accessor pairs for the fields of RealmRecentOrder; each realmGet$ has a realmSet$ of the
  * same type.
  */
-public interface o5_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmRecentOrderRealmProxyInterface {
     public RealmList realmGet$customFields();
     public void realmSet$customFields(RealmList value);
     public double realmGet$customerHandOffCharge();

@@ -6,7 +6,7 @@ import java.util.Date;
  * Accessor pairs for the fields of RealmStartEndTime; each realmGet$ has a realmSet$ of the
  * same type.
  */
-public interface a6_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStartEndTimeRealmProxyInterface {
     public Date realmGet$startTime();
     public void realmSet$startTime(Date value);
     public Date realmGet$endTime();

@@ -6,7 +6,7 @@ import com.seltatix.NomNomCoreSDK.Models.RealmModels.RealmStartEndTime;
  * Each weekday has its own RealmStartEndTime getter and setter, so an implementation keeps seven
  * separate day values beside the primitive storeId.
  */
-public interface g6_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStoreScheduleRealmProxyInterface {
     public long realmGet$storeId();
     public void realmSet$storeId(long value);
     public RealmStartEndTime realmGet$monday();

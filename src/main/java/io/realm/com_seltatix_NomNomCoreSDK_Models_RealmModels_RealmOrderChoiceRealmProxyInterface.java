@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Getter and setter pairs; quantity is a primitive int, so it is never null.
  */
-public interface g5_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmOrderChoiceRealmProxyInterface {
     public String realmGet$orderChoiceId();
     public void realmSet$orderChoiceId(String value);
     public String realmGet$name();

@@ -8,7 +8,7 @@ import java.util.Date;
  * Accessor pairs for the fields of RealmStoreValueCardInvite; each realmGet$ has a realmSet$ of the
  * same type.
  */
-public interface k6_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmStoreValueCardInviteRealmProxyInterface {
     public long realmGet$invitationId();
     public void realmSet$invitationId(long value);
     public String realmGet$invitationType();

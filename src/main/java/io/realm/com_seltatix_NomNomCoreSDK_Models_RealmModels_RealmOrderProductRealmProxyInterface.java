@@ -4,7 +4,7 @@ package io.realm;
  * Accessor pairs for the fields of RealmOrderProduct; each realmGet$ has a realmSet$ of the
  * same type.
  */
-public interface k5_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmOrderProductRealmProxyInterface {
     public String realmGet$orderProductId();
     public void realmSet$orderProductId(String value);
     public String realmGet$name();

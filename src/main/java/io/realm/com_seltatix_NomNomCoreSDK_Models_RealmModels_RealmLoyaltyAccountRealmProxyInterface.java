@@ -4,7 +4,7 @@ package io.realm;
  * Accessor pairs for the fields of RealmLoyaltyAccount; each realmGet$ has a realmSet$ of the
  * same type.
  */
-public interface q4_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmLoyaltyAccountRealmProxyInterface {
     public int realmGet$accountId();
     public void realmSet$accountId(int value);
     public String realmGet$accountStatus();

@@ -4,7 +4,7 @@ package io.realm;
  * Accessor pairs for the fields of RealmDeliveryAddress; each realmGet$ has a realmSet$ of the
  * same type.
  */
-public interface k4_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmDeliveryAddressRealmProxyInterface {
     public String realmGet$building();
     public void realmSet$building(String value);
     public String realmGet$city();

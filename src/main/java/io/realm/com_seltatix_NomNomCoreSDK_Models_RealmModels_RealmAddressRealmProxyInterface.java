@@ -4,7 +4,7 @@ package io.realm;
  * Accessor pairs for the fields of RealmAddress; each realmGet$ has a realmSet$ of the
  * same type.
  */
-public interface a4_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmAddressRealmProxyInterface {
     public String realmGet$storeAddressId();
     public void realmSet$storeAddressId(String value);
     public String realmGet$street();

@@ -8,7 +8,7 @@ import java.util.Date;
  * Accessor pairs for the fields of RealmRichMessage; each realmGet$ has a realmSet$ of the
  * same type.
  */
-public interface w5_2 {
+public interface com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmRichMessageRealmProxyInterface {
     public String realmGet$messageId();
     public void realmSet$messageId(String value);
     public RealmRichMessageHeroContent realmGet$heroContent();
