@@ -21,10 +21,10 @@ internal fun List<PaymentMethod>.allocateTipAcrossMethods(
 ): List<PaymentMethod> {
     val total = basket.total
     var tip = basket.tip
-    // d is the amount excluding tip. Gift cards cover d before any tip. Example: total 30, tip 5,
+    // amountBeforeTip is the amount excluding tip. Gift cards cover amountBeforeTip before any tip. Example: total 30, tip 5,
     // gift card balance 20 gives amount 20, tip 0; the next method then gets 5 plus 5, amount 10.
-    var d = total - tip
-    // Sorting puts gift cards first so they draw down d and tip before other methods.
+    var amountBeforeTip = total - tip
+    // Sorting puts gift cards first so they draw down amountBeforeTip and tip before other methods.
     return sortedWith(PaymentMethodComparator).map {
         when {
             // Unselected methods get zero and leave the remainders unchanged.
@@ -32,14 +32,14 @@ internal fun List<PaymentMethod>.allocateTipAcrossMethods(
 
             it is PaymentMethod.GiftCard -> {
                 val balance = it.card.balance
-                val allocatedTotal = minOf(d, balance)
+                val allocatedTotal = minOf(amountBeforeTip, balance)
                 val allocatedTip = minOf(tip, balance - allocatedTotal)
-                d -= allocatedTotal
+                amountBeforeTip -= allocatedTotal
                 tip -= allocatedTip
                 it.copy(amount = allocatedTotal + allocatedTip, tip = allocatedTip)
             }
 
-            else -> it.copy(amount = d + tip, tip = tip)
+            else -> it.copy(amount = amountBeforeTip + tip, tip = tip)
         }
     }.toList()
 }
