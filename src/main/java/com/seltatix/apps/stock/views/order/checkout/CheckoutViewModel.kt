@@ -387,7 +387,7 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
                         val code = (throwable as? NomNomException)?.errorCode
                         // NomNomException codes 203, 204 and 205 are reported as an invalid card.
                         // Every other failure is reported as it is.
-                        if (code == 203 || code == 204 || code == 205) {
+                        if (code == ERROR_CODE_203 || code == ERROR_CODE_204 || code == ERROR_CODE_205) {
                             errorEvent.value = Event(InvalidCardException(throwable.message))
                         } else {
                             errorEvent.value = Event(throwable)
