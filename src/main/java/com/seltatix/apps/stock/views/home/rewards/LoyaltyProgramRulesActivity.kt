@@ -75,8 +75,8 @@ class LoyaltyProgramRulesActivity : NoodlesBaseActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // An OK result for request 7079 closes this screen and passes OK on to the caller.
-        if (requestCode == 7079 && resultCode == RESULT_OK) {
+        // An OK result for HISTORY_POINTS_SCREEN_REQUEST_CODE closes this screen and passes OK on to the caller.
+        if (requestCode == HistoryPointsActivity.HISTORY_POINTS_SCREEN_REQUEST_CODE && resultCode == RESULT_OK) {
             setResult(RESULT_OK)
             finish()
         }
