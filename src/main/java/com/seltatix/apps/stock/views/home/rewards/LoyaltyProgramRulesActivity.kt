@@ -47,24 +47,24 @@ class LoyaltyProgramRulesActivity : NoodlesBaseActivity() {
             val progressTotal = 200
             binding!!.loyaltyProgress.totalProgress = progressTotal
             val tierPoints: MutableList<Int> = ArrayList()
-            tierPoints.add(100)
-            tierPoints.add(200)
+            tierPoints.add(FIRST_RULE_LIMIT)
+            tierPoints.add(SECOND_RULE_LIMIT)
             binding!!.loyaltyProgress.markersList = tierPoints
             val progress = binding!!.loyaltyProgress.totalProgress / 2
 
             // Points from 0 to 1600 fill the first half. For example, 800 points give 800 * 100 /
             // 1601, about 50.
-            if (loyaltyState.totalEarnedPoints >= 0 && loyaltyState.totalEarnedPoints < 1601) {
+            if (loyaltyState.totalEarnedPoints >= 0 && loyaltyState.totalEarnedPoints < FIRST_RULE_CODE) {
                 binding!!.loyaltyProgress.currentProgress =
-                    loyaltyState.totalEarnedPoints * progress / 1601
-            } else if (1601 <= loyaltyState.totalEarnedPoints 
-                && loyaltyState.totalEarnedPoints < 6601
+                    loyaltyState.totalEarnedPoints * progress / FIRST_RULE_CODE
+            } else if (FIRST_RULE_CODE <= loyaltyState.totalEarnedPoints 
+                && loyaltyState.totalEarnedPoints < SECOND_RULE_CODE
             ) {
                 // Points from 1601 to 6600 fill the second half. For example, 4101 points give 100
                 // + 2500 * 100 / 5000 = 150.
                 binding!!.loyaltyProgress.currentProgress =
-                    progress + ((loyaltyState.totalEarnedPoints - 1601) * progress) / 5000
-            } else if (loyaltyState.totalEarnedPoints >= 6601) {
+                    progress + ((loyaltyState.totalEarnedPoints - FIRST_RULE_CODE) * progress) / 5000
+            } else if (loyaltyState.totalEarnedPoints >= SECOND_RULE_CODE) {
                 // Any total of 6601 or more shows a full bar. A negative total leaves the progress
                 // unchanged.
                 binding!!.loyaltyProgress.currentProgress = progressTotal
