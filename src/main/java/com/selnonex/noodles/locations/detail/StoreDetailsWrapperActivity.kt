@@ -8,6 +8,7 @@ import com.seltatix.NomNomCoreSDK.Models.Store
 import com.seltatix.apps.stock.NoodlesBaseActivity
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.databinding.ActivityStoreDetailsBinding
+import com.seltatix.apps.stock.views.order.timing.SelectTimeActivity
 
 class StoreDetailsWrapperActivity : NoodlesBaseActivity() {
 
@@ -34,9 +35,9 @@ class StoreDetailsWrapperActivity : NoodlesBaseActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a successful result for request 7075 is handed back unchanged to this activity's
+        // Only a successful result for request REQUEST_CODE_ORDER_TIMING is handed back unchanged to this activity's
         // caller, after which this screen closes. Other results leave it open.
-        if (requestCode == 7075 && resultCode == RESULT_OK) {
+        if (requestCode == SelectTimeActivity.REQUEST_CODE_ORDER_TIMING && resultCode == RESULT_OK) {
             setResult(RESULT_OK, data)
             finish()
         }

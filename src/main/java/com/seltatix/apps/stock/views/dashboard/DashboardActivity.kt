@@ -32,6 +32,7 @@ import com.seltatix.apps.stock.managers.DeepLinkManager
 import com.seltatix.apps.stock.managers.NoodlesUserRepository
 import com.seltatix.apps.stock.views.CustomTypefaceSpan
 import com.seltatix.apps.stock.views.order.basket.BasketActivity
+import com.seltatix.apps.stock.views.order.timing.SelectTimeActivity
 import com.seltatix.apps.stock.widgets.toolkit.LottieLoadingDialog
 import com.seltatix.nomnom.android.common.NomNomBaseFragment
 import com.seltatix.nomnom.android.common.viewmodel.Event
@@ -496,7 +497,7 @@ class DashboardActivity : NoodlesBaseActivity() {
 
         // Any of these successful results returns to the order tab; 8080 also requires result
         // data.
-        if ((requestCode == 7075 && resultCode == RESULT_OK) ||
+        if ((requestCode == SelectTimeActivity.REQUEST_CODE_ORDER_TIMING && resultCode == RESULT_OK) ||
             (requestCode == 8080 && resultCode == RESULT_OK && data != null) ||
             ((requestCode == 7077 || requestCode == 7079 || requestCode == 7080) && resultCode == RESULT_OK)
         ) {

@@ -15,6 +15,7 @@ import com.seltatix.NomNomCoreSDK.Enums.NomNomNotificationTypes
 import com.seltatix.apps.stock.NoodlesBaseActivity
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.databinding.ActivitySelectStoreBinding
+import com.seltatix.apps.stock.views.order.timing.SelectTimeActivity
 import com.seltatix.nomnom.core.api.DeliveryMode
 import com.seltatix.nomnom.core.api.values.DeliveryModeType
 import kotlin.jvm.JvmStatic
@@ -114,7 +115,7 @@ class SelectStoreActivity : NoodlesBaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A RESULT_OK from either of these two requests also closes the selection.
-        if (requestCode == 7075 && resultCode == RESULT_OK || requestCode == 8080 && resultCode == RESULT_OK) {
+        if (requestCode == SelectTimeActivity.REQUEST_CODE_ORDER_TIMING && resultCode == RESULT_OK || requestCode == 8080 && resultCode == RESULT_OK) {
             finish()
         }
     }

@@ -104,9 +104,9 @@ class BasketActivity : NoodlesBaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only a successful result for request code 7075 refreshes order details. Other results
+        // Only a successful result for request code REQUEST_CODE_ORDER_TIMING refreshes order details. Other results
         // are ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 7075) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SelectTimeActivity.REQUEST_CODE_ORDER_TIMING) {
             basketViewModel.updateOrderDetails() //update order details
         }
     }
