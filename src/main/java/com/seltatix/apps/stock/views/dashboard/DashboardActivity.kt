@@ -31,6 +31,9 @@ import com.seltatix.apps.stock.databinding.ActivityDashboardBinding
 import com.seltatix.apps.stock.managers.DeepLinkManager
 import com.seltatix.apps.stock.managers.NoodlesUserRepository
 import com.seltatix.apps.stock.views.CustomTypefaceSpan
+import com.seltatix.apps.stock.views.home.historypoints.HistoryPointsActivity
+import com.seltatix.apps.stock.views.home.order.dashboard.NoodlesReorderActivity
+import com.seltatix.apps.stock.views.home.rewards.LoyaltyProgramRulesActivity
 import com.seltatix.apps.stock.views.order.basket.BasketActivity
 import com.seltatix.apps.stock.views.order.timing.SelectTimeActivity
 import com.seltatix.apps.stock.widgets.toolkit.LottieLoadingDialog
@@ -499,7 +502,7 @@ class DashboardActivity : NoodlesBaseActivity() {
         // data.
         if ((requestCode == SelectTimeActivity.REQUEST_CODE_ORDER_TIMING && resultCode == RESULT_OK) ||
             (requestCode == 8080 && resultCode == RESULT_OK && data != null) ||
-            ((requestCode == 7077 || requestCode == 7079 || requestCode == 7080) && resultCode == RESULT_OK)
+            ((requestCode == NoodlesReorderActivity.REORDER_SCREEN_REQUEST_CODE || requestCode == HistoryPointsActivity.HISTORY_POINTS_SCREEN_REQUEST_CODE || requestCode == LoyaltyProgramRulesActivity.LOYALTY_PROGRAM_RULES_SCREEN_REQUEST_CODE) && resultCode == RESULT_OK)
         ) {
             showOrderFragment()
         }
