@@ -650,8 +650,8 @@ class OrderDetailActivity : NoodlesBaseActivity() {
   @Deprecated("Deprecated in Java")
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    // Only a successful result for request 9012 that carries extras updates the favorite.
-    if (requestCode == 9012 && resultCode == RESULT_OK && data != null && data.extras != null) {
+    // Only a successful result for request ADD_FAV_ORDER_REQUEST_CODE that carries extras updates the favorite.
+    if (requestCode == AddFavoriteOrderActivity.ADD_FAV_ORDER_REQUEST_CODE && resultCode == RESULT_OK && data != null && data.extras != null) {
       favoriteOrder = Parcels.unwrap(data.extras?.getParcelable("favoriteOrder"))
       updateFavoriteMenuItem()
     }

@@ -537,8 +537,8 @@ class CheckoutSuccessActivity : NoodlesBaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         hideKeyboard()
-        // Only an OK result for request 9012 carries a "favoriteOrder" extra to store.
-        if (requestCode == 9012 && resultCode == RESULT_OK) {
+        // Only an OK result for request ADD_FAV_ORDER_REQUEST_CODE carries a "favoriteOrder" extra to store.
+        if (requestCode == AddFavoriteOrderActivity.ADD_FAV_ORDER_REQUEST_CODE && resultCode == RESULT_OK) {
             favoriteOrder = Parcels.unwrap(data?.getParcelableExtra("favoriteOrder"))
             updateFavoriteMenuState()
         }
