@@ -209,7 +209,7 @@ class CompleteProfileFragment : ProfileFragment() {
 
     private fun setBirthday(date: LocalDate) {
         // Only day and month are kept; the year is replaced with a placeholder
-        val dateOfBirth = date.withYear(1900)
+        val dateOfBirth = date.withYear(DEFAULT_YEAR)
         addUserProperty(BirthdayUserProperty(dateOfBirth))
     }
 
