@@ -522,7 +522,7 @@ class BasketViewModel(application: Application) : BaseAndroidViewModel(applicati
                     // Shifts the ready time by (increasedMinutes - 1) steps of 15 minutes, so the
                     // first retry keeps the computed time: 1 adds 0, 2 adds 15 minutes and 3 adds
                     // 30 minutes (1,800,000 ms).
-                    val newBasketTime = Date(basketReadyTime.time + (increasedMinutes - 1) * 15 * 60 * 1000)
+                    val newBasketTime = Date(basketReadyTime.time + (increasedMinutes - 1) * INCREMENT * 60 * 1000)
                     if (!storeSchedule.isASAPTimeValid(newBasketTime)) {
                         val dialogPositiveButton = ToolkitButton(getApplication<Application>().getString(R.string.action_schedule_for_future))
                         val dialogData = ToolkitDialogSetting(
@@ -1413,7 +1413,7 @@ class BasketViewModel(application: Application) : BaseAndroidViewModel(applicati
             } catch (e: Exception) {
                 // && binds tighter than ||, so this matches a NomNomException with code 206, or
                 // any exception whose message has the delivery text. A null message never matches.
-                if (e is NomNomException && e.errorCode == 206
+                if (e is NomNomException && e.errorCode == DELIVERY_ERROR_CODE
                     || e.message?.contains("Delivery is not currently available at this address") ?: false
                 ) {
                     val delivery = getApplication<Application>().getString(R.string.title_select_future_time)
