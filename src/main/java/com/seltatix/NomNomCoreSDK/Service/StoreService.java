@@ -745,7 +745,7 @@ public class StoreService implements NomNomServiceType {
             return;
 
         // "NomNom" provider marks the default returned when no location is available
-        Location location = (Location) new LocationObservables( NomNomCore.context ).locationObservable().toBlocking().firstOrDefault( new Location("NomNom") );
+        Location location = new LocationObservables( NomNomCore.context ).locationObservable().toBlocking().firstOrDefault( new Location("NomNom") );
 
         if( !location.getProvider().equals("NomNom") ) {
             sortByDistance(finalStores, location);

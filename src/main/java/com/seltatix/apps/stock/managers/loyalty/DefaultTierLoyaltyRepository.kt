@@ -234,7 +234,7 @@ class DefaultTierLoyaltyRepository @Inject constructor(
                 // The current tier's `rewardStoreId` picks the store. Storage must already hold a
                 // `DefaultTierLoyaltyState`, so the loyalty state has to be loaded first. If no
                 // store matches, this throws SmNoRewardStoresException.
-                it.id == (loyaltyInformationStorage.get() as DefaultTierLoyaltyState).tier.rewardStoreId
+                it.id == loyaltyInformationStorage.get().tier.rewardStoreId
             } ?: throw SmNoRewardStoresException()
 
             val offersResponse =
@@ -271,7 +271,7 @@ class DefaultTierLoyaltyRepository @Inject constructor(
                 throw CancellationException()
             }
             loyaltyInformationStorage.put(loyaltyState)
-            return@withContext (loyaltyInformationStorage.get() as DefaultTierLoyaltyState).userOffers
+            return@withContext loyaltyInformationStorage.get().userOffers
                 ?: error("user == null")
         }
     }
@@ -283,7 +283,7 @@ class DefaultTierLoyaltyRepository @Inject constructor(
     }
 
     override fun getOwnedOffer(id: String): OwnedOffer? {
-        val state = (loyaltyInformationStorage.get() as DefaultTierLoyaltyState)
+        val state = loyaltyInformationStorage.get()
         return state.userOffers.find { it.id == id }
     }
 

@@ -9,7 +9,6 @@ import com.bumptech.glide.Glide
 import com.selnonex.noodles.widgets.ExpandableTextView
 import com.seltatix.NomNomCoreSDK.Core.FormatterMap
 import com.seltatix.NomNomCoreSDK.Models.BasketProduct
-import com.seltatix.NomNomCoreSDK.Models.Product
 import com.seltatix.NomNomCoreSDK.Service.ProductMenuService
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.databinding.ItemBasketProductBinding
@@ -59,7 +58,7 @@ class BasketProductView @JvmOverloads constructor(
     ) {
         // If the product is missing from the menu map, the image shows the placeholder and edit
         // does nothing; the rest of the row is still bound.
-        val product = ProductMenuService.sharedInstance().productsMap[basketProduct.productId] as Product?
+        val product = ProductMenuService.sharedInstance().productsMap[basketProduct.productId]
 
         // The placeholder shows while the image loads and stays if loading fails.
         Glide.with(context)

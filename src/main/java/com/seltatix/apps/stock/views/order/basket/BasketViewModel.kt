@@ -1556,7 +1556,7 @@ class BasketViewModel(application: Application) : BaseAndroidViewModel(applicati
 
     fun getBasketProduct(product: BasketProduct): Product? {
         // The menu map is keyed by productId; a product missing from the loaded menu yields null.
-        return productMenuService.productsMap[product.productId] as Product?
+        return productMenuService.productsMap[product.productId]
     }
 
 }
