@@ -118,3 +118,8 @@ abstract class NoodlesBaseActivity : AppCompatActivity() {
         toolbar?.title = title
     }
 }
+
+/**
+ * Timber tag for the base activity's lifecycle logs.
+ */
+internal const val BASE_ACTIVITY_TAG = "BaseActivity"
