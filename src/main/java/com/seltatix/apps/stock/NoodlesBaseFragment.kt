@@ -30,3 +30,8 @@ abstract class NoodlesBaseFragment : BaseFragment() {
         Timber.tag(BASE_FRAGMENT_TAG).v("onDestroyView(${getSimpleClassName()}) ${this.describeInstance()}")
     }
 }
+
+/**
+ * Timber tag for the base fragment's lifecycle logs.
+ */
+internal const val BASE_FRAGMENT_TAG = "BaseFragment"
