@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.google.gson.Gson
 import com.selnonex.noodles.utils.viewContext
 import com.seltatix.NomNomCoreSDK.Models.ProductModifier
 import com.seltatix.NomNomCoreSDK.Models.ProductModifierCategory
@@ -12,6 +13,7 @@ import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.databinding.ItemProductModifierSingleSelectionGridBinding
 import com.seltatix.apps.stock.utils.Constants
 import com.seltatix.apps.stock.utils.NomNomUtils
+import com.seltatix.apps.stock.utils.ProductTag
 import kotlin.math.max
 
 class ProductModifierGridViewHolder(
@@ -100,4 +102,20 @@ class ProductModifierGridViewHolder(
             }
         }
     }
+}
+
+// The "tag" metadata holds escaped JSON; only tags with status "on" are returned.
+fun ProductModifier.getModifierTag(): ProductTag? {
+    // A missing "tag" entry parses as an empty string, which yields no tag.
+    val value = metaDataList.firstOrNull { it.key == "tag" }?.value ?: ""
+    // Backslashes are stripped before parsing; malformed JSON gives null instead of an exception.
+    val data = runCatching {
+        Gson().fromJson(value.replace("\\", ""), ProductTag::class.java)
+    }.getOrNull()
+    if (data?.status != "on") return null
+    return data
+}
+
+fun ProductModifier.getModifierImageUrl(): String? {
+    return metaDataList.firstOrNull { it.key == "modifier-image" }?.value
 }
