@@ -1,5 +1,6 @@
 package com.seltatix.apps.stock.views.profile.vehicle
 
+import android.graphics.Color
 import com.seltatix.NomNomCoreSDK.Models.BasketCustomField
 import com.seltatix.apps.stock.user.storage.UserVehicle1
 import com.seltatix.apps.stock.user.storage.UserVehicle2
@@ -63,3 +64,9 @@ data class Vehicle(
     fun fillCustomFields(fields: List<BasketCustomField>) =
         fillCustomFields(model.displayName, make, color.displayName, fields)
 }
+
+/**
+ * Parsed on every read. A malformed colorHex throws IllegalArgumentException, and "#939393" gives
+ * opaque 0xFF939393.
+ */
+val VehicleColor.color: Int get() = Color.parseColor(colorHex)
