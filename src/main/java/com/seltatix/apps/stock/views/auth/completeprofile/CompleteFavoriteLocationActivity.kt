@@ -51,3 +51,9 @@ class CompleteFavoriteLocationActivity : NoodlesBaseActivity() {
         finish()
     }
 }
+
+/**
+ * The same key is used to write and read the store result, so both sides must keep using this
+ * constant.
+ */
+internal const val EXTRA_STORE_KEY = "extra_store"
