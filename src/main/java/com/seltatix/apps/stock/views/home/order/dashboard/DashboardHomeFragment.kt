@@ -681,3 +681,10 @@ class DashboardHomeFragment : NoodlesBaseFragment() {
         binding.tabLayout.getTabAt(1)?.customView = challengeTabView
     }
 }
+
+/**
+ * Tab positions: favorites first, recent second.
+ */
+private const val DASHBOARD_TAB_FAVORITES = 0
+
+private const val DASHBOARD_TAB_RECENT = 1
