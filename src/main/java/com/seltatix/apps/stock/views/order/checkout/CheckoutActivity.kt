@@ -852,3 +852,8 @@ class CheckoutActivity : NoodlesBaseActivity() {
         viewModel.preservePhoneNumber(binding.checkoutInfoView.binding.phoneNumberEditText.text)
     }
 }
+
+/**
+ * Private to this file, so nothing outside it can read this value.
+ */
+private const val CHECKOUT_LIMIT = 210
