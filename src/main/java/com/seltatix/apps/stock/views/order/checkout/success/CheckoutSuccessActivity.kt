@@ -601,3 +601,8 @@ class CheckoutSuccessActivity : NoodlesBaseActivity() {
         }
     }
 }
+
+/**
+ * The redirect waits 3000 ms, which is three seconds.
+ */
+private const val REDIRECT_DELAY_MS = 3000L
