@@ -406,3 +406,8 @@ class MenuFragment : NoodlesBaseFragment() {
         fun newInstance(): MenuFragment = MenuFragment()
     }
 }
+
+/**
+ * Private to this file, so only code in this file can refer to this tag.
+ */
+private const val productCategoryTag = "product_category_tag"
