@@ -246,3 +246,8 @@ class ProductCategoryFragment : NoodlesBaseFragment() {
         output.promo?.let { dashboardViewModel.showPromoModal(it, output.promoProducts) }
     }
 }
+
+/**
+ * This key is file-private, so only code in this file can read or write it.
+ */
+private const val PRODUCT_CATEGORY_TAG_KEY = "product_category_tag"
