@@ -466,3 +466,8 @@ class SelectTimeActivity : NoodlesBaseActivity() {
     }
 
 }
+
+/**
+ * File-private, so no other file can refer to this code.
+ */
+private const val REQUEST_CODE = 210
