@@ -226,6 +226,8 @@ class LocationsJobTest : AppTest() {
         val intent = StoreDetailsWrapperActivity.createIntent(RuntimeEnvironment.getApplication(), store)
         val activity = Robolectric.buildActivity(StoreDetailsWrapperActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<LocationDetailFragment>().first()
+        // Favoured from the delivery tab: the store is shown again, still without the pickup-tab curbside button
+        activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
 
         activity.findViewById<View>(R.id.favoriteImageView)!!.performClick()
         val dialog = AccountJobs.await(activity, "change favourite dialog") {
@@ -236,6 +238,7 @@ class LocationsJobTest : AppTest() {
         AccountJobs.await(activity, "store marked favourite") {
             it.findViewById<View>(R.id.favoriteImageView)!!.takeIf { v -> v.isActivated }
         }
+        assertFalse("curbside button on the delivery tab", activity.findViewById<View>(R.id.orderCurbsideButton)!!.isShown)
     }
 
     /** Picks "later" on the time screen, then tomorrow and its time slot at [index] (from the end when negative); gives the slot's text. */

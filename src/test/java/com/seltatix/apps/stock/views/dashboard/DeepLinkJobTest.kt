@@ -13,13 +13,16 @@ import com.seltatix.apps.stock.views.auth.NoodlesLogInActivity
 import com.seltatix.apps.stock.views.home.challenges.ChallengeDetailDialogFragment
 import com.seltatix.apps.stock.views.profile.AccountJobs
 import com.seltatix.apps.stock.views.settings.NoodlesSettingsActivity
+import com.seltatix.apps.stock.widgets.toolkit.LottieLoadingDialog
 import com.seltatix.apps.stock.widgets.toolkit.ToolkitDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.util.UUID
 
 /**
@@ -62,6 +65,7 @@ class DeepLinkJobTest : AppTest() {
             activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
                 ?.takeIf { it.selectedItemId == R.id.action_order && CheckoutService.sharedInstance().basket?.store?.storeId == 102L }
         }
+        assertTrue(ShadowDialog.getShownDialogs().any { it is LottieLoadingDialog }) // the store link's loading
         follow(screen, "https://localhost/l/save10")
         val coupons = NomNomApplication.getApplicationComponent().cachedCouponRepository
         AccountJobs.await(activity, "cached coupon") { it.window.decorView.takeIf { coupons.couponCode == "SAVE10" } }
@@ -69,6 +73,11 @@ class DeepLinkJobTest : AppTest() {
         AccountJobs.await(activity, "fallback dialog") {
             activity.supportFragmentManager.fragments.filterIsInstance<ToolkitDialogFragment>().firstOrNull()?.view
                 ?.let { AccountJobs.find(it) { v -> v is TextView && v.text == activity.getString(R.string.deeplinkFallback) } }
+        }
+        // The phone turns: the dashboard comes back with its view model, whose loading ended when the order started.
+        screen.recreate()
+        AccountJobs.await(screen.get(), "no loading dialog after the turn") {
+            it.window.decorView.takeIf { ShadowDialog.getShownDialogs().none { d -> d is LottieLoadingDialog && d.isShowing } }
         }
     }
 

@@ -2,6 +2,9 @@ package com.seltatix.apps.stock.views.profile
 
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.seltatix.apps.stock.AppTest
@@ -17,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Job "profile and password": edit the name (an empty one is refused), change the password, sign in with it. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +66,21 @@ class ProfileJobTest : AppTest() {
         users.signOut()
         val user = users.signIn(DefaultUserPropertiesSet(EmailUserProperty("profile@example.com"), PasswordUserProperty("Changed456!")))
         assertEquals("Jordan", user.firstName)
+    }
+
+    @Test
+    fun aRefusedSaveEndsLoading() {
+        AccountJobs.signUp("profile-taken@example.com")
+        AccountJobs.signUp("profile-second@example.com")
+        val activity = Robolectric.buildActivity(NoodlesProfileActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity)[NoodlesProfileViewModel::class.java]
+        // The save the screen makes (its e-mail field is read-only), with an address another account holds.
+        viewModel.updateUser(DefaultUserPropertiesSet(EmailUserProperty("profile-taken@example.com")))
+        AccountJobs.await(activity, "refusal shown") {
+            (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { d -> d.isShowing }
+                ?.findViewById<TextView>(android.R.id.message)?.takeIf { m -> m.text.contains("already been taken") }
+        }
+        // The screen's loading dialog, which can't be cancelled, follows isLoading.
+        assertEquals("still loading", false, viewModel.isLoading.value)
     }
 }

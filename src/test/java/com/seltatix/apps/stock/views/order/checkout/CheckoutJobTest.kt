@@ -21,11 +21,14 @@ import com.seltatix.NomNomCoreSDK.Service.OrderService
 import com.seltatix.NomNomCoreSDK.Service.ProductMenuService
 import com.seltatix.NomNomCoreSDK.Service.StoreService
 import com.seltatix.apps.stock.AppTest
+import com.seltatix.apps.stock.NomNomApplication
 import com.seltatix.apps.stock.R
+import com.seltatix.apps.stock.managers.nomnomoapi.SubscriptionStatusPayload
 import com.seltatix.apps.stock.views.order.checkout.creditcard.PaymentMethod
 import com.seltatix.apps.stock.views.order.checkout.success.CheckoutSuccessActivity
 import com.seltatix.apps.stock.views.profile.AccountJobs
 import com.seltatix.nomnom.core.api.values.DefaultDeliveryAddress
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -108,7 +111,7 @@ class CheckoutJobTest : AppTest() {
         AccountJobs.await(success, "guest's order") { AccountJobs.find(it.window.decorView) { v -> v is TextView && v.isShown && v.text == "Gina" } }
     }
 
-    /** A guest signs up at checkout (the password rules in words) and gives a birthday in the welcome dialog: the server keeps it. */
+    /** A guest signs up at checkout (the password rules in words, the offers e-mail turned down) and gives a birthday in the welcome dialog: the server keeps both. */
     @Test
     fun guestSignsUpAndGivesABirthday() {
         val activity = openCheckout(guest = true)
@@ -122,7 +125,10 @@ class CheckoutJobTest : AppTest() {
         info.lastNameEditText.setText("Guest")
         info.guestPhoneNumberEditText.setText("5551234567")
         info.emailEditText.setText("guest-sign-up@example.com")
+        // The guest turns the offers e-mail down before typing the password: the box stays unticked
+        signUp.promoEmailCheckbox.isChecked = false
         signUp.passwordEditText.setText(AccountJobs.PASSWORD)
+        assertFalse("offers e-mail box stays unticked", signUp.promoEmailCheckbox.isChecked)
         signUp.termsCheckBox.isChecked = true
         val success = Robolectric.buildActivity(CheckoutSuccessActivity::class.java, placeOrder(activity)).setup().get()
         val dialog = AccountJobs.await(success, "sign-up success dialog") {
@@ -143,6 +149,10 @@ class CheckoutJobTest : AppTest() {
         dialog.findViewById<View>(R.id.confirmButton)!!.performClick()
         AccountJobs.await(success, "dialog closed") { it.window.decorView.takeIf { !dialog.isAttachedToWindow } }
         assertEquals("1900-03-07", serverUser("guest-sign-up@example.com")["dob"].asString)
+        val subscription = runBlocking {
+            NomNomApplication.getApplicationComponent().nomNomApi.getSubscriptionStatus(SubscriptionStatusPayload("guest-sign-up@example.com"))
+        }
+        assertFalse("not signed up for offers e-mail", subscription.isActive())
     }
 
     /** A member's delivery: the building and note given with the address show in their fields and reach the server so. */

@@ -13,6 +13,7 @@ import com.seltatix.apps.stock.views.order.checkout.favorite.AddFavoriteOrderAct
 import com.seltatix.apps.stock.views.order.favorites.OrderFavoritesFragment
 import com.seltatix.apps.stock.views.profile.AccountJobs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,7 @@ class ReorderJobTest : AppTest() {
         click<OrderRecentsFragment>(reorder, R.id.reOrderButton)
         assertEquals(BasketActivity::class.java.name, AccountJobs.nextScreen(reorder).component?.className)
         assertEquals(1, CheckoutService.sharedInstance().basket.getTotalProductsCount())
+        assertNotNull("the basket the server validated", CheckoutService.sharedInstance().basket.lastValidationResult)
     }
 
     @Test
