@@ -7,7 +7,7 @@ import android.util.JsonToken;
 
 import com.seltatix.NomNomCoreSDK.Models.RealmModels.RealmDeliveryAddress;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class j4_2 extends RealmDeliveryAddress
-    implements RealmObjectProxy, k4_2 {
+    implements RealmObjectProxy, com_seltatix_NomNomCoreSDK_Models_RealmModels_RealmDeliveryAddressRealmProxyInterface {
 
     static final class RealmDeliveryAddressColumnInfo extends ColumnInfo {
         long addressIdIndex;

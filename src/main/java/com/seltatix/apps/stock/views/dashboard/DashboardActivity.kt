@@ -31,7 +31,11 @@ import com.seltatix.apps.stock.databinding.ActivityDashboardBinding
 import com.seltatix.apps.stock.managers.DeepLinkManager
 import com.seltatix.apps.stock.managers.NoodlesUserRepository
 import com.seltatix.apps.stock.views.CustomTypefaceSpan
+import com.seltatix.apps.stock.views.home.historypoints.HistoryPointsActivity
+import com.seltatix.apps.stock.views.home.order.dashboard.NoodlesReorderActivity
+import com.seltatix.apps.stock.views.home.rewards.LoyaltyProgramRulesActivity
 import com.seltatix.apps.stock.views.order.basket.BasketActivity
+import com.seltatix.apps.stock.views.order.timing.SelectTimeActivity
 import com.seltatix.apps.stock.widgets.toolkit.LottieLoadingDialog
 import com.seltatix.nomnom.android.common.NomNomBaseFragment
 import com.seltatix.nomnom.android.common.viewmodel.Event
@@ -285,6 +289,9 @@ class DashboardActivity : NoodlesBaseActivity() {
      * so a failed clear does not block later ones.
      */
     private fun clearChildFragmentsOfCurrentPage() {
+        if (clearingFragments) {
+            return
+        }
         try {
             val fragment =
                 dashboardPagerAdapter.getItem(binding.viewPager.currentItem)
@@ -493,9 +500,9 @@ class DashboardActivity : NoodlesBaseActivity() {
 
         // Any of these successful results returns to the order tab; 8080 also requires result
         // data.
-        if ((requestCode == 7075 && resultCode == RESULT_OK) ||
+        if ((requestCode == SelectTimeActivity.REQUEST_CODE_ORDER_TIMING && resultCode == RESULT_OK) ||
             (requestCode == 8080 && resultCode == RESULT_OK && data != null) ||
-            ((requestCode == 7077 || requestCode == 7079 || requestCode == 7080) && resultCode == RESULT_OK)
+            ((requestCode == NoodlesReorderActivity.REORDER_SCREEN_REQUEST_CODE || requestCode == HistoryPointsActivity.HISTORY_POINTS_SCREEN_REQUEST_CODE || requestCode == LoyaltyProgramRulesActivity.LOYALTY_PROGRAM_RULES_SCREEN_REQUEST_CODE) && resultCode == RESULT_OK)
         ) {
             showOrderFragment()
         }

@@ -209,7 +209,7 @@ class CompleteProfileFragment : ProfileFragment() {
 
     private fun setBirthday(date: LocalDate) {
         // Only day and month are kept; the year is replaced with a placeholder
-        val dateOfBirth = date.withYear(1900)
+        val dateOfBirth = date.withYear(DEFAULT_YEAR)
         addUserProperty(BirthdayUserProperty(dateOfBirth))
     }
 
@@ -454,3 +454,10 @@ class CompleteProfileFragment : ProfileFragment() {
         }
     }
 }
+
+/**
+ * Whoever writes an extra and whoever reads it must both use these shared constants.
+ */
+internal const val EXTRA_ORIGIN_SCREEN_KEY = "extra_origin_screen"
+
+internal const val DEFAULT_YEAR = 1900

@@ -245,6 +245,7 @@ class BasketViewModel(application: Application) : BaseAndroidViewModel(applicati
     override fun onCleared() {
         super.onCleared()
         NomNomNotificationManager.unRegisterReceiver(getApplication(), basketReceiver)
+        subscription?.unsubscribe()
 
     }
 
@@ -521,7 +522,7 @@ class BasketViewModel(application: Application) : BaseAndroidViewModel(applicati
                     // Shifts the ready time by (increasedMinutes - 1) steps of 15 minutes, so the
                     // first retry keeps the computed time: 1 adds 0, 2 adds 15 minutes and 3 adds
                     // 30 minutes (1,800,000 ms).
-                    val newBasketTime = Date(basketReadyTime.time + (increasedMinutes - 1) * 15 * 60 * 1000)
+                    val newBasketTime = Date(basketReadyTime.time + (increasedMinutes - 1) * INCREMENT * 60 * 1000)
                     if (!storeSchedule.isASAPTimeValid(newBasketTime)) {
                         val dialogPositiveButton = ToolkitButton(getApplication<Application>().getString(R.string.action_schedule_for_future))
                         val dialogData = ToolkitDialogSetting(
@@ -733,11 +734,17 @@ class BasketViewModel(application: Application) : BaseAndroidViewModel(applicati
                     checkoutService.applyReward(reward)
                 }
                 checkoutInProgress = true
+                updateRewardStateAfterApply(reward.externalReference)
+                rewardRepository.cache(reward.externalReference)
             } catch (t: Exception) {
                 // This server message is sent to the no-applicable-reward event instead of the
                 // generic error. A null message shows no error but is still tracked.
                 t.message?.let {
                     if (it.contains("No applicable items for this reward")) {
+                        // Held as applied and cached, so it is applied again once items are added;
+                        // the prompt's remove action clears it.
+                        updateRewardStateAfterApply(reward.externalReference)
+                        rewardRepository.cache(reward.externalReference)
                         noApplicableRewardEvent.value = Event(reward)
                     } else {
                         errorMessageEvent.value = Event(it)
@@ -746,8 +753,6 @@ class BasketViewModel(application: Application) : BaseAndroidViewModel(applicati
                 checkoutInProgress = false
                 Analytics.trackRewardError(reward.rewardId, t.message)
             } finally {
-                updateRewardStateAfterApply(reward.externalReference)
-                rewardRepository.cache(reward.externalReference)
                 postOrderSummary()
                 updateCouponState()
                 loading.value = false
@@ -917,6 +922,7 @@ class BasketViewModel(application: Application) : BaseAndroidViewModel(applicati
     private fun validateBasket(): Boolean {
         if (checkoutService.basket == null) {
             NomNomNotificationManager.sendBroadcast(getApplication(), NomNomNotificationTypes.BasketDeleted)
+            return false
         }
 
         return validateAsapTime(checkoutService.basket)
@@ -1407,7 +1413,7 @@ class BasketViewModel(application: Application) : BaseAndroidViewModel(applicati
             } catch (e: Exception) {
                 // && binds tighter than ||, so this matches a NomNomException with code 206, or
                 // any exception whose message has the delivery text. A null message never matches.
-                if (e is NomNomException && e.errorCode == 206
+                if (e is NomNomException && e.errorCode == DELIVERY_ERROR_CODE
                     || e.message?.contains("Delivery is not currently available at this address") ?: false
                 ) {
                     val delivery = getApplication<Application>().getString(R.string.title_select_future_time)
@@ -1550,7 +1556,7 @@ class BasketViewModel(application: Application) : BaseAndroidViewModel(applicati
 
     fun getBasketProduct(product: BasketProduct): Product? {
         // The menu map is keyed by productId; a product missing from the loaded menu yields null.
-        return productMenuService.productsMap[product.productId] as Product?
+        return productMenuService.productsMap[product.productId]
     }
 
 }

@@ -365,9 +365,9 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
                         }
                         val basket = requireBasket()
                         //build updated list with added new card if necessary
-                        val paymentMethodsList = paymentMethodList
-                        // paymentMethodsList is the same object as paymentMethodList, so the new
-                        // card stays in paymentMethodList after this call.
+                        val paymentMethodsList = paymentMethodList.toMutableList()
+                        // paymentMethodsList is a copy of paymentMethodList, so the new card is
+                        // not kept in paymentMethodList after this call.
                         if (newCard != null) paymentMethodsList.add(newCard.copy(isSelected = true))
                         //filter out pending new card
                         val paymentMethods = paymentMethodsList.filter { it !is PaymentMethod.NewCreditCard }
@@ -387,7 +387,7 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
                         val code = (throwable as? NomNomException)?.errorCode
                         // NomNomException codes 203, 204 and 205 are reported as an invalid card.
                         // Every other failure is reported as it is.
-                        if (code == 203 || code == 204 || code == 205) {
+                        if (code == ERROR_CODE_203 || code == ERROR_CODE_204 || code == ERROR_CODE_205) {
                             errorEvent.value = Event(InvalidCardException(throwable.message))
                         } else {
                             errorEvent.value = Event(throwable)
@@ -521,6 +521,11 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
         paymentMethodsData.value = paymentMethods
     }
 
+    override fun onCleared() {
+        userSubscription?.unsubscribe()
+        super.onCleared()
+    }
+
     internal fun requireBasket(): Basket {
         return checkoutService.basket
     }
@@ -586,4 +591,80 @@ class CheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
         checkoutService.phoneNumber = number
     }
 
+}
+
+internal const val ERROR_CODE_203 = 203
+
+internal const val ERROR_CODE_204 = 204
+
+internal const val ERROR_CODE_205 = 205
+
+/**
+ * Spreads the basket total and tip over the selected payment methods,
+ * gift cards first and each up to its balance.
+ *
+ * Receiver: payment methods to allocate
+ * @param basket basket with total and tip
+ */
+internal fun List<PaymentMethod>.allocateTipAcrossMethods(
+    basket: Basket
+): List<PaymentMethod> {
+    val total = basket.total
+    var tip = basket.tip
+    // amountBeforeTip is the amount excluding tip. Gift cards cover amountBeforeTip before any tip. Example: total 30, tip 5,
+    // gift card balance 20 gives amount 20, tip 0; the next method then gets 5 plus 5, amount 10.
+    var amountBeforeTip = total - tip
+    // Sorting puts gift cards first so they draw down amountBeforeTip and tip before other methods.
+    return sortedWith(PaymentMethodComparator).map {
+        when {
+            // Unselected methods get zero and leave the remainders unchanged.
+            !it.isSelected -> it.copy(amount = 0.0, tip = 0.0)
+
+            it is PaymentMethod.GiftCard -> {
+                val balance = it.card.balance
+                val allocatedTotal = minOf(amountBeforeTip, balance)
+                val allocatedTip = minOf(tip, balance - allocatedTotal)
+                amountBeforeTip -= allocatedTotal
+                tip -= allocatedTip
+                it.copy(amount = allocatedTotal + allocatedTip, tip = allocatedTip)
+            }
+
+            else -> it.copy(amount = amountBeforeTip + tip, tip = tip)
+        }
+    }.toList()
+}
+
+/**
+ * Toggles the selection of [selectedMethod]. Gift cards toggle on their own,
+ * other methods are selected exclusively among the non gift card methods.
+ *
+ * Receiver: current payment methods
+ * @param selectedMethod method picked by the user
+ */
+internal fun List<PaymentMethod>.selectPaymentMethod(
+    selectedMethod: PaymentMethod
+): List<PaymentMethod> {
+    return map {
+        when {
+            selectedMethod is PaymentMethod.GiftCard -> {
+                if (selectedMethod.itemId == it.itemId) {
+                    it.copy(isSelected = !it.isSelected)
+                } else {
+                    it
+                }
+            }
+
+            // A non gift card pick leaves gift card selections as they are.
+            it is PaymentMethod.GiftCard -> return@map it
+
+            // All other non gift card methods are deselected, so at most one stays selected.
+            selectedMethod.itemId != it.itemId -> if (it.isSelected) {
+                it.copy(isSelected = false)
+            } else {
+                it
+            }
+
+            else -> it.copy(isSelected = !it.isSelected)
+        }
+    }
 }

@@ -650,8 +650,8 @@ class OrderDetailActivity : NoodlesBaseActivity() {
   @Deprecated("Deprecated in Java")
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    // Only a successful result for request 9012 that carries extras updates the favorite.
-    if (requestCode == 9012 && resultCode == RESULT_OK && data != null && data.extras != null) {
+    // Only a successful result for request ADD_FAV_ORDER_REQUEST_CODE that carries extras updates the favorite.
+    if (requestCode == AddFavoriteOrderActivity.ADD_FAV_ORDER_REQUEST_CODE && resultCode == RESULT_OK && data != null && data.extras != null) {
       favoriteOrder = Parcels.unwrap(data.extras?.getParcelable("favoriteOrder"))
       updateFavoriteMenuItem()
     }
@@ -664,10 +664,10 @@ class OrderDetailActivity : NoodlesBaseActivity() {
     fun show(context: Context, recentOrder: RecentOrder) {
       val bundle = Bundle()
       bundle.putParcelable(KEY_ORDER, Parcels.wrap(recentOrder))
-      // With CLEAR_TOP and SINGLE_TOP, an existing instance is brought forward and gets the intent
-      // through onNewIntent instead of running onCreate again.
+      // With CLEAR_TOP, an existing instance is finished and a new one runs onCreate with this
+      // intent.
       val intent = Intent(context, OrderDetailActivity::class.java)
-          .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+          .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
           .putExtras(bundle)
       context.startActivity(intent)
     }

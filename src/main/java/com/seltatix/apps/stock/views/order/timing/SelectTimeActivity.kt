@@ -398,7 +398,7 @@ class SelectTimeActivity : NoodlesBaseActivity() {
             dateAdapter.clear()
             dateAdapter.addAll(it)
             dateAdapter.notifyDataSetChanged()
-            if (!timeAdapter.isEmpty) {
+            if (!dateAdapter.isEmpty) {
                 binding.daySpinner.setSelection(0)
             }
         }
@@ -466,3 +466,8 @@ class SelectTimeActivity : NoodlesBaseActivity() {
     }
 
 }
+
+/**
+ * File-private, so no other file can refer to this code.
+ */
+private const val REQUEST_CODE = 210

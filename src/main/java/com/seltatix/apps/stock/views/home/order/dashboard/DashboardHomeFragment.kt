@@ -649,6 +649,7 @@ class DashboardHomeFragment : NoodlesBaseFragment() {
             }
         }
         binding.viewPager.adapter = adapter
+        binding.tabLayout.getTabAt(1)?.customView = challengeTabView
         if (binding.viewPager.adapter != null && binding.viewPager.adapter!!.count > 0) {
             binding.viewPager.currentItem = 0
         }
@@ -680,3 +681,10 @@ class DashboardHomeFragment : NoodlesBaseFragment() {
         binding.tabLayout.getTabAt(1)?.customView = challengeTabView
     }
 }
+
+/**
+ * Tab positions: favorites first, recent second.
+ */
+private const val DASHBOARD_TAB_FAVORITES = 0
+
+private const val DASHBOARD_TAB_RECENT = 1

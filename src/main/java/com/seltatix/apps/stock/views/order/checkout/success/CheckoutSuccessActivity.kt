@@ -178,7 +178,7 @@ class CheckoutSuccessActivity : NoodlesBaseActivity() {
                 OrderUtils.isOrderCanceled(order.getStatus())
             }
             DeliveryMode.Delivery, DeliveryMode.Dispatch -> {
-                OrderUtils.isOrderCanceled(order.getStatus()) && OrderUtils.isOrderDelivered(deliveryStatus)
+                OrderUtils.isOrderCanceled(order.getStatus()) && !OrderUtils.isOrderDelivered(deliveryStatus)
             }
             else -> {
                 false
@@ -537,8 +537,8 @@ class CheckoutSuccessActivity : NoodlesBaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         hideKeyboard()
-        // Only an OK result for request 9012 carries a "favoriteOrder" extra to store.
-        if (requestCode == 9012 && resultCode == RESULT_OK) {
+        // Only an OK result for request ADD_FAV_ORDER_REQUEST_CODE carries a "favoriteOrder" extra to store.
+        if (requestCode == AddFavoriteOrderActivity.ADD_FAV_ORDER_REQUEST_CODE && resultCode == RESULT_OK) {
             favoriteOrder = Parcels.unwrap(data?.getParcelableExtra("favoriteOrder"))
             updateFavoriteMenuState()
         }
@@ -601,3 +601,8 @@ class CheckoutSuccessActivity : NoodlesBaseActivity() {
         }
     }
 }
+
+/**
+ * The redirect waits 3000 ms, which is three seconds.
+ */
+private const val REDIRECT_DELAY_MS = 3000L
