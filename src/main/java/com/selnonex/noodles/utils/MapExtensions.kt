@@ -106,15 +106,7 @@ fun GoogleMap.moveCameraToBounds(view: View, bounds: LatLngBounds, padding: Int)
     if (view.width > 0 && view.height > 0) {
         animateCameraToBounds(view, this, bounds, padding)
     } else {
-        // This listener removes itself once the view has a non-zero size and the camera is fitted.
-        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
-            override fun onGlobalLayout() {
-                if (view.width > 0 && view.height > 0) {
-                    view.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    moveCameraOnLayout(view, this@moveCameraToBounds, bounds, padding)
-                }
-            }
-        })
+        view.onFirstSizedLayout { moveCameraOnLayout(view, this, bounds, padding) }
     }
 }
 
@@ -133,15 +125,23 @@ fun GoogleMap.fitStoresInBounds(
     if (view.width > 0 && view.height > 0) {
         this.moveCameraToBounds(view, bounds, padding)
     } else {
-        view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
-            override fun onGlobalLayout() {
-                if (view.width > 0 && view.height > 0) {
-                    view.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    moveCameraToBoundsOnLayout(this@fitStoresInBounds, view, bounds, padding)
-                }
-            }
-        })
+        view.onFirstSizedLayout { moveCameraToBoundsOnLayout(this, view, bounds, padding) }
     }
+}
+
+/**
+ * Runs [action] once, on the first layout pass that gives the view a non-zero size; the listener
+ * then removes itself, so later layout passes don't refit the camera.
+ */
+private fun View.onFirstSizedLayout(action: () -> Unit) {
+    viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+            if (width > 0 && height > 0) {
+                viewTreeObserver.removeOnGlobalLayoutListener(this)
+                action()
+            }
+        }
+    })
 }
 
 private fun moveCameraOnLayout(
