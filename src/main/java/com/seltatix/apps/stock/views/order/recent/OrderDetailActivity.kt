@@ -301,8 +301,8 @@ class OrderDetailActivity : NoodlesBaseActivity() {
         bindOrder(order, null)
     }
     viewModel.deliveryStatus.observe(this) { bindOrder(order, it) }
-    // The placed time shown is the current time converted to the store's timezone, not a time
-    // taken from the tracking data.
+    // The delivery countdown runs from the current time, converted to the store's timezone; the
+    // time shown is the drop-off time from the tracking data.
     viewModel.trackingInfo.observe(this) { trackingInfo ->
       val convertedDatePlaced =
           NomNomCoreUtils.getTimeInStoreTimezone(Date(), trackingInfo.order.store)
