@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import com.seltatix.nomnom.android.common.NomNomBaseDialogFragment
 import com.seltatix.apps.stock.databinding.DialogAppPositiveFeedbackBinding
 import com.seltatix.nomnom.android.common.utils.NomNomUIUtils
@@ -42,19 +43,22 @@ class AppPositiveFeedbackDialog : NomNomBaseDialogFragment() {
 
     /**
      * The thanks dialog is added to the activity's manager, because this dialog is dismissed
-     * first. If the activity is gone, nothing is added. If the fragment is destroyed during the
-     * delay, lifecycleScope cancels the rest.
+     * first. The swap waits until the fragment is resumed, as the Play page may have stopped the
+     * activity (its state saved) by the end of the delay. If the activity is gone, nothing is
+     * added. If the fragment is destroyed before the swap, lifecycleScope cancels the rest.
      */
     private fun onYesClicked() {
         NomNomUIUtils.showGooglePlayPage(activity)
         lifecycleScope.launch {
             delay(feedbackDelayMs)
-            dismiss()
-            activity
-                ?.supportFragmentManager
-                ?.beginTransaction()
-                ?.add(AppThanksFeedbackDialog(), null)
-                ?.commit()
+            withResumed {
+                dismiss()
+                activity
+                    ?.supportFragmentManager
+                    ?.beginTransaction()
+                    ?.add(AppThanksFeedbackDialog(), null)
+                    ?.commit()
+            }
         }
     }
 }

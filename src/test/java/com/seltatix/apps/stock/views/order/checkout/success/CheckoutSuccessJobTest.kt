@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** Jobs after the order is placed: its time, "I'm here", the delivery's driver, a cancelled order, and the app review dialogs. */
@@ -49,7 +50,7 @@ class CheckoutSuccessJobTest : AppTest() {
     @Test
     fun saysImHere() {
         val (order, basket) = placeOrder("arrival@example.com", DeliveryMode.Curbside)
-        val activity = openSuccess(order, basket)
+        val activity = openSuccess(order, basket).get()
         AccountJobs.await(activity, "order number on screen") { it.findViewById<View>(R.id.orderNumberTextView)?.takeIf(AccountJobs::onScreen) }
         // The status timeline keeps its size: the restaurant below it is on screen too
         assertTrue(AccountJobs.onScreen(activity.findViewById(R.id.storeInfoView)!!))
@@ -87,7 +88,7 @@ class CheckoutSuccessJobTest : AppTest() {
     @Test
     fun showsTheDriverOfAPickedUpDelivery() {
         val (order, basket) = placeOrder("delivery@example.com", DeliveryMode.Dispatch)
-        val activity = openSuccess(order, basket)
+        val activity = openSuccess(order, basket).get()
         AccountJobs.await(activity, "driver") {
             AccountJobs.find(it.findViewById(R.id.driverInfoView)) { v -> v is TextView && v.isShown && v.text.contains("Sam Driver") }
         }
@@ -98,7 +99,7 @@ class CheckoutSuccessJobTest : AppTest() {
     fun showsTheCancelledOrder() {
         val (order, basket) = placeOrder("cancelled@example.com", DeliveryMode.Pickup)
         OrderService.sharedInstance().cancelOrder(order)
-        val success = openSuccess(order, basket)
+        val success = openSuccess(order, basket).get()
         val cancelled = Robolectric.buildActivity(CancelledOrderActivity::class.java, AccountJobs.nextScreen(success)).setup().get()
         cancelled.findViewById<View>(R.id.orderAgainButton)!!.performClick()
         assertEquals(BasketActivity::class.java.name, AccountJobs.nextScreen(cancelled).component?.className)
@@ -109,14 +110,22 @@ class CheckoutSuccessJobTest : AppTest() {
     @Test
     fun asksForAnAppReview() {
         val (order, basket) = placeOrder("review@example.com", DeliveryMode.Pickup)
-        val activity = openSuccess(order, basket)
+        val screen = openSuccess(order, basket)
+        val activity = screen.get()
         assertFalse("I'm here on a pickup order", activity.findViewById<View>(R.id.userArrivedButton)!!.isShown)
         idle(3000)
         assertNotNull("the dialog's card", dialogView<AppReviewDialog>(activity)?.background)
         click(activity, dialogView<AppReviewDialog>(activity), R.id.lovedItButton)
-        click(activity, dialogView<AppPositiveFeedbackDialog>(activity), R.id.yesButton)
+        AccountJobs.await(activity, "yes button") { dialogView<AppPositiveFeedbackDialog>(activity)?.findViewById<View>(R.id.yesButton) }
+            .performClick()
+        // The store page stops the app before the dialogs swap: they swap when the app comes back
+        screen.pause().stop()
+        idle(300)
         assertTrue(AccountJobs.nextScreen(activity).data.toString().startsWith("market://details"))
+        screen.restart().resume()
+        idle(0)
         assertTrue(dialogView<AppThanksFeedbackDialog>(activity) != null)
+        assertTrue(dialogView<AppPositiveFeedbackDialog>(activity) == null)
 
         activity.supportFragmentManager.beginTransaction().add(AppReviewDialog(), null).commit()
         idle(0)
@@ -148,10 +157,10 @@ class CheckoutSuccessJobTest : AppTest() {
         return checkout.submitBasket() to basket
     }
 
-    private fun openSuccess(order: RecentOrder, basket: Basket): CheckoutSuccessActivity {
+    private fun openSuccess(order: RecentOrder, basket: Basket): ActivityController<CheckoutSuccessActivity> {
         val checkout = Robolectric.buildActivity(Activity::class.java).setup().get()
         CheckoutSuccessActivity.launch(checkout, null, order, basket, null)
-        return Robolectric.buildActivity(CheckoutSuccessActivity::class.java, shadowOf(checkout).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(CheckoutSuccessActivity::class.java, shadowOf(checkout).nextStartedActivity).setup()
     }
 
     private inline fun <reified F : Fragment> dialogView(activity: CheckoutSuccessActivity): View? =
