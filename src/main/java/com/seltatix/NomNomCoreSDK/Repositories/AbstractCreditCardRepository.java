@@ -22,6 +22,7 @@ public abstract class AbstractCreditCardRepository implements CreditCardReposito
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.where(RealmCreditCard.class).equalTo("cardNumber", card.getCardnumber()).findAll().deleteAllFromRealm();
+        realm.copyToRealmOrUpdate(new RealmCreditCard(card));
         realm.commitTransaction();
         realm.close();
         NomNomNotificationManager.sendBroadcast(NomNomCore.context, NomNomNotificationTypes.CreditCardUpdated);
