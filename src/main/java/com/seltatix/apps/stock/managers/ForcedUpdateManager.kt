@@ -25,7 +25,7 @@ class ForcedUpdateManager {
     private fun isUpdateEnabled(forcedUpdate: ForcedUpdate?): Boolean {
         if (forcedUpdate == null) return false
         if (forcedUpdate.`update`["is_enabled"].asBoolean) {
-            val minVersion = forcedUpdate.force_update["android_min_version"].asString
+            val minVersion = forcedUpdate.`update`["android_min_version"].asString
             return isBelowMinimumVersion(minVersion)
         }
         return false

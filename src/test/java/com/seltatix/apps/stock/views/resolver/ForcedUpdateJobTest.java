@@ -1,6 +1,7 @@
 package com.seltatix.apps.stock.views.resolver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,20 +31,38 @@ public class ForcedUpdateJobTest extends AppTest {
                     + "\"title\":\"Update required\",\"message\":\"Please update the app.\"},"
                     + "\"update\":{\"is_enabled\":false,\"android_min_version\":\"99.0.0\",\"title\":\"\",\"message\":\"\"}}";
 
+    private static final String OFFERS_UPDATE =
+            "{\"force_update\":{\"is_enabled\":true,\"android_min_version\":\"1.0.0\",\"title\":\"\",\"message\":\"\"},"
+                    + "\"update\":{\"is_enabled\":true,\"android_min_version\":\"99.0.0\","
+                    + "\"title\":\"Update available\",\"message\":\"A new version of the app is available.\"}}";
+
     @Test
     public void minimumVersionAboveTheAppOpensTheUpdateScreen() throws InterruptedException {
+        Intent next = launchWith(DEMANDS_UPDATE);
+        assertNotNull(next);
+        assertEquals(ForcedUpdateActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void optionalUpdateMinimumAboveTheAppOffersTheUpdate() throws InterruptedException {
+        Intent next = launchWith(OFFERS_UPDATE);
+        assertNotNull(next);
+        assertEquals(ForcedUpdateActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.getBooleanExtra(ForcedUpdateActivity.KEY_FORCE_UPDATE, true));
+    }
+
+    /** Launches the app with [appVersionConfig] as the remote config's value; returns the activity it starts. */
+    private static Intent launchWith(String appVersionConfig) throws InterruptedException {
         FirebaseRemoteConfig remoteConfig = AppRemoteConfig.INSTANCE.getRemoteConfig();
         // The XML defaults are set when AppRemoteConfig starts; wait for them before replacing them.
         awaitValue(remoteConfig, null);
         String shipped = remoteConfig.getString("app_version_config");
-        remoteConfig.setDefaultsAsync(Collections.singletonMap("app_version_config", DEMANDS_UPDATE));
-        awaitValue(remoteConfig, DEMANDS_UPDATE);
+        remoteConfig.setDefaultsAsync(Collections.singletonMap("app_version_config", appVersionConfig));
+        awaitValue(remoteConfig, appVersionConfig);
         try {
             Robolectric.buildActivity(ScreenResolutionActivity.class).setup();
 
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertNotNull(next);
-            assertEquals(ForcedUpdateActivity.class.getName(), next.getComponent().getClassName());
+            return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } finally {
             // The remote config object outlives the test, so the shipped defaults are put back.
             remoteConfig.setDefaultsAsync(R.xml.firebase_default_remote_configuration);
