@@ -100,5 +100,5 @@ fun <T> T.doOnInvalidInput(predicate: (T) -> Boolean, doOnInvalidInput: () -> Un
 
 fun NestedScrollView.smoothScrollToBottom() {
     // Requires at least one child, since the last child's bottom sets the scroll target.
-    smoothScrollTo(0, getChildAt(childCount - 1).bottom + paddingBottom - (scrollY + height))
+    smoothScrollBy(0, getChildAt(childCount - 1).bottom + paddingBottom - (scrollY + height))
 }

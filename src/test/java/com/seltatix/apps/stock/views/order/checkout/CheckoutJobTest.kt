@@ -2,6 +2,7 @@ package com.seltatix.apps.stock.views.order.checkout
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
@@ -38,10 +39,12 @@ import org.junit.runner.RunWith
 import org.parceler.Parcels
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** Job "check out and pay": members and guests place the order with each way to pay, and the success screen opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +52,7 @@ import java.net.URL
 class CheckoutJobTest : AppTest() {
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun placesTheOrder() {
         AccountJobs.signUp("checkout@example.com")
         val activity = openCheckout(guest = false)
@@ -59,7 +63,13 @@ class CheckoutJobTest : AppTest() {
         // The list starts closed, as the arrow's resting angle says; the arrow opens it
         activity.binding.expandImageView.performClick()
         assertTrue("product list opened", activity.binding.productRecyclerView.isShown)
+        // From part-way down, picking a payment option scrolls the screen to its bottom
+        val scroll = activity.binding.scrollView
+        scroll.scrollTo(0, (scroll.getChildAt(0).bottom - scroll.height) / 2)
         pickPayInStore(activity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scroll.computeScroll() // Robolectric draws no frames, so the scroll's last animation step is run here
+        assertFalse("scrolled to the bottom", scroll.canScrollVertically(1))
         assertEquals(CheckoutSuccessActivity::class.java.name, placeOrder(activity)?.component?.className)
     }
 
