@@ -10,8 +10,11 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.seltatix.NomNomCoreSDK.Core.NomNomNotificationManager
+import com.seltatix.NomNomCoreSDK.Enums.NomNomNotificationTypes
 import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.NomNomApplication
 import com.seltatix.apps.stock.R
@@ -22,6 +25,8 @@ import com.seltatix.apps.stock.views.auth.NoodlesLogInActivity
 import com.seltatix.apps.stock.views.home.challenges.ChallengeDetailDialogFragment
 import com.seltatix.apps.stock.views.home.challenges.NoodlesChallengesFragment
 import com.seltatix.apps.stock.views.home.order.dashboard.DashboardHomeFragment
+import com.seltatix.apps.stock.views.home.order.host.DashboardOrderHostFragment
+import com.seltatix.apps.stock.views.order.menu.MenuFragment
 import com.seltatix.apps.stock.views.profile.AccountJobs
 import com.seltatix.apps.stock.views.scan.DashboardScanFragment
 import com.seltatix.apps.stock.views.settings.NoodlesSettingsActivity
@@ -213,6 +218,21 @@ class DashboardJobTest : AppTest() {
         }
     }
 
+    @Test
+    fun orderTabFollowsTheBasket() {
+        AccountJobs.cookieBasket("order-${UUID.randomUUID()}@example.com")
+        val screen = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        val activity = screen.get()
+        activity.showOrderFragment()
+        AccountJobs.await(activity, "menu") { orderTab(activity, MenuFragment::class.java) }
+        // A reorder deletes the basket and starts another while the dashboard is stopped: the tab changes only once it resumes.
+        screen.pause().stop()
+        NomNomNotificationManager.sendBroadcast(activity, NomNomNotificationTypes.BasketDeleted)
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.restart().resume()
+        AccountJobs.await(activity, "menu again") { orderTab(activity, MenuFragment::class.java) }
+    }
+
     /** The drawer opens from the home toolbar's navigation button. */
     private fun openDrawer(activity: DashboardActivity): View {
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
@@ -225,6 +245,11 @@ class DashboardJobTest : AppTest() {
     /** The scan tab's view, once it has one. */
     private fun scanTab(activity: android.app.Activity): View? =
         (activity as DashboardActivity).supportFragmentManager.fragments.filterIsInstance<DashboardScanFragment>().firstOrNull()?.view
+
+    /** The view of the order tab's screen, once that screen is a [screen]. */
+    private fun orderTab(activity: DashboardActivity, screen: Class<out Fragment>): View? =
+        activity.supportFragmentManager.fragments.filterIsInstance<DashboardOrderHostFragment>().firstOrNull()
+            ?.childFragmentManager?.findFragmentById(R.id.container)?.takeIf { screen.isInstance(it) }?.view
 
     /** The dialog the drawer shows over itself. */
     private fun navigationDialog(activity: DashboardActivity): View? =

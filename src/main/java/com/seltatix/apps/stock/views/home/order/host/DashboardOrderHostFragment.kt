@@ -69,7 +69,9 @@ class DashboardOrderHostFragment : NoodlesBaseFragment(), OrderHost {
                     } else if (NomNomNotificationTypes.BasketSubmitted.containsIn(intent) ||
                         NomNomNotificationTypes.BasketDeleted.containsIn(intent)
                     ) {
-                        showHandoffChooser()
+                        if (!activity!!.isFinishing && isResumed) {
+                            showHandoffChooser()
+                        }
                     }
                 }
             }
