@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.seltatix.NomNomCoreSDK.Core.NomNomNotificationManager
 import com.seltatix.NomNomCoreSDK.Enums.NomNomNotificationTypes
+import com.seltatix.NomNomCoreSDK.Service.CheckoutService
 import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.NomNomApplication
 import com.seltatix.apps.stock.R
@@ -25,6 +26,7 @@ import com.seltatix.apps.stock.views.auth.NoodlesLogInActivity
 import com.seltatix.apps.stock.views.home.challenges.ChallengeDetailDialogFragment
 import com.seltatix.apps.stock.views.home.challenges.NoodlesChallengesFragment
 import com.seltatix.apps.stock.views.home.order.dashboard.DashboardHomeFragment
+import com.seltatix.apps.stock.views.home.order.delivery.DashboardHandoffChooserFragment
 import com.seltatix.apps.stock.views.home.order.host.DashboardOrderHostFragment
 import com.seltatix.apps.stock.views.order.menu.MenuFragment
 import com.seltatix.apps.stock.views.profile.AccountJobs
@@ -231,6 +233,9 @@ class DashboardJobTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         screen.restart().resume()
         AccountJobs.await(activity, "menu again") { orderTab(activity, MenuFragment::class.java) }
+
+        CheckoutService.sharedInstance().deleteBasket()
+        AccountJobs.await(activity, "handoff chooser") { orderTab(activity, DashboardHandoffChooserFragment::class.java) }
     }
 
     /** The drawer opens from the home toolbar's navigation button. */

@@ -59,12 +59,13 @@ class DashboardOrderHostFragment : NoodlesBaseFragment(), OrderHost {
                     }
                 } else {
                     // Every other registered notification ends up here. With no basket left, the
-                    // container is emptied. Only when a basket still exists do BasketSubmitted or
-                    // BasketDeleted bring back the chooser.
+                    // container is cleared and the chooser shown. While a basket still exists, only
+                    // BasketSubmitted or BasketDeleted bring back the chooser.
                     if (CheckoutService.sharedInstance().basket == null) {
                         if (!activity!!.isFinishing && isResumed) {
                             Timber.d("receiver : basket == null && (!isFinishing && isResumed)")
                             clearChildFragments()
+                            showHandoffChooser()
                         }
                     } else if (NomNomNotificationTypes.BasketSubmitted.containsIn(intent) ||
                         NomNomNotificationTypes.BasketDeleted.containsIn(intent)
