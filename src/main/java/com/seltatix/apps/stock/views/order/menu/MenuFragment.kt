@@ -289,13 +289,18 @@ class MenuFragment : NoodlesBaseFragment() {
             val product = event.poll() ?: return@Observer
             binding.itemNotificationView.show(product, lifecycleScope)
         })
+        val onPromoProductSelected = { product: Product -> binding.itemNotificationView.show(product, lifecycleScope) }
+        // A modal restored after the activity is recreated has lost its callback, so it gets this one.
+        childFragmentManager.fragments
+            .filterIsInstance<ProductPromoModal>().firstOrNull()
+            ?.onProductSelected = onPromoProductSelected
         dashboardViewModel.showPromoModal.observe(viewLifecycleOwner, Observer { event: Event<out Pair<NoodlesPromoContent, List<Product>>> ->
             val data = event.poll() ?: return@Observer
             ProductPromoModal.show(
                 childFragmentManager,
                 data.first,
                 data.second,
-                { product -> binding.itemNotificationView.show(product, lifecycleScope) },
+                onPromoProductSelected,
                 {}
             )
         })

@@ -25,7 +25,7 @@ class ProductPromoModal : BottomSheetDialogFragment() {
     lateinit var binding: DialogProductPromoBinding
     private lateinit var content: NoodlesPromoContent
     val products: MutableList<Product> = mutableListOf()
-    private var onProductSelected: ((Product) -> Unit)? = null
+    var onProductSelected: ((Product) -> Unit)? = null
 
     /**
      * The transaction is committed asynchronously, so the dialog is not yet attached when this

@@ -12,6 +12,7 @@ import com.seltatix.NomNomCoreSDK.Service.StoreService
 import com.seltatix.apps.stock.AppTest
 import com.seltatix.apps.stock.R
 import com.seltatix.apps.stock.views.dashboard.DashboardActivity
+import com.seltatix.apps.stock.views.order.menu.MenuFragment
 import com.seltatix.apps.stock.views.order.menu.productlist.LockedItemDialog
 import com.seltatix.apps.stock.views.order.menu.productlist.ProductCategoryFragment
 import com.seltatix.apps.stock.views.profile.AccountJobs
@@ -99,6 +100,36 @@ class ProductJobTest : AppTest() {
         AccountJobs.await(dashboard, "quick-added bowl") { category.takeIf { CheckoutService.sharedInstance().basket.products.isNotEmpty() } }
         val line = AccountJobs.serverBasket().getAsJsonArray("products").single().asJsonObject
         assertEquals(listOf("Wisconsin Mac & Cheese", "Regular"), listOf(line["name"].asString) + line["choices"].asJsonArray.map { it.asJsonObject["name"].asString })
+        home.pause().stop().destroy()
+    }
+
+    /** Noodles bring the drinks' cross-sell modal; the phone turns, and a drink picked in the modal is announced. */
+    @Test
+    fun picksACrossSellDrinkAfterTheScreenTurns() {
+        AccountJobs.signUp("crosssell@example.com")
+        CheckoutService.sharedInstance().newOrder(StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData))
+        val home = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        val dashboard = home.get()
+        dashboard.showOrderFragment()
+        click(AccountJobs.await(dashboard, "menu category") { AccountJobs.find(it.window.decorView) { v -> v is TextView && v.isShown && v.text.toString() == "Noodles" } })
+        val category = AccountJobs.await(dashboard, "category screen") {
+            it.window.decorView.takeIf { dashboard.supportFragmentManager.fragments.any { f -> hasCategory(f) } }
+        }
+        order(AccountJobs.await(dashboard, "noodles") { text(category, "Japanese Pan Noodles") })
+        val request = shadowOf(dashboard).nextStartedActivityForResult.intent
+        val noodles = Robolectric.buildActivity(ProductActivity::class.java, request).setup().get()
+        AccountJobs.await(noodles, "noodles cost") { it.findViewById<TextView>(R.id.ctaButton)!!.takeIf { b -> b.text.contains("8.95") } }.performClick()
+        AccountJobs.await(noodles, "noodles added") { it.window.decorView.takeIf { noodles.isFinishing } }
+        shadowOf(dashboard).receiveResult(request, shadowOf(noodles).resultCode, shadowOf(noodles).resultIntent)
+        AccountJobs.await(dashboard, "cross-sell modal") { fragment(dashboard.supportFragmentManager, ProductPromoModal::class.java)?.view }
+
+        home.recreate()
+        val turned = home.get()
+        val modal = AccountJobs.await(turned, "restored modal") { fragment(turned.supportFragmentManager, ProductPromoModal::class.java)?.view }
+        order(text(modal, "Fountain Drink")!!, R.id.addButton)
+        // The menu that owns the modal; its page need not be the one on screen after the turn
+        val notification = fragment(turned.supportFragmentManager, MenuFragment::class.java)!!.requireView().findViewById<View>(R.id.itemNotificationView)!!
+        AccountJobs.await(turned, "drink announced") { notification.takeIf { it.visibility == View.VISIBLE && "${it.contentDescription}".startsWith("Fountain Drink") } }
         home.pause().stop().destroy()
     }
 
