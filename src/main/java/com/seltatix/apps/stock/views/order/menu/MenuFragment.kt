@@ -289,7 +289,7 @@ class MenuFragment : NoodlesBaseFragment() {
             val product = event.poll() ?: return@Observer
             binding.itemNotificationView.show(product, lifecycleScope)
         })
-        val onPromoProductSelected = { product: Product -> binding.itemNotificationView.show(product, lifecycleScope) }
+        val onPromoProductSelected = { product: Product -> menuViewModel.addPromoProduct(product) }
         // A modal restored after the activity is recreated has lost its callback, so it gets this one.
         childFragmentManager.fragments
             .filterIsInstance<ProductPromoModal>().firstOrNull()

@@ -1,6 +1,7 @@
 package com.seltatix.apps.stock.views.order.product
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * Job "browse the menu and customise a product": a member with a store chosen opens the menu's drinks category,
@@ -103,9 +105,9 @@ class ProductJobTest : AppTest() {
         home.pause().stop().destroy()
     }
 
-    /** Noodles bring the drinks' cross-sell modal; the phone turns, and a drink picked in the modal is announced. */
+    /** Noodles bring the cookie's cross-sell modal; the phone turns, and the cookie picked in the modal is added and announced. */
     @Test
-    fun picksACrossSellDrinkAfterTheScreenTurns() {
+    fun picksACrossSellCookieAfterTheScreenTurns() {
         AccountJobs.signUp("crosssell@example.com")
         CheckoutService.sharedInstance().newOrder(StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData))
         val home = Robolectric.buildActivity(DashboardActivity::class.java).setup()
@@ -126,10 +128,12 @@ class ProductJobTest : AppTest() {
         home.recreate()
         val turned = home.get()
         val modal = AccountJobs.await(turned, "restored modal") { fragment(turned.supportFragmentManager, ProductPromoModal::class.java)?.view }
-        order(text(modal, "Fountain Drink")!!, R.id.addButton)
+        order(text(modal, "Chocolate Chunk Cookie")!!, R.id.addButton)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the modal's loading lasts at least 2 s
         // The menu that owns the modal; its page need not be the one on screen after the turn
         val notification = fragment(turned.supportFragmentManager, MenuFragment::class.java)!!.requireView().findViewById<View>(R.id.itemNotificationView)!!
-        AccountJobs.await(turned, "drink announced") { notification.takeIf { it.visibility == View.VISIBLE && "${it.contentDescription}".startsWith("Fountain Drink") } }
+        AccountJobs.await(turned, "cookie announced") { notification.takeIf { it.visibility == View.VISIBLE && "${it.contentDescription}".startsWith("Chocolate Chunk Cookie") } }
+        assertEquals(listOf("Japanese Pan Noodles", "Chocolate Chunk Cookie"), AccountJobs.serverBasket().getAsJsonArray("products").map { it.asJsonObject["name"].asString })
         home.pause().stop().destroy()
     }
 
