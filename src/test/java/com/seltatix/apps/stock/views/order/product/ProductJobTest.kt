@@ -44,11 +44,7 @@ class ProductJobTest : AppTest() {
 
         val home = Robolectric.buildActivity(DashboardActivity::class.java).setup()
         val dashboard = home.get()
-        dashboard.showOrderFragment()
-        click(AccountJobs.await(dashboard, "menu category") { text(it.window.decorView, "Sides & Drinks") })
-        val category = AccountJobs.await(dashboard, "category screen") {
-            it.window.decorView.takeIf { dashboard.supportFragmentManager.fragments.any { f -> hasCategory(f) } }
-        }
+        val category = openCategory(dashboard, "Sides & Drinks")
 
         // The drink: its flavour is required and has no default
         order(AccountJobs.await(dashboard, "drink") { text(category, "Fountain Drink") })
@@ -87,11 +83,7 @@ class ProductJobTest : AppTest() {
         CheckoutService.sharedInstance().newGuestOrder(StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData))
         val home = Robolectric.buildActivity(DashboardActivity::class.java).setup()
         val dashboard = home.get()
-        dashboard.showOrderFragment()
-        click(AccountJobs.await(dashboard, "menu category") { AccountJobs.find(it.window.decorView) { v -> v is TextView && v.isShown && v.text.toString() == "Noodles" } })
-        val category = AccountJobs.await(dashboard, "category screen") {
-            it.window.decorView.takeIf { dashboard.supportFragmentManager.fragments.any { f -> hasCategory(f) } }
-        }
+        val category = openCategory(dashboard, "Noodles")
 
         order(AccountJobs.await(dashboard, "members-only bowl") { text(category, "Pesto Cavatappi") }, R.id.orderLockedButton)
         val dialog = AccountJobs.await(dashboard, "members-only dialog") { fragment(dashboard.supportFragmentManager, LockedItemDialog::class.java)?.view }
@@ -112,11 +104,7 @@ class ProductJobTest : AppTest() {
         CheckoutService.sharedInstance().newOrder(StoreService.sharedInstance().storeById(101, DataOrigin.OriginalData))
         val home = Robolectric.buildActivity(DashboardActivity::class.java).setup()
         val dashboard = home.get()
-        dashboard.showOrderFragment()
-        click(AccountJobs.await(dashboard, "menu category") { AccountJobs.find(it.window.decorView) { v -> v is TextView && v.isShown && v.text.toString() == "Noodles" } })
-        val category = AccountJobs.await(dashboard, "category screen") {
-            it.window.decorView.takeIf { dashboard.supportFragmentManager.fragments.any { f -> hasCategory(f) } }
-        }
+        val category = openCategory(dashboard, "Noodles")
         order(AccountJobs.await(dashboard, "noodles") { text(category, "Japanese Pan Noodles") })
         val request = shadowOf(dashboard).nextStartedActivityForResult.intent
         val noodles = Robolectric.buildActivity(ProductActivity::class.java, request).setup().get()
@@ -142,6 +130,15 @@ class ProductJobTest : AppTest() {
 
     private fun hasCategory(f: androidx.fragment.app.Fragment): Boolean =
         f is ProductCategoryFragment || f.childFragmentManager.fragments.any { hasCategory(it) }
+
+    /** Opens the order tab's menu category [name]; returns the window showing its screen. */
+    private fun openCategory(dashboard: DashboardActivity, name: String): View {
+        dashboard.showOrderFragment()
+        click(AccountJobs.await(dashboard, "menu category") { AccountJobs.find(it.window.decorView) { v -> v is TextView && v.isShown && v.text.toString() == name } })
+        return AccountJobs.await(dashboard, "category screen") {
+            it.window.decorView.takeIf { dashboard.supportFragmentManager.fragments.any { f -> hasCategory(f) } }
+        }
+    }
 
     /** The product screen the category screen asked for, started with the app's intent. */
     private fun productScreen(dashboard: DashboardActivity): ProductActivity {
